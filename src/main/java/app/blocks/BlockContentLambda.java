@@ -1,0 +1,73 @@
+package app.blocks;
+
+import E0.U_2;
+
+import app.content.BlockItemKt;
+import app.model.ContentItem;
+import app.text.StyledTextKt;
+
+import io.intercom.android.sdk.blocks.lib.models.Block;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The two kinds store different types in the same fields. Kind 0 keeps a TimingState in content
+ * and a Function1 in onClick. Kind 1 keeps text options in content and a text style in onClick.
+ * The casts in invoke rely on this pairing.
+ */
+public final class BlockContentLambda implements Function2 {
+    public final Object block;
+    public final int changed;
+    public final long color;
+    public final Object content;
+    public final int defaults;
+    public final boolean enabled;
+    public final int kind;
+    public final Object onClick;
+    public final x0.q_2 style;
+
+    public BlockContentLambda(Block block2, x0.q_2 modifier, Function1 function1, boolean isEnabled, TimingState timingState, long j, int i, int i2) {
+        this.kind = 0;
+        this.block = block2;
+        this.style = modifier;
+        this.onClick = function1;
+        this.enabled = isEnabled;
+        this.content = timingState;
+        this.color = j;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    public BlockContentLambda(x0.q_2 modifier, ContentItem item, U_2 textStyle, boolean isEnabled, long j, E0.u_2 textOptions, int i, int i2) {
+        this.kind = 1;
+        this.style = modifier;
+        this.block = item;
+        this.onClick = textStyle;
+        this.enabled = isEnabled;
+        this.color = j;
+        this.content = textOptions;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The low bit of changed is set before G on every call, whatever value was
+                // captured. defaults is forwarded unchanged.
+                BlockItemKt.BlockItem((Block) this.block, this.style, (Function1) this.onClick, this.enabled, (TimingState) this.content, this.color, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
+            // Any kind other than 0 is rendered as StyledText.
+            default:
+                ContentItem item = (ContentItem) this.block;
+                U_2 textStyle = (U_2) this.onClick;
+                E0.u_2 textOptions = (E0.u_2) this.content;
+                app.callbacks.H_2 composer2 = (app.callbacks.H_2) composer;
+                StyledTextKt.StyledText(this.style, item, textStyle, this.enabled, this.color, textOptions, composer2, h0.h_2.G(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
+        }
+    }
+}

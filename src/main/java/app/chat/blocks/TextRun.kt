@@ -1,0 +1,6 @@
+package app.chat.blocks
+
+import io.intercom.android.sdk.blocks.lib.models.Block
+
+/** Consecutive blocks that are not rendered standalone. */
+internal data class TextRun(val blocks: List<Block>) : BlockGroup

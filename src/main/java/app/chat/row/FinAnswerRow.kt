@@ -1,0 +1,14 @@
+package app.chat.row
+
+import io.intercom.android.sdk.models.Part
+
+data class FinAnswerRow(
+    val part: Part,
+    val groupingPosition: ChatLayoutMode,
+    val senderMetadata: SenderMetadata?,
+) : SourceSelection {
+    /**
+     * Its prefix differs from message rows, so the same part id cannot clash.
+     */
+    override fun getKey(): String = "fin_answer_row_${part.id}"
+}

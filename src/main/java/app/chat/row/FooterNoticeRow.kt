@@ -1,0 +1,10 @@
+package app.chat.row
+
+data class FooterNoticeRow(
+    val footerNoticeState: FooterNoticeState,
+) : SourceSelection {
+    /**
+     * The key follows footerNoticeState's hashCode, so equal states share one key.
+     */
+    override fun getKey(): String = "footer_notice_row_${footerNoticeState.hashCode()}"
+}

@@ -1,0 +1,10 @@
+package app.chat.row
+
+/**
+ * Title, subtitle and avatars kept together; the avatar list may be empty.
+ */
+internal data class FooterNoticeState(
+    val title: String,
+    val subtitle: String,
+    val avatars: List<AvatarState>,
+)

@@ -1,0 +1,12 @@
+package app.chat.row
+
+data class MergedConversationRow(
+    val description: String?,
+    val conversationId: String?,
+    val partId: String,
+) : SourceSelection {
+    /**
+     * Keyed by partId only; description and conversationId may be null and don't affect the key.
+     */
+    override fun getKey(): String = "merged_conversation_row_$partId"
+}

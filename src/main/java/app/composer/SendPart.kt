@@ -1,0 +1,10 @@
+package app.composer
+
+import app.media.UploadableFile
+import java.util.UUID
+
+suspend fun ConversationViewModel.sendPart(part: UploadableFile) {
+    // Each upload gets its own random message id.
+    val messageId = UUID.randomUUID().toString()
+    sendPartUseCase.sendPart(this.conversationState, this.unreadCountSource, part, messageId)
+}

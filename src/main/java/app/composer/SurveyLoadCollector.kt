@@ -1,0 +1,25 @@
+package app.composer
+
+import app.flowcombine.CombinedFlow
+import app.flowops.MappedFlow
+import app.flowsources.ViewModelFlow
+
+/**
+ * Repository updates and uiState are joined into one flow, and LatestStateAction receives that
+ * joined, mapped result.
+ */
+class SurveyLoadCollector(val viewModel: ConversationViewModel) {
+    suspend operator fun invoke() {
+        ge.i0_2.i(
+            MappedFlow(
+                CombinedFlow(
+                    ViewModelFlow(MappedFlow(viewModel.repository.updates, 4), viewModel, 1),
+                    viewModel.uiState,
+                    StateCombiner(3, null),
+                ),
+                7,
+            ),
+            LatestStateAction(viewModel, null),
+        )
+    }
+}

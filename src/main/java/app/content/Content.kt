@@ -1,0 +1,16 @@
+package app.content
+
+import app.model.Avatar
+import io.intercom.android.sdk.models.PoweredBy
+
+/**
+ * Like ErrorContent, this extends ErrorState and supplies poweredBy.
+ */
+data class Content(
+    override val poweredBy: PoweredBy?,
+    val cards: ArrayList<Card>,
+    val adminsAvatars: ArrayList<AdminData>,
+    val botAvatar: Avatar?,
+    val teammateAccessEnabled: Boolean,
+    val header: ContentHeader,
+) : ErrorState()

@@ -1,0 +1,67 @@
+package app.conversation.compose;
+
+import app.callbacks.Composer;
+import app.callbacks.ScreenNavigator;
+import app.utils.AppUtils;
+import composefunctions.ComposeFunction3;
+import modifier.Modifier2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ListItem. It holds every argument of the first call so the item can recompose
+ * alone.
+ */
+public final class ContentCardLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final String title;
+    public final String previewText;
+    public final Integer icon;
+    public final List options;
+    public final Function0 leftContent;
+    public final Integer secondaryIcon;
+    public final boolean enabled;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long tertiaryColor;
+    public final Function0 onClick;
+    public final ComposeFunction3 content;
+    public final int spaceMedium;
+    public final int spaceSmall;
+    public final int defaultFlags;
+
+    public ContentCardLambda(Modifier2 modifier2, String str, String str2, Integer num, List list, Function0 function0, Integer num2, boolean z, long j, long j2, long j3, Function0 function02, ComposeFunction3 composeFunction3, int i, int i2, int i3) {
+        this.modifier = modifier2;
+        this.title = str;
+        this.previewText = str2;
+        this.icon = num;
+        this.options = list;
+        this.leftContent = function0;
+        this.secondaryIcon = num2;
+        this.enabled = z;
+        this.primaryColor = j;
+        this.secondaryColor = j2;
+        this.tertiaryColor = j3;
+        this.onClick = function02;
+        this.content = composeFunction3;
+        this.spaceMedium = i;
+        this.spaceSmall = i2;
+        this.defaultFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The first flag word gets bit 0 set to force the rerun. The second goes through
+        // updateChangedFlags without it, and the defaults mask is passed unchanged.
+        int flags = ScreenNavigator.updateChangedFlags(this.spaceMedium | 1);
+        int flags2 = ScreenNavigator.updateChangedFlags(this.spaceSmall);
+        AppUtils.ListItem(this.modifier, this.title, this.previewText, this.icon, this.options, this.leftContent, this.secondaryIcon, this.enabled, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.onClick, this.content, composer, flags, flags2, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.conversation.compose;
+
+import app.callbacks.Composer;
+import app.callbacks.ScreenNavigator;
+import app.ui.helpers.JsonParser;
+import forms.FormFields;
+import modifier.Modifier2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One restart lambda serves two composables with identical parameters. Variant 0 reruns
+ * OptionSection and any other value reruns OptionsField.
+ */
+public final class ContentSectionContent implements Function2 {
+    public final int variant;
+    public final int $style;
+    public final Modifier2 message;
+    public final String label;
+    public final List options;
+    public final Function1 onOptionSelected;
+
+    public ContentSectionContent(Modifier2 modifier2, String str, List list, Function1 function1, int i, int i2) {
+        this.variant = i2;
+        this.message = modifier2;
+        this.label = str;
+        this.options = list;
+        this.onOptionSelected = function1;
+        this.$style = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Both branches set bit 0 on the captured changed word to force the rerun.
+                int flags = ScreenNavigator.updateChangedFlags(this.$style | 1);
+                JsonParser.OptionSection(this.message, this.label, this.options, this.onOptionSelected, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int flags2 = ScreenNavigator.updateChangedFlags(this.$style | 1);
+                FormFields.OptionsField(this.message, this.label, this.options, this.onOptionSelected, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.conversation.compose
+
+class WithoutCTA(
+    override val messageResId: Int = 2131820982,
+    override val additionalMessageResId: Int? = 2131820981
+) : ContentStyleSpec() {
+    override val iconId: Int
+        get() = 2131231004
+
+    /**
+     * Only the two message resource ids decide equality. iconId is the same fixed value for every
+     * instance, so leaving it out keeps hashCode consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WithoutCTA) return false
+        return messageResId == other.messageResId && additionalMessageResId == other.additionalMessageResId
+    }
+
+    override fun hashCode(): Int {
+        var result = iconId.hashCode()
+        result = result * 31 + messageResId.hashCode()
+        return result * 31 + (additionalMessageResId?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String =
+        "WithoutCTA(iconId=$iconId, messageResId=$messageResId, additionalMessageResId=$additionalMessageResId)"
+}

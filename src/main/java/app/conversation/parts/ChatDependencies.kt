@@ -1,0 +1,13 @@
+package app.conversation.parts
+
+import deduper.ConstantSupplier
+import app.injection.Injector
+import app.messaging.IntercomDataLayer
+
+internal class ChatDependencies {
+    val config = ConstantSupplier(12)
+    /**
+     * Read from the injector once, when the object is constructed.
+     */
+    val intercomDataLayer: IntercomDataLayer = Injector.get().dataLayer
+}

@@ -1,0 +1,50 @@
+package app.conversation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import z.K0_2;
+
+/**
+ * kind 0 turns a Boolean into a two-argument callback. Every other kind reads a z.l_2 state
+ * instead.
+ */
+public final class BooleanDispatcher implements Function1 {
+    public final int kind;
+    public final Function2 callback;
+
+    public BooleanDispatcher(int kind, Function2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: {
+                // p0 must be a non-null Boolean, because unboxing null throws.
+                boolean whenX = ((Boolean) p0).booleanValue();
+                // The first argument is always true; the second mirrors the input
+                if (whenX) {
+                    Boolean T = Boolean.TRUE;
+                    this.callback.invoke(T, T);
+                } else {
+                    Boolean F = Boolean.FALSE;
+                    this.callback.invoke(Boolean.TRUE, F);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                K0_2 spec = z.e_2.k;
+                z.l_2 state = (z.l_2) p0;
+                Object topIndex = state.e.getValue();
+                // The callback receives the current value of state.e, then state.f mapped through
+                // spec.b.
+                Object mappedIndex = spec.b.invoke(state.f);
+                this.callback.invoke(topIndex, mappedIndex);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

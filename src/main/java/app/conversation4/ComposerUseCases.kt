@@ -1,0 +1,11 @@
+package app.conversation4
+
+import app.intercom.handlers.ChangeInputUseCase
+
+/**
+ * Holds the send and input-change use cases together.
+ */
+internal class ComposerUseCases(
+    val sendMessageUseCase: SendMessageUseCase,
+    val changeInputUseCase: ChangeInputUseCase,
+)

@@ -1,0 +1,108 @@
+package app.helpcenter
+
+import collections.ArticleRow
+import collections.CollectionDataRow
+import collections.CollectionRowData
+import collections.ContentErrorState
+import collections.ContentLoaded
+import app.collections.ContentLoadingState
+import collections.ContentRow
+import collections.TeamPresenceRow
+import app.collections.TeamPresenceRowMarker
+import app.conversation.compose.WithCtaItem
+import app.helpcenter.model.CollectionDetails
+import app.injection.Injector
+import app.network.ErrorResult
+import app.network.FailedResult
+import app.network.LoadingResult
+import app.network.SuccessResult
+
+/**
+ * Loads the article list for a collection and publishes the resulting state.
+ */
+class LoadArticleListCoroutine(
+    private val viewModel: HelpCenterViewModel,
+    private val articleId: String
+) {
+    /**
+     * This publishes ContentLoadingState and then exactly one ContentErrorState or ContentLoaded.
+     * An early return leaves the current state unchanged.
+     */
+    suspend fun run() {
+        val vm = viewModel
+        val defaultError = vm.defaultError
+        val source = vm.source
+        val metricTracker = vm.metricTracker
+
+        // We don't want to make an api call, if the data is already being rendered for the same article
+        val currentState = vm.state.value
+        if (currentState is ContentLoaded && currentState.id == articleId) {
+            return
+        }
+
+        // The loading state is set only after the same-id check, so content that is already shown
+        // never flickers.
+        vm._state.value = ContentLoadingState
+
+        val api = vm.api
+        val injector = Injector.get()
+        // The user identity is appended into the data map, and every value is sent as a string.
+        val params = injector.dataLayer.getData().apply { injector.userIdentityProvider.current().appendTo(this) }
+        when (val result = api.fetchCollection(articleId, params.mapValues { it.value.toString() })) {
+            is ErrorResult -> {
+                metricTracker.failedHelpCenter("help_center", "article_list", result.code.toString(), source == "search_browse")
+                // A 404 maps to the not-found error. Every other code uses the default error, and
+                // the code is reported as a string.
+                if (result.code == 404) {
+                    val notFoundError = vm.notFoundError
+                    vm._state.value = ContentErrorState(notFoundError)
+                } else {
+                    vm._state.value = ContentErrorState(defaultError)
+                }
+            }
+            is FailedResult -> {
+                metricTracker.failedHelpCenter("help_center", "article_list", null, source == "search_browse")
+                vm._state.value = ContentErrorState(defaultError)
+            }
+            is LoadingResult -> {
+                metricTracker.failedHelpCenter("help_center", "article_list", null, source == "search_browse")
+                // The retry is a kind 0 task with the same view model and id, so pressing it
+                // relaunches this load.
+                val retry = BackgroundTask(0, vm, articleId)
+                val errorItem = WithCtaItem(0, null, retry, 15)
+                vm._state.value = ContentErrorState(errorItem)
+            }
+            is SuccessResult<*> -> {
+                val collection = result.data as CollectionDetails
+                val content = ArrayList<ContentRow>()
+                content.addAll(collection.articles.map { ArticleRow(it.id, it.title) })
+                content.addAll(collection.subCollections.map {
+                    val summaryVisibility = if (it.summary.isEmpty()) 8 else 0
+                    CollectionDataRow(CollectionRowData(it.id, it.title, it.summary, summaryVisibility, it.articleCount, it.collectionCount))
+                })
+                // The row order is articles, then sub-collections, then the marker, then the team
+                // presence row.
+                val items = content.toMutableList()
+                if (vm.showTeamPresenceMarker) {
+                    items.add(TeamPresenceRowMarker)
+                }
+                metricTracker.viewedNativeHelpCenter("article_list", vm.showTeamPresenceMarker, source == "search_browse")
+                if (vm.shouldLoadTeamPresence()) {
+                    // This suspends before the state is published, so ContentLoaded waits for team
+                    // presence.
+                    val teamPresence = vm.loadTeamPresence()
+                    items.add(TeamPresenceRow(teamPresence))
+                }
+                vm._state.value = ContentLoaded(
+                    collection.id,
+                    collection.title,
+                    collection.summary,
+                    collection.articleCount,
+                    collection.authors,
+                    items
+                )
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

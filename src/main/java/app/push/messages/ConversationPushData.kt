@@ -1,0 +1,13 @@
+package app.push.messages
+
+/**
+ * Both flags default to false when not passed.
+ */
+data class ConversationPushData(
+    val authorName: String,
+    val avatarUrl: String,
+    val conversationId: String,
+    val messageData: ReactionFactory,
+    val isCurrentUser: Boolean = false,
+    val isNewConversation: Boolean = false,
+)

@@ -1,0 +1,9 @@
+package app.push.messages
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Image(
+    val title: String,
+    val url: String,
+) : ReactionFactory

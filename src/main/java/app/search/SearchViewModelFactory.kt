@@ -1,0 +1,35 @@
+package app.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.injection.Injector
+import app.messaging.CommonRepository
+import helpcenter.api.HelpCenterApi
+import intercom.datastore.AppConfig
+
+@Suppress("UNCHECKED_CAST")
+internal class SearchViewModelFactory(
+    private val helpCenterApi: HelpCenterApi,
+    private val fromMessenger: Boolean
+) : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored and a SearchViewModel is always built, so the unchecked cast to T
+     * holds only when that class is requested.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val injector = Injector.get()
+        // dataLayer!! below throws if the injector has no data layer.
+        val dataLayer = injector.getDataLayer()
+        // identityStore must hold an AppConfig, or this cast throws.
+        val appConfig = injector.identityStore.get() as AppConfig
+        return SearchViewModel(
+            helpCenterApi,
+            appConfig,
+            injector.getMetricTracker(),
+            fromMessenger,
+            dataLayer!!,
+            CommonRepository(injector.serviceLocator.getMessengerApi(), dataLayer)
+        ) as T
+    }
+}

@@ -1,0 +1,60 @@
+package app.tickets.list
+
+import D2.L_2
+import Z3.x_2
+import app.textinput.z_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.F_2
+import de.P_2
+import de.y_2
+import ge.b0_2
+import ge.c0_2
+import ge.h0_2
+import ge.i0_2
+import ge.v0_2
+import io.intercom.android.sdk.tickets.create.data.TicketRepository
+
+/**
+ * defaults is unused, so both constructors build the same state.
+ */
+class TicketsViewModel(@Suppress("UNUSED_PARAMETER") defaults: Int) : ViewModel() {
+    val repository: TicketRepository
+    val dispatcher: y_2
+    val commonRepository: oc.c_2
+    val pagingData: b0_2
+    val stateFlow: v0_2
+    val uiState: c0_2
+    val eventFlow: h0_2
+    val events: b0_2
+
+    constructor() : this(0)
+
+    init {
+        val ticketRepository = TicketRepository()
+        val baseDispatcher = P_2.a
+        val ioDispatcher = ke.d_2.c
+        val dataLayer = qb.y_2.a().b()
+        val messengerApi = qb.y_2.a().k.e()
+        val sharedRepository = oc.c_2(messengerApi, dataLayer)
+        val pagingConfig = L_2(10, 5)
+        val sourceFactory = z_2(ticketRepository, 20)
+        val pager = N2.g_2(pagingConfig, sourceFactory)
+        repository = ticketRepository
+        dispatcher = ioDispatcher
+        commonRepository = sharedRepository
+        val pagerFlow = pager.b as ge.i_2
+        pagingData = x_2.b(G4.m(pagerFlow, 8), viewModelScope)
+        // stateFlow starts as null until LoadTicketsCoroutine emits the repository result. uiState
+        // wraps it.
+        stateFlow = i0_2.c(null)
+        uiState = c0_2(stateFlow)
+        eventFlow = i0_2.b(7, null)
+        events = i0_2.s(eventFlow, viewModelScope)
+        // Every field is assigned before these launches, because the coroutines read stateFlow,
+        // commonRepository and repository. The first launch runs on dispatcher.
+        F_2.y(viewModelScope, dispatcher, null, LoadTicketsCoroutine(this, null), 2)
+        // Listens for ticket updates pushed in real time.
+        F_2.y(viewModelScope, null, null, CollectRealTimeEventsCoroutine(this, null), 3)
+    }
+}

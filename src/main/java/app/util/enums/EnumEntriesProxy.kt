@@ -1,0 +1,24 @@
+package app.util.enums
+
+import app.util.AppUtils
+import java.io.Serializable
+
+/**
+ * Serialized form of [EnumEntriesList]: keeps only the enum class and resolves back to its entries.
+ */
+internal class EnumEntriesProxy(entries: Array<out Enum<*>>) : Serializable {
+
+    /**
+     * Keeps only the array's component type, which is the enum class, not the entries.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val enumClass: Class<out Enum<*>> =
+        entries::class.java.componentType!! as Class<out Enum<*>>
+
+    private companion object
+
+    /**
+     * Rebuilds the list from the enum class's constants when read back.
+     */
+    private fun readResolve(): Any = enumClass.enumConstants.let(AppUtils::enumEntries)
+}

@@ -1,0 +1,165 @@
+package survey.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.injection.Injector
+import app.saver.SerializerHolder
+import deduper.SurveyApi
+import app.ui.helpers.TopBarState
+import com.google.gson.Gson
+import io.intercom.android.sdk.models.Avatar
+import io.intercom.android.sdk.survey.model.SurveyData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import survey.common.LaunchMode
+import survey.common.toSurveyUiColors
+
+/**
+ * Holds the loaded survey, the current step and the steps already completed; progress, dismissal
+ * metrics and question counts are all derived from these.
+ */
+internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel() {
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val surveyRepository = SerializerHolder(9)
+    private val appConfig = Injector.get().appConfigProvider.get()
+    private val metricTracker = Injector.get().metricTracker
+    private val dataLayer = Injector.get().dataLayer
+    private var survey = SurveyData.NULL
+    private val uiState = MutableStateFlow<UiState>(InitialState)
+    private val events = MutableSharedFlow<Any>()
+    private var currentStep: SurveyData.Step? = null
+    private val stepViews = arrayListOf<AnswerEntry>()
+    private val completedSteps = arrayListOf<SurveyData.Step>()
+
+    fun requestDismiss(triggerType: TriggerType) {
+        // A required survey can only be dismissed once it has failed to load
+        if (!survey.isDismissible && uiState.value !is CanvasStyle) {
+            return
+        }
+        // Tracking runs in viewModelScope, so it is cancelled with the view model.
+        viewModelScope.launch {
+            trackDismissal(triggerType)
+        }
+    }
+
+    private fun buildState(
+        icomSurvey: SurveyData,
+        icomStep: SurveyData.Step
+    ): SurveyContent {
+        val surveyUiColors = icomSurvey.customization.toSurveyUiColors()
+        // Progress is completed steps over all steps, e.g. 2 of 5 gives 0.4. The division is in
+        // Float, so a stepCount of 0 yields NaN or Infinity rather than throwing. The bar is shown
+        // only on content and question steps, and only if the survey enables it.
+        val progressBarState = ProgressBarState(
+            completedSteps.size / icomSurvey.stepCount.toFloat(),
+            icomSurvey.showProgressBar &&
+                (icomStep.type == SurveyData.StepType.CONTENT || icomStep.type == SurveyData.StepType.QUESTION)
+        )
+        val sender = icomSurvey.sender
+        val senderName = sender?.name
+        // The sender bar needs both a sender and a name; the sender's first name is preferred over
+        // the full name.
+        val topBarState: TopBarState = if (sender == null || senderName == null) {
+            NoTopBarState(icomSurvey.isDismissible, surveyUiColors, progressBarState)
+        } else {
+            val avatar = Avatar.Builder()
+                .withImageUrl(sender.avatar?.squareImg128)
+                .withInitials(sender.initials)
+                .build()
+            SenderTopBarState(
+                avatar,
+                sender.firstName ?: senderName,
+                appConfig,
+                icomSurvey.isDismissible,
+                surveyUiColors,
+                progressBarState
+            )
+        }
+        val customButtonText = icomStep.customButtonText
+        val blocks = icomStep.blocks
+        val questions = icomStep.questions.map { question ->
+            AnswerEntry(question.questionModel, surveyUiColors)
+        }
+        // A non-empty custom button text always wins. Otherwise each step type gets a fixed string
+        // resource, and types other than welcome and thank-you share the content default.
+        val primaryCta = when (icomStep.type) {
+            SurveyData.StepType.WELCOME -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
+                ?: IndexSaveable(mimeType = 2131820993)
+            SurveyData.StepType.CONTENT, SurveyData.StepType.QUESTION ->
+                customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
+                    ?: IndexSaveable(mimeType = 2131821010)
+            SurveyData.StepType.THANK_YOU -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
+                ?: IndexSaveable(mimeType = 2131820997)
+            else -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
+                ?: IndexSaveable(mimeType = 2131821010)
+        }
+        val actions = icomStep.actions.map { action ->
+            // Without an Android URI the action falls back to its web URL
+            val isWebUrl = action.androidUri == null
+            val url = if (isWebUrl) action.webUrl else action.androidUri
+            // With neither URI nor web URL, the action gets an empty string.
+            StepAction(action.actionTitle, url ?: "", isWebUrl)
+        }
+        return SurveyContent(icomStep, blocks, questions, actions, primaryCta, surveyUiColors, topBarState)
+    }
+
+    private fun refreshState() {
+        // The top bar and colours of the current state are carried over, so the loading screen
+        // keeps the same look.
+        val topBarState = uiState.value.topBarState
+        val surveyUiColors = uiState.value.surveyUiColors
+        uiState.value = LoadingState(surveyUiColors, topBarState)
+    }
+
+    private suspend fun postSurveyProgress(surveyId: String, surveyProgressId: String) {
+        val surveyApi = surveyRepository.value as SurveyApi
+        val bodyParams = mapOf("survey_progress_id" to surveyProgressId)
+        // Common request parameters are sent along with the body parameters
+        val injector = Injector.get()
+        // Body parameters are added last, so survey_progress_id overrides any same-named common or
+        // metadata key.
+        val options = injector.requestParams.toMap()
+        injector.metadataProvider.current().appendTo(options)
+        options.putAll(bodyParams)
+        val json = Gson().toJson(options)
+        surveyApi.postProgress(surveyId, json.toRequestBody("application/json; charset=utf-8".toMediaType()))
+    }
+
+    private fun trackDismissal(triggerType: TriggerType) {
+        // Dismissal is attributed to loading, a step error, or the survey itself, depending on the
+        // current state.
+        val sourceType = when (uiState.value) {
+            is LoadingState -> "step_load"
+            is CanvasStyle -> "step_error"
+            else -> "survey"
+        }
+        val interactionType = when (triggerType) {
+            TriggerType.CLOSE_BUTTON -> "from_close_button"
+            TriggerType.CTA -> "from_cta"
+            TriggerType.EXTERNAL_LINK -> "from_onward_external_link"
+            TriggerType.DEEP_LINK -> "from_onward_deep_link"
+        }
+        val currentStep = currentStep
+        // Nothing is tracked before a step is current or when the survey has no steps.
+        if (survey.steps.isNotEmpty() && currentStep != null) {
+            val dismissAction = if (currentStep.type == SurveyData.StepType.THANK_YOU) "closed" else "dismissed"
+            metricTracker.surveyDismissed(
+                dismissAction,
+                sourceType,
+                interactionType,
+                survey.id,
+                survey.formatMetric,
+                completedSteps.size,
+                survey.stepCount,
+                completedSteps.fold(0) { acc, step -> acc + step.questions.size } +
+                    currentStep.questions.size,
+            )
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package ticket.create.form
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.injection.Injector
+import io.intercom.android.sdk.blocks.lib.models.TicketTypeV2
+import io.intercom.android.sdk.tickets.create.data.TicketRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import survey.ui.AnswerEntry
+
+internal class CreateTicketViewModel(
+    val launchedFrom: ChannelException,
+    val ticketTypeName: String?,
+    val ticketTypeId: Long,
+) : ViewModel() {
+
+    val ticketRepository = TicketRepository()
+    val userIdentity = Injector.get().userIdentity
+    val config = Injector.get().appConfig.get()
+    /**
+     * Form loading runs on the IO dispatcher, off the main thread.
+     */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val metricTracker = Injector.get().getMetricTracker()
+    val applicationContext = Injector.get().application
+
+    /**
+     * The state stays FetchContinuation until the first load publishes content or an error.
+     */
+    val uiState = MutableStateFlow<RefreshContinuation>(FetchContinuation)
+    val uiStateFlow = uiState.asStateFlow()
+    /**
+     * Previous answers are read from here when uiState does not hold a FormContent.
+     */
+    internal var content: FormContent? = null
+
+    val events = MutableSharedFlow<AnswerClickedEvent>()
+    val eventFlow = events.asSharedFlow()
+    var ticketType: TicketTypeV2? = null
+
+    init {
+        viewModelScope.launch(dispatcher) {
+            loadFormFields(emptyList())
+        }
+        // The view is recorded once per view model, with an empty name when ticketTypeName is
+        // null.
+        metricTracker.viewedCreateTicketForm(
+            ticketTypeId,
+            ticketTypeName.orEmpty(),
+            launchedFrom.source
+        )
+        loadFormFields(emptyList())
+    }
+
+    fun loadFormFields(
+        updatedAnswers: List<AnswerEntry>,
+    ) {
+        // Every call starts a new, independent load that writes to uiState when it finishes.
+        viewModelScope.launch(dispatcher) {
+            TicketFormLoader(this@CreateTicketViewModel, updatedAnswers).load()
+        }
+    }
+
+    /**
+     * Does nothing unless the form content is currently displayed.
+     */
+    internal fun withContent(block: (FormContent) -> Unit) {
+        val currentState = uiState.value
+        if (currentState is FormContent) {
+            block(currentState)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ticket.create.form
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+@Suppress("UNCHECKED_CAST")
+internal class ViewModelFactory(
+    private val repository: CreateTicketDependencies,
+    private val conversationId: String,
+    private val workspaceId: Long,
+) : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored: a CreateTicketViewModel is always built, so asking for another class
+     * fails at the caller's cast.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return CreateTicketViewModel(repository, conversationId, workspaceId) as T
+    }
+}
