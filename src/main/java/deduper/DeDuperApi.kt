@@ -4,7 +4,7 @@ import Ke.l_2
 import Ke.o_2
 import Ke.q_2
 import Ke.y_2
-import Lb.HelpCenterResult
+import app.network.HelpCenterResult
 import okhttp3.MultipartBody
 
 /**

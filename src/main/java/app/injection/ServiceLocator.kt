@@ -54,7 +54,7 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
      */
     val httpClient: OkHttpClient by lazy { BridgeHost(application, this, 2).invoke() as OkHttpClient }
     val okHttpClient: OkHttpClient by lazy { DispatchingThunk(application, 25).invoke() as OkHttpClient }
-    val hostname: String by lazy { BridgeHost(this, application).invoke() as String }
+    val hostname: String by lazy { System.getProperty("messenger.api.url") ?: BridgeHost(this, application).invoke() as String }
     val gson: Gson by lazy { GsonInitializer(23).invoke() as Gson }
 
     val onClientError = IndexedFunction(this)

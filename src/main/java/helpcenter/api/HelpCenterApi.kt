@@ -1,14 +1,14 @@
 package helpcenter.api
 
 import app.article.ArticleResponse
-import app.search.SearchResult
+import app.search.ArticleSearchResult as SearchResult
 import app.tickets.list.CollectionSummary
-import app.helpcenter.HelpCenterResult
+import app.network.HelpCenterResult
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import app.TwigService
+import app.helpcenter.model.CollectionDetails as TwigService
 
 /**
  * Every call is a POST that sends the shared params map as its body. Ids go in the path and other

@@ -1,0 +1,4 @@
+package app.article
+
+// The answer to an article request; no caller reads its fields.
+class ArticleResponse

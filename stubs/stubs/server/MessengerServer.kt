@@ -1,0 +1,102 @@
+// Stands in for the messenger's HTTP API, which can't be reached here: a small server on localhost
+// that keeps every request it is sent and answers the API's endpoints from the workspace data it
+// keeps, loaded from workspace.json. start() points the app at it through the system property
+// messenger.api.url.
+package stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Collections
+
+class MessengerServer private constructor(private val http: HttpServer) {
+    class Received(val method: String, val path: String, val query: Map<String, String>, val body: String)
+
+    val received: MutableList<Received> = Collections.synchronizedList(ArrayList())
+    val data: JsonObject = javaClass.getResourceAsStream("workspace.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+    val url: String get() = "http://localhost:${http.address.port}/"
+
+    fun stop() = http.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trim('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+        val body = exchange.requestBody.readBytes().decodeToString()
+        received += Received(exchange.requestMethod, path, query, body)
+        // What a write sends (its query fields and body) is kept with the item it names.
+        val sent = obj(*query.toList().toTypedArray(), "body" to body.ifEmpty { null })
+        // A missing answer is a 404; an answer with nothing to say is an empty object.
+        val answer = synchronized(data) { answer(path, path.split('/'), query, sent, multipart) }
+        val bytes = answer?.toString()?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(if (answer == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun answer(path: String, part: List<String>, query: Map<String, String>, sent: JsonObject, multipart: Boolean): JsonElement? = when {
+        path == "help_center/collections" -> JsonArray().apply { collections(null).forEach { add(summary(it)) } }
+        path.startsWith("help_center/collections/") -> find("collections", part[2])?.let { details(it) }
+        path == "help_center/search" -> JsonArray().apply {
+            val phrase = query["phrase"].orEmpty().lowercase()
+            list("articles").filter { str(it, "title").lowercase().contains(phrase) || str(it, "summary").lowercase().contains(phrase) }
+                .forEach { add(obj("id" to it["id"], "content" to obj("title" to it["title"], "summary" to it["summary"]), "fallback_title" to it["title"])) }
+        }
+        part.size == 2 && part[0] == "articles" -> find("articles", part[1])
+        part.size == 3 && part[0] == "articles" && part[2] == "react" -> find("articles", part[1])?.let { keep(it, "reactions", sent) }
+        part.size == 3 && part[0] == "surveys" -> find("surveys", part[1])?.let { if (part[2] == "fetch") it else keep(it, part[2], sent) }
+        multipart -> JsonObject()
+        else -> null
+    }
+
+    private fun list(name: String) = data.getAsJsonArray(name).map { it.asJsonObject }
+    private fun find(name: String, id: String) = list(name).firstOrNull { str(it, "id") == id }
+    private fun str(o: JsonObject, name: String) = o[name]?.asString.orEmpty()
+    private fun collections(parent: String?) = list("collections").filter { o -> o["parent_id"]?.asString == parent }
+    private fun articles(collection: String) = list("articles").filter { str(it, "collection_id") == collection }
+
+    private fun obj(vararg fields: Pair<String, Any?>) = JsonObject().apply {
+        fields.forEach { (k, v) -> if (v is JsonElement) add(k, v) else if (v is Number) addProperty(k, v) else if (v != null) addProperty(k, v.toString()) }
+    }
+
+    private fun keep(target: JsonObject, name: String, sent: JsonObject): JsonElement {
+        if (!target.has(name)) target.add(name, JsonArray())
+        target.getAsJsonArray(name).add(sent)
+        return JsonObject()
+    }
+
+    private fun summary(c: JsonObject) = obj(
+        "id" to c["id"], "name" to c["name"], "description" to c["description"],
+        "articles_count" to articles(str(c, "id")).size, "collections_count" to collections(str(c, "id")).size
+    )
+
+    private fun details(c: JsonObject) = obj(
+        "id" to c["id"], "title" to c["name"], "summary" to c["description"],
+        "article_count" to articles(str(c, "id")).size, "authors" to c["authors"],
+        "articles" to JsonArray().apply { articles(str(c, "id")).forEach { add(obj("id" to it["id"], "title" to it["title"])) } },
+        "sub_collections" to JsonArray().apply {
+            collections(str(c, "id")).map { summary(it) }.forEach {
+                add(obj("id" to it["id"], "title" to it["name"], "summary" to it["description"],
+                    "article_count" to it["articles_count"], "collection_count" to it["collections_count"]))
+            }
+        }
+    )
+
+    companion object {
+        fun start(): MessengerServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val server = MessengerServer(http)
+            http.createContext("/") { server.handle(it) }
+            http.start()
+            System.setProperty("messenger.api.url", server.url)
+            return server
+        }
+    }
+}
