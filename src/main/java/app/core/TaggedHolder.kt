@@ -16,10 +16,10 @@ import app.chat.row.ConversationState
 import app.chat.row.InlineGifs
 import app.common.StateHolder
 import app.conversation.events.ConversationRepository
-import app.support.ErrorResult
-import app.support.HttpErrorResult
-import app.support.LoadingResult
-import app.support.SuccessResult
+import app.network.ErrorResult
+import app.network.HttpErrorResult
+import app.network.LoadingResult
+import app.network.SuccessResult
 import apps.AppHandle
 import bytes.ScanBuffer
 import callbacks.ResultListener

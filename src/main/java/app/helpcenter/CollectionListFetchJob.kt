@@ -13,10 +13,10 @@ import collections.HeaderItem
 import collections.LoadingState
 import collections.NavigateToCollectionContent
 import collections.SendMessageItem
-import helpcenter.api.ErrorResult
-import helpcenter.api.HttpErrorResult
-import helpcenter.api.LoadingResult
-import helpcenter.api.SuccessResult
+import app.network.ErrorResult
+import app.network.HttpErrorResult
+import app.network.LoadingResult
+import app.network.SuccessResult
 
 // Loads the help center collections and publishes the resulting list state or navigation event.
 internal class CollectionListFetchJob(private val viewModel: HelpCenterViewModel, private val collectionIds: Set<String>) {

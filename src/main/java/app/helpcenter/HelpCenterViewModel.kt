@@ -20,8 +20,8 @@ import collections.SendMessageItem
 import intercom.datastore.AppConfig
 import helpcenter.api.HelpCenterApi
 import helpcenter.api.HelpCenterEligibilityChecker
-import helpcenter.api.HelpCenterResult
-import helpcenter.api.SuccessResult
+import app.network.HelpCenterResult
+import app.network.SuccessResult
 import intercom.datastore.UserIdentity
 import io.intercom.android.sdk.metrics.MetricTracker
 import io.intercom.android.sdk.models.OpenMessengerResponse

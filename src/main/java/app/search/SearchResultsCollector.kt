@@ -6,11 +6,11 @@ import app.state.StateFactory
 import io.intercom.android.sdk.metrics.MetricTracker
 import io.intercom.android.sdk.models.OpenMessengerResponse
 import kotlinx.coroutines.flow.FlowCollector
-import app.adapters.ErrorResult
-import app.adapters.LoadingResult
-import app.adapters.HttpErrorResult
-import app.adapters.SuccessResult
-import app.adapters.HelpCenterResult
+import app.network.ErrorResult
+import app.network.LoadingResult
+import app.network.HttpErrorResult
+import app.network.SuccessResult
+import app.network.HelpCenterResult
 
 /**
  * Maps each help-center result to one SearchState and forwards it. Every result type except

@@ -74,11 +74,11 @@ import app.foundation.BlockViewUpdater
 import app.foundation.DismissCallback
 import app.input.ImageSource
 import app.gestures.KeyedRestarter
-import app.helpcenter.ErrorResult
-import app.helpcenter.HelpCenterResult
-import app.helpcenter.HttpErrorResult
-import app.helpcenter.LoadingResult
-import app.helpcenter.SuccessResult
+import app.network.ErrorResult
+import app.network.HelpCenterResult
+import app.network.HttpErrorResult
+import app.network.LoadingResult
+import app.network.SuccessResult
 import app.helpers.NodeHelpers
 import app.imagesize.ImageSize
 import app.imagesize.Scale

@@ -13,10 +13,10 @@ import io.intercom.android.sdk.R
 import kotlinx.coroutines.launch
 import media.delete
 import media.prepareMediaUpload
-import results.ErrorResult
-import results.HttpErrorResult
-import results.LoadingResult
-import results.SuccessResult
+import app.network.ErrorResult
+import app.network.HttpErrorResult
+import app.network.LoadingResult
+import app.network.SuccessResult
 import text.TextLabel
 
 internal suspend fun prepareUploads(

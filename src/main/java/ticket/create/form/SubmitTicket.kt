@@ -3,7 +3,7 @@ package ticket.create.form
 import io.intercom.android.sdk.tickets.create.data.TicketAttributeRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import results.SuccessResult
+import app.network.SuccessResult
 import survey.ui.SurveyFlowCollector
 import survey.ui.UnsupportedQuestion
 import tickets.TicketAttributesLambda

@@ -9,10 +9,10 @@ import io.intercom.android.sdk.blocks.lib.BlockType.PARAGRAPH
 import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.survey.model.SurveyCustomization
 import io.intercom.android.sdk.survey.model.SurveyData
-import result.ErrorResult
-import result.HttpErrorResult
-import result.LoadingResult
-import result.SuccessResult
+import app.network.ErrorResult
+import app.network.HttpErrorResult
+import app.network.LoadingResult
+import app.network.SuccessResult
 import survey.ui.AnswerEntry
 import text.PlainText
 import text.ResourceText
