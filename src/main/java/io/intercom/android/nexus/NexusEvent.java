@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public final class NexusEvent {
     public final String guid;
     public final String user;
-    public final EventType type;
+    public final NexusEventType type;
     public final EventPayload data;
     public final ArrayList topics;
 
@@ -26,7 +26,7 @@ public final class NexusEvent {
      * Builds an outgoing event. Null payload values and empty or null topics are dropped.
      */
     public NexusEvent(q2_2 builder) {
-        this.type = (EventType) builder.c;
+        this.type = (NexusEventType) builder.c;
         this.data = new EventPayload(0);
         AbstractMap source = (EventPayload) builder.d;
         if (source != null) {
@@ -57,13 +57,13 @@ public final class NexusEvent {
      * Parses an incoming event. Absent fields fall back to empty values rather than throwing.
      */
     public NexusEvent(JSONObject json) {
-        EventType eventType;
+        NexusEventType eventType;
         String optString = json.optString("eventName");
         // valueOf throws on an empty or unrecognized name; both map to UNKNOWN.
         try {
-            eventType = EventType.valueOf(optString);
+            eventType = NexusEventType.valueOf(optString);
         } catch (Exception e) {
-            eventType = EventType.UNKNOWN;
+            eventType = NexusEventType.UNKNOWN;
         }
         this.type = eventType;
         JSONObject optJSONObject = json.optJSONObject("eventData");

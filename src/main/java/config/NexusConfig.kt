@@ -1,0 +1,8 @@
+package config
+
+import logging.Logger2
+
+object NexusConfig {
+    @JvmField
+    val LOGGER = Logger2("Nexus")
+}
