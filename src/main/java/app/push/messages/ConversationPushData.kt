@@ -7,7 +7,7 @@ data class ConversationPushData(
     val authorName: String,
     val avatarUrl: String,
     val conversationId: String,
-    val messageData: ReactionFactory,
+    val messageData: Message,
     val isCurrentUser: Boolean = false,
     val isNewConversation: Boolean = false,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 data class Image(
     val title: String,
     val url: String,
-) : ReactionFactory
+) : Message

@@ -17,13 +17,13 @@ import kotlinx.serialization.serializer
  * is url, both required.
  */
 @OptIn(InternalSerializationApi::class)
-internal object ImageSerializer : GeneratedSerializer<ImageMessage> {
+internal object ImageSerializer : GeneratedSerializer<Image> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("image", this, 2).apply {
         addElement("title", isOptional = false)
         addElement("url", isOptional = false)
     }
 
-    override fun serialize(encoder: Encoder, value: ImageMessage) {
+    override fun serialize(encoder: Encoder, value: Image) {
         encoder.beginStructure(descriptor).apply {
             encodeStringElement(descriptor, 0, value.title)
             encodeStringElement(descriptor, 1, value.url)
@@ -31,7 +31,7 @@ internal object ImageSerializer : GeneratedSerializer<ImageMessage> {
         }
     }
 
-    override fun deserialize(decoder: Decoder): ImageMessage {
+    override fun deserialize(decoder: Decoder): Image {
         val composite = decoder.beginStructure(descriptor)
         var isDecoding = true
         // Bit 0x1 marks title and 0x2 marks url. For example, a payload with only url leaves bits
@@ -64,7 +64,7 @@ internal object ImageSerializer : GeneratedSerializer<ImageMessage> {
             throwMissingFieldException(bits, 0x3, descriptor)
         }
         // Safe to unwrap because the mask check guarantees both fields were decoded.
-        return ImageMessage(title!!, url!!)
+        return Image(title!!, url!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

@@ -11,7 +11,7 @@ object SerializerProvider {
         baseClass = Message::class,
         subclasses = arrayOf(
             Attachment::class,
-            ImageMessage::class,
+            Image::class,
             TextMessage::class
         ),
         subclassSerializers = arrayOf(AttachmentSerializer, ImageSerializer, TextMessageSerializer)

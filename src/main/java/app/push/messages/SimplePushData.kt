@@ -22,6 +22,6 @@ data class SimplePushData(
     /**
      * Built on first access and reused after that; output is pretty-printed.
      */
-    val json by lazy { buildJson { prettyPrint = true } }
+    val json by lazy { kotlinx.serialization.json.Json { prettyPrint = true } }
     val logger: Logger2 = AblyLoggers
 }

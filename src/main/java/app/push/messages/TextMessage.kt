@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("text")
-data class TextMessage(val message: String) : ReactionFactory {
+data class TextMessage(val message: String) : Message {
     /**
      * Prints as Text(...), not the data-class default TextMessage(...).
      */
