@@ -1,0 +1,6 @@
+package collections
+
+/**
+ * An item of the collection list.
+ */
+internal sealed class CollectionItem

@@ -1,0 +1,6 @@
+package collections
+
+/**
+ * State of one collection's detail screen.
+ */
+internal sealed interface ContentState
