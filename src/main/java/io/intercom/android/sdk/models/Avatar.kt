@@ -1,0 +1,6 @@
+package io.intercom.android.sdk.models
+
+/**
+ * A participant's avatar.
+ */
+class Avatar

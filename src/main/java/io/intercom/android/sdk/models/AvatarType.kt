@@ -1,0 +1,8 @@
+package io.intercom.android.sdk.models
+
+/**
+ * How a team's avatars are laid out.
+ */
+enum class AvatarType {
+    UNKNOWN,
+}
