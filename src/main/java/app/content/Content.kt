@@ -1,6 +1,6 @@
 package app.content
 
-import app.model.Avatar
+import io.intercom.android.sdk.models.Avatar
 import io.intercom.android.sdk.models.PoweredBy
 
 /**

@@ -1,0 +1,6 @@
+package app.content
+
+/**
+ * A teammate shown in the home header.
+ */
+class AdminData

@@ -1,0 +1,6 @@
+package app.content
+
+/**
+ * A card on the home screen.
+ */
+class Card

@@ -1,0 +1,6 @@
+package app.content
+
+/**
+ * A colour of the home header.
+ */
+class Color

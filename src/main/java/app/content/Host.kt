@@ -1,0 +1,6 @@
+package app.content
+
+/**
+ * The home header's backdrop style.
+ */
+class Host
