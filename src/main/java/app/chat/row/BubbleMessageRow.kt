@@ -30,5 +30,5 @@ data class BubbleMessageRow(
     /**
      * Keyed by part id alone, so two rows for the same part get the same key.
      */
-    override fun getKey(): String = "message_row_${partWrapper.part.id}"
+    override val key: String get() = "message_row_${partWrapper.part.id}"
 }

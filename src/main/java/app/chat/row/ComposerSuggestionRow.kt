@@ -6,5 +6,5 @@ data class ComposerSuggestionRow(
     /**
      * ArrayList hashes its elements, so the key changes whenever the suggestions change.
      */
-    override fun getKey(): String = "composer_suggestion_row_${suggestions.hashCode()}"
+    override val key: String get() = "composer_suggestion_row_${suggestions.hashCode()}"
 }

@@ -10,5 +10,5 @@ data class EventRow(
     /**
      * The key is unique only if each part yields at most one event row.
      */
-    override fun getKey(): String = "event_row_$partId"
+    override val key: String get() = "event_row_$partId"
 }

@@ -10,5 +10,5 @@ data class FinAnswerRow(
     /**
      * Its prefix differs from message rows, so the same part id cannot clash.
      */
-    override fun getKey(): String = "fin_answer_row_${part.id}"
+    override val key: String get() = "fin_answer_row_${part.id}"
 }

@@ -6,5 +6,5 @@ data class FooterNoticeRow(
     /**
      * The key follows footerNoticeState's hashCode, so equal states share one key.
      */
-    override fun getKey(): String = "footer_notice_row_${footerNoticeState.hashCode()}"
+    override val key: String get() = "footer_notice_row_${footerNoticeState.hashCode()}"
 }

@@ -8,5 +8,5 @@ data class MergedConversationRow(
     /**
      * Keyed by partId only; description and conversationId may be null and don't affect the key.
      */
-    override fun getKey(): String = "merged_conversation_row_$partId"
+    override val key: String get() = "merged_conversation_row_$partId"
 }

@@ -6,5 +6,5 @@ data class NewMessagesRow(
     /**
      * Its own prefix lets it share a part id with a message row.
      */
-    override fun getKey(): String = "new_messages_row_$partId"
+    override val key: String get() = "new_messages_row_$partId"
 }

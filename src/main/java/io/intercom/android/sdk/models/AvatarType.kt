@@ -5,4 +5,7 @@ package io.intercom.android.sdk.models
  */
 enum class AvatarType {
     UNKNOWN,
+    LOGO,
+    LAYERED_BUBBLES,
+    FACEPILE,
 }

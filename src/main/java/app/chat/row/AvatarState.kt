@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * An avatar shown in a header or notice.
+ */
+class AvatarState

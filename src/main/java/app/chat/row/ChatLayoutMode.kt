@@ -1,0 +1,11 @@
+package app.chat.row
+
+/**
+ * Where a message sits in a run of messages from one sender.
+ */
+enum class ChatLayoutMode {
+    TOP,
+    MIDDLE,
+    BOTTOM,
+    STANDALONE,
+}

@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * Who is typing in the conversation.
+ */
+class CurrentlyTypingState

@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * A source offered inline for autofill.
+ */
+class InlineAutofill

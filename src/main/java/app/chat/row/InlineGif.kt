@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * A gif offered inline.
+ */
+class InlineGif

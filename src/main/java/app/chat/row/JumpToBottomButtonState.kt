@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * State of the jump-to-bottom button.
+ */
+class JumpToBottomButtonState

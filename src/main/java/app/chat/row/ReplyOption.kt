@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * A quick-reply option.
+ */
+class ReplyOption

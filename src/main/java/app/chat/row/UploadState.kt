@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * State of a media upload.
+ */
+class UploadState

@@ -1,0 +1,6 @@
+package app.media
+
+/**
+ * A local file picked for upload.
+ */
+class UploadableFile
