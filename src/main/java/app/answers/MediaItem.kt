@@ -2,7 +2,7 @@ package app.answers
 
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import upload.UploadableFile
+import app.media.UploadableFile
 
 data class MediaItem(val data: UploadableFile) {
   /**

@@ -1,8 +1,8 @@
 package app.chat.row
 
 import graphics.ComposeColor
-import text.Label
-import text.TextContent
+import app.text.Label
+import app.text.TextContent
 
 data class TopAppBarUiState(
     val title: TextContent,
