@@ -5,16 +5,15 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import ba.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import u7.DataStoreFactory
+import app.preferences.DataStoreFactory
 import app.datastore.LazyCachedValue
-import app.datastore.decode
-import app.datastore.encode
-import Vb.AblyLoggers
+import app.datastore.DataStoreCodec
+import logging.AblyLoggers
 import java.util.concurrent.CancellationException
 
 internal class DeDuper(
@@ -37,12 +36,12 @@ internal class DeDuper(
                 val preferences = dataStore.data.first()
                 // A stored empty string is treated like a missing one and becomes "{}".
                 val cachedAttributes = preferences[cachedAttributesKey]
-                    ?.decode()
+                    ?.let(DataStoreCodec::decode)
                     ?.ifEmpty { "{}" }
                     ?: "{}"
                 // Stored text that is not a number falls back to 0.
                 val earliestUpdateAt = preferences[earliestUpdateAtKey]
-                    ?.decode()
+                    ?.let(DataStoreCodec::decode)
                     ?.toLongOrNull()
                     ?: 0
                 DeDuperFields(cachedAttributes, earliestUpdateAt)
@@ -62,8 +61,8 @@ internal class DeDuper(
         // one edit, so they are stored together.
         scope.launch {
             dataStore.edit { preferences ->
-                preferences[cachedAttributesKey] = cachedAttributes.encode()
-                preferences[earliestUpdateAtKey] = earliestUpdateAt.toString().encode()
+                preferences[cachedAttributesKey] = DataStoreCodec.encode(cachedAttributes)
+                preferences[earliestUpdateAtKey] = DataStoreCodec.encode(earliestUpdateAt.toString())
             }
         }
     }
@@ -79,8 +78,8 @@ internal class DeDuper(
          * No migrations are run for this file.
          */
         internal val Context.deDuperDataStore: DataStore<Preferences> by
-            DataStoreFactory.create("intercom_deduper_datastore") { emptyList() }
+            DataStoreFactory.create("intercom_deduper_datastore", { emptyList() })
 
-        private val logger: Logger2 = AblyLoggers.getLogger()
+        private val logger: Logger2 = AblyLoggers.logger
     }
 }

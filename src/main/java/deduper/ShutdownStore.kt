@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.datastore.LazyCachedValue
-import app.logging.Loggers
+import logging.AblyLoggers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +65,7 @@ internal class ShutdownStore(
     }
 
     companion object {
-        private val LOGGER = Loggers.getLogger()
+        private val LOGGER = AblyLoggers.logger
         private val FINGERPRINT_KEY = stringPreferencesKey("shutdown_fingerprint")
         private val EXPIRY_KEY = longPreferencesKey("shutdown_expiry")
         private val REASON_KEY = stringPreferencesKey("shutdown_reason")

@@ -2,10 +2,10 @@ package app.datastore
 
 import android.content.Context
 import android.content.SharedPreferences
-import logger.Logger2
+import logging.Logger2
 import logging.AblyLoggers
 
-private val logger: Logger2 = AblyLoggers.getLogger()
+private val logger: Logger2 = AblyLoggers.logger
 
 /**
  * Safely gets SharedPreferences, returning null if accessing them throws.

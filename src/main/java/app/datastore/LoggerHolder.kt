@@ -1,8 +1,8 @@
 package app.datastore
 
-import app.logger.Logger
-import app.logging.Logging
+import logging.AblyLoggers
+import logging.Logger2
 
 object LoggerHolder {
-    @JvmField val LOGGER: Logger = Logging.getLogger()
+    @JvmField val LOGGER: Logger2 = AblyLoggers.logger
 }

@@ -58,7 +58,7 @@ class SharedCounterDataStore(
         // Only the first switch logs. Later LinkageErrors find the flag set and skip the log.
         if (!fallbackActive) {
             fallbackActive = true
-            AblyLoggers.getLogger().e(
+            AblyLoggers.logger.e(
                 "DataStore shared-counter native library unavailable (" + e.message +
                     "); using a memory-mapped version counter. Cross-process locking is unaffected."
             )

@@ -74,13 +74,13 @@ internal class Injector(application: Application, apiKey: String, appId: String)
      * The with block resolves dataStore through that store's companion, so each store can get a
      * different DataStore from the same Application.
      */
-    val userIdentity: UserIdentity = UserIdentity(UserFieldsStore(with(UserFieldsStore) { application.dataStore }, scope, Dispatchers.IO))
+    val userIdentity: UserIdentity = UserIdentity(UserFieldsStore(with(UserFieldsStore) { application.userDataStore }, scope, Dispatchers.IO))
 
     val appIdentityStore = AppIdentityStore(with(AppIdentityStore) { application.dataStore }, scope)
     val conversationStore = ConversationStore(with(ConversationStore) { application.dataStore }, scope, Dispatchers.IO)
     val appSettingsStore = AppSettingsStore(with(AppSettingsStore) { application.dataStore }, application, scope, Dispatchers.IO)
     val metricsStateStore = MetricsStateStore(with(MetricsStateStore) { application.dataStore }, scope)
-    val shutdownStore = ShutdownStore(with(ShutdownStore) { application.dataStore }, scope, Dispatchers.IO)
+    val shutdownStore = ShutdownStore(with(ShutdownStore) { application.shutdownDataStore }, scope, Dispatchers.IO)
     val deDuperStore = DeDuperStore(with(DeDuperStore) { application.dataStore }, scope, Dispatchers.IO)
     var serviceLocator: ServiceLocator
 

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.datastore.DataStoreCodec
 import app.datastore.LazyCachedValue
-import app.logging.AblyLoggers
+import logging.AblyLoggers
 import app.preferences.DataStoreFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

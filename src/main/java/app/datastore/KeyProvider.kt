@@ -1,0 +1,8 @@
+package app.datastore
+
+import javax.crypto.SecretKey
+
+/** Gives the key that protects stored preferences. */
+interface KeyProvider {
+    fun getKey(): SecretKey
+}
