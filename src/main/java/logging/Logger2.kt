@@ -2,11 +2,15 @@ package logging
 
 import android.util.Log
 
-/**
- * A logger writing to the Android log under one tag.
- */
+/** Writes the SDK's messages to the Android log under one tag. */
 open class Logger2(private val tag: String) {
     fun log(message: String) {
         Log.d(tag, message)
     }
+
+    fun e(message: String) {
+        Log.e(tag, message)
+    }
+
+    fun error(message: String) = e(message)
 }
