@@ -12,7 +12,6 @@ import evaluation.EvalResults
 import evaluation.ListTypeMapping
 import evaluation.OrderTypeMapping
 import evaluation.StringTypeMapping
-import kotlin.text.StringsKt
 import network.NetworkConnectivityMonitor
 import util.BlockTypeUtils
 
@@ -351,7 +350,7 @@ class CombinatorFunction(val kind: Int, val operands: List<Any?>) : (Any?) -> An
                 return try {
                     val leftStr = leftVal!!.stringValue()
                     val rightStr = rightVal!!.stringValue()
-                    EvalResults.ofBoolean(StringsKt.y(leftStr, rightStr, false))
+                    EvalResults.ofBoolean(leftStr.contains(rightStr, false))
                 } catch (e: Exception) {
                     EvalFailure.RESULT
                 }
@@ -399,7 +398,7 @@ class CombinatorFunction(val kind: Int, val operands: List<Any?>) : (Any?) -> An
                     val patternStr = patternVal!!.stringValue()
                     val textStr = textVal!!.stringValue()
                     // The strings are passed in operand order, pattern first and text second.
-                    EvalResults.ofBoolean(kotlin.text.y_2.l(patternStr, textStr, false))
+                    EvalResults.ofBoolean(patternStr.startsWith(textStr, false))
                 } catch (e: Exception) {
                     EvalFailure.RESULT
                 }
@@ -445,7 +444,7 @@ class CombinatorFunction(val kind: Int, val operands: List<Any?>) : (Any?) -> An
                     val patternStr = patternVal!!.stringValue()
                     val textStr = textVal!!.stringValue()
                     // The strings are passed in operand order, pattern first and text second.
-                    EvalResults.ofBoolean(kotlin.text.y_2.f(patternStr, textStr, false))
+                    EvalResults.ofBoolean(patternStr.endsWith(textStr, false))
                 } catch (e: Exception) {
                     EvalFailure.RESULT
                 }

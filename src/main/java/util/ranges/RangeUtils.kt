@@ -1,3 +1,4 @@
+@file:JvmName("RangeUtils")
 package util.ranges
 
 import kotlin.ranges.IntProgression

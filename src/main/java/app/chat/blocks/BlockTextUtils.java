@@ -36,17 +36,17 @@ public abstract class BlockTextUtils {
     public static final int findSafeBreak(int index, String markdown) {
         int safe = RangeUtils.coerceIn(index,0,markdown.length());
 
-        int lt = StringsKt.G(markdown, '<', safe - 1, 4);
+        int lt = StringsKt.lastIndexOf(markdown, '<', safe - 1, false);
         if (lt >= 0) {
-            int gt = StringsKt.C(markdown, '>', lt, 4);
+            int gt = StringsKt.indexOf(markdown, '>', lt, false);
             if (gt == -1 || gt >= safe) {
                 safe = lt;
             }
         }
 
-        int amp = StringsKt.G(markdown, '&', safe - 1, 4);
+        int amp = StringsKt.lastIndexOf(markdown, '&', safe - 1, false);
         if (amp >= 0 && safe - amp <= 10) {
-            int semi = StringsKt.C(markdown, ';', amp, 4);
+            int semi = StringsKt.indexOf(markdown, ';', amp, false);
             if (semi == -1 || semi >= safe) {
                 safe = amp;
             }

@@ -1,6 +1,5 @@
 package app.util.enums
 
-import app.util.AppUtils
 import java.io.Serializable
 
 /**
@@ -20,5 +19,7 @@ internal class EnumEntriesProxy(entries: Array<out Enum<*>>) : Serializable {
     /**
      * Rebuilds the list from the enum class's constants when read back.
      */
-    private fun readResolve(): Any = enumClass.enumConstants.let(AppUtils::enumEntries)
+    private fun readResolve(): Any = entriesOf(enumClass as Class<Nothing>)
+
+    private fun <E : Enum<E>> entriesOf(c: Class<E>): Any = EnumEntriesList(c.enumConstants)
 }
