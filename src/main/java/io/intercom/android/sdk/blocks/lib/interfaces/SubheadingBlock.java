@@ -1,0 +1,13 @@
+package io.intercom.android.sdk.blocks.lib.interfaces;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.text.Spanned;
+
+import io.intercom.android.sdk.blocks.lib.BlockAlignment;
+import io.intercom.android.sdk.blocks.lib.models.BlockMetadata;
+
+/** Builds the view of a subheading from its formatted text. */
+public interface SubheadingBlock {
+    View addSubheading(Spanned subhead, BlockAlignment alignment, BlockMetadata metadata, ViewGroup parent);
+}
