@@ -58,6 +58,18 @@ public class Block {
         return title;
     }
 
+    public String getAttribution() {
+        return attribution;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
     public String getFallbackUrl() {
         return fallbackUrl;
     }
