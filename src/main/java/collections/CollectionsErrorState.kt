@@ -1,9 +1,9 @@
 package collections
 
-import app.conversation.compose.ContentStyleSpec
+import app.conversation.compose.ErrorState
 
 internal class CollectionsErrorState(
-    val errorState: ContentStyleSpec,
+    val errorState: ErrorState,
 ) : CollectionsState {
     /**
      * Equality and hash depend only on errorState, so two error states with equal specs compare

@@ -1,9 +1,9 @@
 package collections
 
-import app.conversation.compose.ContentStyleSpec
+import app.conversation.compose.ErrorState
 
 internal class ContentErrorState(
-    val errorState: ContentStyleSpec,
+    val errorState: ErrorState,
 ) : ContentState {
     /**
      * Equality and hash depend only on errorState, so errors with equal specs compare equal.

@@ -9,4 +9,8 @@ open class Logger2(private val tag: String) {
     fun log(message: String) {
         Log.d(tag, message)
     }
+
+    fun error(message: String) {
+        Log.e(tag, message)
+    }
 }

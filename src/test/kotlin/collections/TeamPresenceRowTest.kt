@@ -11,7 +11,7 @@ class TeamPresenceRowTest {
     @Test
     fun theSendMessageItemIsReplacedAndMovedToTheEnd() {
         val old = HelpCenterContent()
-        val new = HelpCenterContent()
+        val new = HelpCenterContent(baseUrl = "new")
         val loaded = CollectionsLoaded(listOf(c1, SendMessageItem(old), c2)).withTeamPresenceItem(new)
         assertEquals(listOf(c1, c2, SendMessageItem(new)), loaded.collections)
     }

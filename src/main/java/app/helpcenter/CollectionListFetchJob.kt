@@ -1,13 +1,13 @@
 package app.helpcenter
 
 import android.view.View
-import app.conversation.compose.WithCtaItem
+import app.conversation.compose.WithCTA as WithCtaItem
 import app.injection.Injector
 import collections.CollectionItemRow
 import collections.CollectionRowData
 import collections.CollectionsErrorState
 import collections.CollectionsLoaded
-import collections.ContentRow
+import collections.CollectionItem
 import collections.EmptyItem
 import collections.HeaderItem
 import collections.LoadingState
@@ -99,14 +99,14 @@ internal class CollectionListFetchJob(private val viewModel: HelpCenterViewModel
                     CollectionItemRow(
                         CollectionRowData(
                             id = collection.id,
-                            name = collection.name,
-                            description = collection.description,
+                            titleText = collection.name,
+                            descriptionText = collection.description,
                             descriptionVisibility = if (collection.description.isEmpty()) View.GONE else View.VISIBLE,
                             articlesCount = collection.articlesCount,
                             collectionsCount = collection.collectionsCount
                         )
                     )
-                }.toMutableList<ContentRow>()
+                }.toMutableList<CollectionItem>()
 
                 if (filtered.isNotEmpty()) {
                     rows.add(HeaderItem)

@@ -17,18 +17,18 @@ internal class CollectionsRefreshJob(private val viewModel: HelpCenterViewModel)
         // copies, replacing anything published during the wait.
         val currentConversationState = vm.conversationState.value as? ContentLoaded
         val currentCollectionsState = vm.collectionsListState.value as? CollectionsLoaded
-        val shouldRefreshConversation = currentConversationState != null && !currentConversationState.hasConversationCta()
-        val shouldRefreshCollections = currentCollectionsState != null && !currentCollectionsState.hasConversationCta()
+        val shouldRefreshConversation = currentConversationState != null && !currentConversationState.hasTeamPresenceRow()
+        val shouldRefreshCollections = currentCollectionsState != null && !currentCollectionsState.hasTeamPresenceItem()
         if (!shouldRefreshConversation && !shouldRefreshCollections) return
 
         delay(2000L)
 
         if (shouldRefreshConversation == true && currentConversationState != null) {
             val cta = vm.fetchConversationCta()
-            vm.conversationState.value = currentConversationState.withConversationCta(cta)
+            vm.conversationState.value = currentConversationState.withTeamPresenceRow(cta)
         }
         if (shouldRefreshCollections != true || currentCollectionsState == null) return
         val collectionsCta = vm.fetchConversationCta()
-        vm.collectionsListState.value = currentCollectionsState.withConversationCta(collectionsCta)
+        vm.collectionsListState.value = currentCollectionsState.withTeamPresenceItem(collectionsCta)
     }
 }

@@ -3,11 +3,11 @@ package app.helpcenter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.article.HelpCenterContent
-import app.conversation.compose.WithoutCtaItem
+import app.conversation.compose.WithoutCTA as WithoutCtaItem
 import app.injection.Injector
 import app.messaging.CommonRepository
 import app.messaging.IntercomDataLayer
-import app.textinput.AblyLoggers
+import loggers.AblyLoggers
 import collections.CollectionsErrorState
 import collections.CollectionsLoaded
 import collections.CollectionsState
@@ -15,7 +15,7 @@ import collections.ContentInitial
 import collections.ContentLoaded
 import collections.ContentState
 import collections.InitialState
-import collections.LoadedSendMessageItem
+import collections.TeamPresenceRow
 import collections.SendMessageItem
 import intercom.datastore.AppConfig
 import helpcenter.api.HelpCenterApi
@@ -85,9 +85,9 @@ internal class HelpCenterViewModel(
      */
     init {
         metricTracker.openedNativeHelpCenter("collection_list", null)
-        viewModelScope.launch(dispatcher) { InitialLoadJob(this@HelpCenterViewModel).run() }
+        viewModelScope.launch(dispatcher) { CommonDataLoadJob(this@HelpCenterViewModel).run() }
 
-        viewModelScope.launch { InitializeCollectionsJob(this@HelpCenterViewModel).run() }
+        viewModelScope.launch { CollectionsRefreshJob(this@HelpCenterViewModel).run() }
     }
 
     // Drops the send-message rows when a conversation can't be started, otherwise refreshes their CTA.
@@ -95,17 +95,17 @@ internal class HelpCenterViewModel(
         val collectionsState = collectionsListState.value
         if (collectionsState is CollectionsLoaded) {
             collectionsListState.value = if (!isReadyToFetch()) {
-                collectionsState.copy(collections = collectionsState.collections.filter { it !is SendMessageItem })
+                CollectionsLoaded(collectionsState.collections.filter { it !is SendMessageItem })
             } else {
-                collectionsState.withConversationCta(fetchConversationCta())
+                collectionsState.withTeamPresenceItem(fetchConversationCta())
             }
         }
         val contentState = conversationState.value
         if (contentState is ContentLoaded) {
             conversationState.value = if (!isReadyToFetch()) {
-                contentState.copy(items = contentState.items.filter { it !is LoadedSendMessageItem })
+                ContentLoaded(contentState.id, contentState.title, contentState.summary, contentState.articlesCount, contentState.authors, contentState.collectionDetailsRows.filter { it !is TeamPresenceRow })
             } else {
-                contentState.withConversationCta(fetchConversationCta())
+                contentState.withTeamPresenceRow(fetchConversationCta())
             }
         }
     }
@@ -138,10 +138,10 @@ internal class HelpCenterViewModel(
     suspend fun fetchConversationCta(): HelpCenterContent {
         val response = commonRepository.fetchOpenMessenger()
         if (response is SuccessResult) {
-            val conversationData = response.data.getNewConversationData()
+            val conversationData = response.data.newConversationData
             if (conversationData == null) return defaultConversationCta
             return defaultConversationCta.copy(
-                cta = conversationData.getCta()
+                cta = conversationData.cta
             )
         } else {
             return defaultConversationCta

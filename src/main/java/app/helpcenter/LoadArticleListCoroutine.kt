@@ -5,15 +5,15 @@ import collections.CollectionDataRow
 import collections.CollectionRowData
 import collections.ContentErrorState
 import collections.ContentLoaded
-import app.collections.ContentLoadingState
+import collections.ContentLoadingState
 import collections.ContentRow
 import collections.TeamPresenceRow
-import app.collections.TeamPresenceRowMarker
-import app.conversation.compose.WithCtaItem
+import collections.TeamPresenceRowMarker
+import app.conversation.compose.WithCTA as WithCtaItem
 import app.helpcenter.model.CollectionDetails
 import app.injection.Injector
 import app.network.ErrorResult
-import app.network.FailedResult
+import app.network.HttpErrorResult
 import app.network.LoadingResult
 import app.network.SuccessResult
 
@@ -48,19 +48,19 @@ class LoadArticleListCoroutine(
         val injector = Injector.get()
         // The user identity is appended into the data map, and every value is sent as a string.
         val params = injector.dataLayer.getData().apply { injector.userIdentityProvider.current().appendTo(this) }
-        when (val result = api.fetchCollection(articleId, params.mapValues { it.value.toString() })) {
-            is ErrorResult -> {
-                metricTracker.failedHelpCenter("help_center", "article_list", result.code.toString(), source == "search_browse")
+        when (val result = api.getCollection(articleId, params.mapValues { it.value.toString() })) {
+            is HttpErrorResult -> {
+                metricTracker.failedHelpCenter("help_center", "article_list", result.statusCode.toString(), source == "search_browse")
                 // A 404 maps to the not-found error. Every other code uses the default error, and
                 // the code is reported as a string.
-                if (result.code == 404) {
+                if (result.statusCode == 404) {
                     val notFoundError = vm.notFoundError
                     vm._state.value = ContentErrorState(notFoundError)
                 } else {
                     vm._state.value = ContentErrorState(defaultError)
                 }
             }
-            is FailedResult -> {
+            is ErrorResult -> {
                 metricTracker.failedHelpCenter("help_center", "article_list", null, source == "search_browse")
                 vm._state.value = ContentErrorState(defaultError)
             }

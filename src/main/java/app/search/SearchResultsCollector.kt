@@ -19,10 +19,10 @@ import app.network.HelpCenterResult
 internal class SearchResultsCollector(
     private val downstream: FlowCollector<SearchState>,
     private val viewModel: SearchViewModel
-) : FlowCollector<HelpCenterResult> {
+) : FlowCollector<HelpCenterResult<*>> {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: HelpCenterResult) {
+    override suspend fun emit(value: HelpCenterResult<*>) {
         val metricTracker: MetricTracker = this.viewModel.metricTracker
         val fromMessenger: Boolean = this.viewModel.fromMessenger
         val appConfig = this.viewModel.appConfig
@@ -38,24 +38,24 @@ internal class SearchResultsCollector(
                 downstream.emit(ErrorState)
             }
             is SuccessResult -> {
-                val results = value.results
+                val results = value.data as List<ArticleSearchResult>
                 // An empty list picks a no-results state; app configuration decides whether team
                 // help is offered.
                 val state = if (results.isEmpty()) {
                     if (AppConfigChecks.canShowTeamHelp(appConfig)) {
                         var updated = StateFactory.updateState(
                             null,
-                            HelpCenterContent.HELP,
+                            HelpCenterContent.Empty,
                             appConfig,
                             "search_results",
                             fromMessenger
                         )
                         // This call suspends before anything is emitted. If it fails or has no
                         // conversation data, the state is still emitted without a CTA.
-                        val ctaResult = viewModel.commonRepository.fetchConversationCta()
+                        val ctaResult = viewModel.commonRepository.fetchOpenMessenger()
                         if (ctaResult is SuccessResult) {
                             val newConversationData =
-                                (ctaResult.results as OpenMessengerResponse).newConversationData
+                                (ctaResult.data as OpenMessengerResponse).newConversationData
                             if (newConversationData != null) {
                                 updated = updated.copy(cta = newConversationData.cta)
                             }
@@ -65,7 +65,7 @@ internal class SearchResultsCollector(
                         NoResultsNoTeamHelp(viewModel.searchQuery)
                     }
                 } else {
-                    Content(viewModel.buildResults(results))
+                    Content(viewModel.getResults(results))
                 }
                 downstream.emit(state)
             }

@@ -1,5 +1,7 @@
 package app.search
 
+import app.config.AppConfigChecks
+import app.search.Content as SearchContent
 import kotlinx.coroutines.delay
 
 internal class SearchResultsLoader(private val viewModel: SearchViewModel) {

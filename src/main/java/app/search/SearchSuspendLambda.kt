@@ -14,7 +14,7 @@ internal class SearchSuspendLambda(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun invoke(scope: CoroutineScope) {
-        val eventsSource = viewModel.events
+        val eventsSource = viewModel.state
         // A new event cancels the work still running for the previous one
         val latestResults = eventsSource.transformLatest(MultiCaseSuspendLambda(null, viewModel, 1))
         val collector = SearchResultsCollector(SearchStateCollector(viewModel, 0), viewModel)

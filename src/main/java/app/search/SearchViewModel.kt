@@ -6,7 +6,9 @@ import app.state.StateFactory
 import app.article.HelpCenterContent
 import app.messaging.CommonRepository
 import app.messaging.IntercomDataLayer
-import app.network.NetworkResponse
+import app.network.SuccessResult
+import app.config.AppConfigChecks
+import app.search.Content as SearchContent
 import helpcenter.api.HelpCenterApi
 import intercom.datastore.AppConfig
 import io.intercom.android.sdk.metrics.MetricTracker
@@ -21,12 +23,12 @@ import kotlinx.coroutines.launch
 
 @Suppress("unused")
 internal class SearchViewModel(
-    private val helpCenterApi: HelpCenterApi,
+    internal val helpCenterApi: HelpCenterApi,
     internal val appConfig: AppConfig,
-    private val metricTracker: MetricTracker,
-    private val fromMessenger: Boolean,
+    internal val metricTracker: MetricTracker,
+    internal val fromMessenger: Boolean,
     internal val intercomDataLayer: IntercomDataLayer,
-    private val commonRepository: CommonRepository
+    internal val commonRepository: CommonRepository
 ) : ViewModel() {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -35,13 +37,13 @@ internal class SearchViewModel(
      */
     internal val _searchResults: MutableStateFlow<SearchState> = MutableStateFlow(Loading)
     internal val searchState: StateFlow<SearchState> = _searchResults.asStateFlow()
-    private var searchQuery: String = ""
-    private val state: MutableSharedFlow<Any> = MutableSharedFlow()
+    internal var searchQuery: String = ""
+    internal val state: MutableSharedFlow<Any> = MutableSharedFlow()
     internal var searchRequested: Boolean = false
 
     init {
         // Both loops run on IO and stop when viewModelScope is cancelled on clear.
-        viewModelScope.launch(dispatcher) { FetchLoop(this@SearchViewModel).invoke() }
+        viewModelScope.launch(dispatcher) { SearchSuspendLambda(this@SearchViewModel).invoke(this) }
         viewModelScope.launch(dispatcher) { SearchStateObserver(this@SearchViewModel).invoke() }
     }
 
@@ -89,9 +91,9 @@ internal class SearchViewModel(
     internal suspend fun fetchConversationCta(): TeammateHelpRow {
         // Built before the network call, so a failed call still yields a row with the default cta.
         var updated = StateFactory.updateState(null, HelpCenterContent.Empty, appConfig, "search_results", fromMessenger)
-        when (val result = commonRepository.getOpenMessenger()) {
-            is NetworkResponse.Success -> {
-                val payload = (result.body as OpenMessengerResponse).newConversationData
+        when (val result = commonRepository.fetchOpenMessenger()) {
+            is SuccessResult -> {
+                val payload = (result.data as OpenMessengerResponse).newConversationData
                 // A success body is assumed to be an OpenMessengerResponse; only a non-null
                 // newConversationData replaces the cta.
                 if (payload != null) {

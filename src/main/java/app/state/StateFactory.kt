@@ -1,7 +1,7 @@
 package app.state
 
 import app.article.ArticleMetadata
-import app.article.HelpCenterState
+import app.article.HelpCenterContent as HelpCenterState
 import intercom.datastore.AppConfig
 
 object StateFactory {

@@ -4,7 +4,7 @@ class WithCTA(
     override val messageResId: Int = 2131820982,
     override val additionalMessageResId: Int? = 2131820981,
     val onCtaClick: () -> Unit
-) : ContentStyleSpec() {
+) : ErrorState() {
     override val iconId: Int
         get() = 2131231004
 

@@ -3,7 +3,7 @@ package app.conversation.compose
 class WithoutCTA(
     override val messageResId: Int = 2131820982,
     override val additionalMessageResId: Int? = 2131820981
-) : ContentStyleSpec() {
+) : ErrorState() {
     override val iconId: Int
         get() = 2131231004
 

@@ -195,7 +195,7 @@ class MessengerStateCollector(
             2 -> {
                 val collector = target as FlowCollector<Any?>
                 val pair = value as Pair<*, *>
-                (context as SearchViewModel).currentQuery = pair.second as String
+                (context as SearchViewModel).searchQuery = pair.second as String
                 collector.emit(pair.first)
             }
 

@@ -1,0 +1,4 @@
+package app.search
+
+// The search failed.
+internal object ErrorState : SearchState()

@@ -1,0 +1,4 @@
+package app.search
+
+// Before the first results arrive.
+internal object Loading : SearchState()

@@ -1,0 +1,4 @@
+package app.search
+
+// One row of the search results.
+internal sealed class SearchRow

@@ -1,0 +1,4 @@
+package app.search
+
+// What the search screen shows.
+internal sealed class SearchState

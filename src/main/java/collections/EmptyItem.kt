@@ -1,0 +1,4 @@
+package collections
+
+// Marks a filtered collection list that matched nothing.
+internal object EmptyItem : CollectionItem()

@@ -1,0 +1,4 @@
+package collections
+
+// The collection list while its request runs.
+internal object LoadingState : CollectionsState

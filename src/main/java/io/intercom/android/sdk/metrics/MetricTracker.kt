@@ -1,0 +1,23 @@
+package io.intercom.android.sdk.metrics
+
+/**
+ * Records the help center's metrics, newest last: what happened (action), where (place), in which
+ * screen part (context) and its extras.
+ */
+class MetricTracker {
+    class Metric(val action: String, val place: String, val context: String?, val extras: Map<String, Any?>)
+
+    val metrics: MutableList<Metric> = mutableListOf()
+
+    fun failedHelpCenter(place: String, context: String, errorCode: String?, fromSearchBrowse: Boolean) {
+        metrics += Metric("failed", place, context, mapOf("error_code" to errorCode, "search_browse" to fromSearchBrowse))
+    }
+
+    fun openedNativeHelpCenter(place: String, context: String?) {
+        metrics += Metric("opened", place, context, emptyMap())
+    }
+
+    fun viewedNativeHelpCenter(place: String, filtered: Boolean, fromSearchBrowse: Boolean) {
+        metrics += Metric("viewed", place, null, mapOf("filtered" to filtered, "search_browse" to fromSearchBrowse))
+    }
+}
