@@ -556,7 +556,7 @@ class TicketStatusState(
                     // Fall back to a blocking send when the channel refused the element
                     if (coroutineResult is FailedSend) {
                         val continuation = BlockingSend(x, result, null)
-                        (CoroutineBuilders.block(kotlin.coroutines.g_2.a, continuation) as SendResultBox).holder
+                        (CoroutineBuilders.block(kotlin.coroutines.EmptyCoroutineContext, continuation) as SendResultBox).holder
                     }
                 }
 

@@ -16,7 +16,7 @@ class SurveyPollCollector(val viewModel: ConversationViewModel) {
         val latest = A9.e0_2(transform, null)
         // The -2 and SUSPEND arguments are passed together; change them as a pair.
         ge.i0_2.l(
-            he.n_2(latest, debounced, kotlin.coroutines.g_2.a, -2, fe.a_2.SUSPEND),
+            he.n_2(latest, debounced, kotlin.coroutines.EmptyCoroutineContext, -2, fe.a_2.SUSPEND),
         ).d(ConversationCollector(viewModel, 4))
     }
 }

@@ -5,7 +5,7 @@ public final class EmitContinuation extends Md.c_2 {
     public int label;
     public Object result;
 
-    public EmitContinuation(WrappingCollector emitter, Kd.c_2 continuation) {
+    public EmitContinuation(WrappingCollector emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

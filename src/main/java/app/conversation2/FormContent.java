@@ -35,7 +35,7 @@ public final class FormContent implements Function2 {
     public final C0.n_2 store;
     public final O0_2 insets;
     public final Function2 onSubmit;
-    public final de.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final J.C_2 dataStore;
     public final Function1 onChange;
     public final Function0 onCancel;
@@ -59,7 +59,7 @@ public final class FormContent implements Function2 {
     public final Function0 onRestart;
 
     public FormContent(ConversationState2 state, C0.n_2 store, O0_2 insets,
-            Function2 onSubmit, de.C_2 scope, J.C_2 dataStore,
+            Function2 onSubmit, kotlinx.coroutines.CoroutineScope scope, J.C_2 dataStore,
             Function1 onChange, Function0 onCancel, b0_2 sheetState,
             Function0 onOpen, Function0 onDismiss, Function0 onReset,
             b0_2 formState, Function1 onDelete, Function1 onRename,
@@ -119,7 +119,7 @@ public final class FormContent implements Function2 {
         boolean changed2 = changed | composer.f(insets);
         Function2 submit = this.onSubmit;
         boolean changed3 = changed2 | composer.f(submit);
-        de.C_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         boolean changed4 = changed3 | composer.h(scope);
         J.C_2 dataStore = this.dataStore;
         boolean changed5 = changed4 | composer.f(dataStore);

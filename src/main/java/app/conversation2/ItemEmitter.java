@@ -24,7 +24,7 @@ public final class ItemEmitter implements ge.j_2 {
     }
 
     @Override
-    public final Object a(Object isAtBottom, Kd.c_2 continuation) {
+    public final Object a(Object isAtBottom, kotlin.coroutines.Continuation continuation) {
         boolean atBottom = ((Boolean) isAtBottom).booleanValue();
         // The count is read from scrollState on every emission, not cached.
         int total = scrollState.h().n;

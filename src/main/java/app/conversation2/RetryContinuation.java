@@ -5,7 +5,7 @@ public final class RetryContinuation extends Md.c_2 {
     public ViewModelAction owner;
     public Object result;
 
-    public RetryContinuation(Kd.c_2 continuation) {
+    public RetryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -36,7 +36,7 @@ public final class ScreenContent implements Function2 {
     public final Function0 onRefresh;
     public final Function0 onClose;
     public final O0_2 insets;
-    public final de.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 sheetState;
     public final b0_2 searchState;
     public final Function0 onRetry;
@@ -47,7 +47,7 @@ public final class ScreenContent implements Function2 {
     public final Function2 content;
 
     public ScreenContent(ConversationState2 state, Function0 onRefresh, Function0 onClose,
-            O0_2 insets, de.C_2 scope, b0_2 sheetState,
+            O0_2 insets, kotlinx.coroutines.CoroutineScope scope, b0_2 sheetState,
             b0_2 searchState, Function0 onRetry,
             Function1 onAction, Function1 onSelect, f.m callback,
             Context context, Function2 content) {
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function2 {
         boolean changed = stateChanged | composer.f(onClose);
         O0_2 insets = this.insets;
         boolean changed2 = changed | composer.f(insets);
-        de.C_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         boolean changed3 = changed2 | composer.h(scope);
         b0_2 sheetState = this.sheetState;
         boolean changed4 = changed3 | composer.f(sheetState);

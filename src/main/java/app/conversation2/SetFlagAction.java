@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function2;
 public final class SetFlagAction extends Md.i_2 implements Function2 {
     public final b0_2 flagState;
 
-    public SetFlagAction(b0_2 mutableComposeState, Kd.c_2 continuation) {
+    public SetFlagAction(b0_2 mutableComposeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flagState = mutableComposeState;
     }
 
     @Override
-    public final Kd.c_2 create(Object obj, Kd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetFlagAction(this.flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetFlagAction) create(coroutineScope, (Kd.c_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFlagAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ld.a_2 coroutineSingletons = Ld.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CodeUtils.throwOnFailure(obj);
         // This always writes true. The matching ClearFlagAction writes false.
         this.flagState.setValue(Boolean.TRUE);

@@ -21,7 +21,7 @@ public final class WrappingFlow implements ge.i_2 {
     }
 
     @Override
-    public final Object d(j_2 collector, Kd.c_2 continuation) {
+    public final Object d(j_2 collector, kotlin.coroutines.Continuation continuation) {
         Object result;
         WrappingCollector wrapper = new WrappingCollector(collector, this.interval, this.scrollState);
         d0_2 upstream = this.upstream;

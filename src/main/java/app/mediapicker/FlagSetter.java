@@ -16,7 +16,7 @@ public final class FlagSetter implements ge.j_2 {
     }
 
     @Override
-    public final Object a(Object value, Kd.c_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         // Only kind 0 forwards the value. Kind 1 ignores it and always sets false. Other kinds set
         // true on true and leave the state untouched on false.
         switch (this.kind) {

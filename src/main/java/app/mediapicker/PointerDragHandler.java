@@ -30,7 +30,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(R0.y_2 scope, Kd.c_2 continuation) {
+    public final Object invoke(R0.y_2 scope, kotlin.coroutines.Continuation continuation) {
         h0.b0_2        state = this.state;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;

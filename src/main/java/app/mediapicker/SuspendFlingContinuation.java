@@ -11,7 +11,7 @@ public final class SuspendFlingContinuation extends Md.c_2 {
     public Object result;
     public int label;
 
-    public SuspendFlingContinuation(Kd.c_2 completion) {
+    public SuspendFlingContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -10,7 +10,7 @@ class LoadTicketsCoroutine(
     /**
      * Holds the state flow across the suspension, so that the resumed branch can emit into it.
      */
-    lateinit var _state: v0_2
+    lateinit var _state: v0_2<Any?>
     var label = 0
 
     override fun create(value: Any?, completion: Kd.c_2): Kd.c_2 = LoadTicketsCoroutine(viewModel, completion)
@@ -21,7 +21,7 @@ class LoadTicketsCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = Ld.a_2.COROUTINE_SUSPENDED
         var value = result
-        val state: v0_2
+        val state: v0_2<Any?>
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

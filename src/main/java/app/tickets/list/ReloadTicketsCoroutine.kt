@@ -13,7 +13,7 @@ class ReloadTicketsCoroutine(
     /**
      * Keeps the flow across the suspension for the resumed branch.
      */
-    lateinit var _state: v0_2
+    lateinit var _state: v0_2<Any?>
     var label = 0
 
     override fun create(value: Any?, completion: Kd.c_2): Kd.c_2 = ReloadTicketsCoroutine(viewModel, completion)
@@ -24,7 +24,7 @@ class ReloadTicketsCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = Ld.a_2.COROUTINE_SUSPENDED
         var value = result
-        val state: v0_2
+        val state: v0_2<Any?>
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -22,11 +22,11 @@ class TicketsViewModel(@Suppress("UNUSED_PARAMETER") defaults: Int) : ViewModel(
     val repository: TicketRepository
     val dispatcher: y_2
     val commonRepository: oc.c_2
-    val pagingData: b0_2
-    val stateFlow: v0_2
-    val uiState: c0_2
-    val eventFlow: h0_2
-    val events: b0_2
+    val pagingData: b0_2<Any?>
+    val stateFlow: v0_2<Any?>
+    val uiState: c0_2<Any?>
+    val eventFlow: h0_2<Any?>
+    val events: b0_2<Any?>
 
     constructor() : this(0)
 

@@ -1,0 +1,16 @@
+// Stands in for kotlinx.coroutines.flow.SafeFlow (obfuscated ge.d0_2): the flow { } builder around a
+// suspend block with the collector as receiver; hands on to kotlinx's flow { }.
+package ge
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+@Suppress("UNCHECKED_CAST")
+class d0_2(block: Any) : i_2 {
+    private val flow = flow(block as suspend FlowCollector<Any?>.() -> Unit)
+
+    override fun d(collector: j_2, continuation: Continuation<Any?>): Any? =
+        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+}
