@@ -4,16 +4,9 @@ package N2
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+@Suppress("UNCHECKED_CAST")
 class g_2(config: PagingConfig, pagingSourceFactory: Function0<*>) {
-    @Suppress("UNCHECKED_CAST")
-    private val pager = Pager(config, null, pagingSourceFactory as () -> PagingSource<Any, Any>)
-
     @JvmField
-    val b: ge.i_2 = object : ge.i_2 {
-        override fun d(collector: ge.j_2, continuation: Continuation<Any?>): Any? =
-            suspend { pager.flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    val b: ge.i_2 = ge.i_2.of(Pager(config, null, pagingSourceFactory as () -> PagingSource<Any, Any>).flow)
 }

@@ -2,15 +2,8 @@
 // suspend block with the collector as receiver; hands on to kotlinx's flow { }.
 package ge
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 @Suppress("UNCHECKED_CAST")
-class d0_2(block: Any) : i_2 {
-    private val flow = flow(block as suspend FlowCollector<Any?>.() -> Unit)
-
-    override fun d(collector: j_2, continuation: Continuation<Any?>): Any? =
-        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
-}
+class d0_2(block: Any) : i_2 by i_2.of(flow(block as suspend FlowCollector<Any?>.() -> Unit))
