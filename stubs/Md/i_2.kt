@@ -5,4 +5,7 @@ package Md
 
 import kotlin.coroutines.Continuation
 
-abstract class i_2(val arity: Int, completion: Continuation<Any?>?) : c_2(completion)
+abstract class i_2(val arity: Int, completion: Continuation<Any?>?) : c_2(completion) {
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+}
