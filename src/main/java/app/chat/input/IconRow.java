@@ -37,7 +37,7 @@ public final class IconRow implements Function2 {
         app.callbacks.H_2 composer = (app.callbacks.H_2) composerObj;
         if ((((Number) flags).intValue() & 3) == 2 && composer.E()) {
             composer.V();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The box side is 24 and the icon side is 12, so the icon fills half of each side.
         float size = 24;
@@ -69,6 +69,6 @@ public final class IconRow implements Function2 {
         g2_2.a(m5.h_2.G(this.iconRes, 0, composer), null, iconModifier, this.iconTint, composer, 440, 0);
         // Closes the node after the icon child has been emitted inside it.
         composer.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

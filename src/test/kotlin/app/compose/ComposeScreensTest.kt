@@ -1,0 +1,29 @@
+package app.compose
+
+import androidx.compose.runtime.mutableStateOf
+import app.callbacks.H_2
+import app.chat.input.IconRow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ComposeScreensTest {
+    @Test
+    fun iconRowShowsOneUndescribedIcon() {
+        val composer = H_2()
+        composer.compose(IconRow(17, 0xFF0000FFL, 0xFFFFFFFFL))
+        assertEquals(listOf<String?>(null), composer.shown)
+    }
+
+    @Test
+    fun slotContentShowsTextAndHidesBlankText() {
+        val composer = H_2()
+        composer.compose(SlotContent(mutableStateOf("Hi") as runtime.MutableValue<*>, 0))
+        assertEquals(listOf("Hi"), composer.shown)
+        composer.compose(SlotContent(mutableStateOf("  ") as runtime.MutableValue<*>, 1))
+        assertEquals(emptyList<String?>(), composer.shown)
+        val boxed = SlotContent(mutableStateOf(SlotContent(mutableStateOf("Hello") as runtime.MutableValue<*>, 1)) as runtime.MutableValue<*>, 2)
+        composer.compose(boxed)
+        composer.compose(boxed)
+        assertEquals(listOf("Hello"), composer.shown)
+    }
+}

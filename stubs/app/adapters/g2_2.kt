@@ -1,0 +1,10 @@
+// Stands in for Material 3's Icon (obfuscated app.adapters.g2_2.a): draws nothing and records its
+// content description on the composer.
+package app.adapters
+
+object g2_2 {
+    @JvmStatic
+    fun a(painter: Any, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(contentDescription)
+    }
+}

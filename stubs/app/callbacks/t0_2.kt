@@ -1,0 +1,8 @@
+// Stands in for Compose runtime's ScopeUpdateScope (obfuscated app.callbacks.t0_2). The composer
+// never restarts a scope, so endRestartGroup gives none.
+package app.callbacks
+
+class t0_2 {
+    @JvmField
+    var d: Function2<*, *, *>? = null
+}

@@ -1,0 +1,169 @@
+// Stands in for Compose runtime's ComposerImpl (obfuscated h0.H_2): the one composer behind every
+// composer name (androidx.compose.runtime.Composer, app.callbacks.Composer, app.callbacks.H_2).
+// It runs each body in order and never skips, keeps remembered values by group and position so
+// they survive a second composition, keeps composition locals, draws nothing, and records in
+// order the texts and content descriptions a screen emits.
+package h0
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import app.callbacks.p0_2
+import app.callbacks.t0_2
+
+abstract class H_2 : app.callbacks.Composer {
+    /** Compound key hash of the current group. */
+    @JvmField
+    var T: Long = 0
+
+    /** Inserting: true during the first composition. */
+    @JvmField
+    var S: Boolean = true
+
+    /** What the screen showed in the last composition: texts and content descriptions, in order. */
+    val shown = ArrayList<String?>()
+
+    /** Composition locals provided from outside or by CompositionLocalProvider. */
+    val locals = HashMap<CompositionLocal<*>, Any?>()
+
+    private val slots = HashMap<String, Any?>()
+    private val groups = ArrayList<Group>()
+    private var lastSlot = ""
+
+    private class Group(val path: String) {
+        var slot = 0
+        val seen = HashMap<Int, Int>()
+    }
+
+    /** Composes [content] (a composable lambda taking the composer and changed flags) once. */
+    fun compose(content: Function2<*, *, *>) {
+        groups.clear()
+        groups.add(Group(""))
+        shown.clear()
+        val previous = active
+        active = this
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Any?, Any?, Any?>).invoke(this, 0)
+        } finally {
+            active = previous
+            S = false
+        }
+    }
+
+    fun show(text: String?) {
+        shown.add(text)
+    }
+
+    fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
+        val saved = values.map { it.local to locals[it.local] }
+        val had = values.map { locals.containsKey(it.local) }
+        values.forEach { locals[it.local] = it.value }
+        try {
+            content()
+        } finally {
+            saved.forEachIndexed { i, (local, value) -> if (had[i]) locals[local] = value else locals.remove(local) }
+        }
+    }
+
+    private fun start(key: Int) {
+        val parent = groups.last()
+        val n = (parent.seen[key] ?: 0) + 1
+        parent.seen[key] = n
+        val path = "${parent.path}/$key.$n"
+        groups.add(Group(path))
+        T = path.hashCode().toLong()
+    }
+
+    private fun endOne() {
+        if (groups.size > 1) groups.removeAt(groups.size - 1)
+    }
+
+    // Skipping: never.
+    override val skipping get() = false
+    fun E() = false
+    override fun isSkipping() = false
+    fun S(parametersChanged: Int, flags: Boolean) = true
+    override fun shouldExecute(parametersChanged: Int, flags: Boolean) = true
+    fun V() {}
+    override fun skipToGroupEnd() {}
+    fun B() = true
+    override fun isDefaultsInvalid() = true
+    override fun defaultsInvalid() = true
+
+    // Groups.
+    fun b0(key: Int) = start(key)
+    fun c0(key: Int) = start(key)
+    fun d0(key: Int): H_2 = also { start(key) }
+    fun X() = start(-127)
+    fun f0() = start(125)
+    fun p(isNode: Boolean) = endOne()
+    fun q() = endOne()
+    fun t(): t0_2? = null.also { endOne() }
+    override fun startReplaceGroup(key: Int) = start(key)
+    override fun startRestartGroup(key: Int) = d0(key)
+    override fun startDefaults() = X()
+    override fun startReusableNode() = f0()
+    override fun endReplaceGroup() = endOne()
+    override fun end(isNode: Boolean) = endOne()
+    override fun endGroup(isNode: Boolean) = endOne()
+    override fun endDefaults() = endOne()
+    override fun endRestartGroup() = t()
+    override val inserting get() = S
+    override val compoundKeyHash get() = T
+
+    // Nodes: nothing is drawn.
+    fun k(factory: Any?) {}
+    fun p0() {}
+    override fun createNode(factory: Any?) {}
+    override fun useNode() {}
+
+    // Remembered values: a slot per group and position.
+    fun P(): Any? {
+        val group = groups.last()
+        lastSlot = "${group.path}:${group.slot++}"
+        return if (slots.containsKey(lastSlot)) slots[lastSlot] else Empty
+    }
+
+    fun m0(value: Any?) {
+        slots[lastSlot] = value
+    }
+
+    override fun rememberedValue() = P()
+    override fun updateRememberedValue(value: Any?) = m0(value)
+
+    fun f(value: Any?): Boolean {
+        if (P() == value) return false
+        m0(value)
+        return true
+    }
+
+    fun h(value: Any?): Boolean {
+        if (P() === value) return false
+        m0(value)
+        return true
+    }
+
+    fun c(value: Float) = f(value)
+    fun d(value: Int) = f(value)
+    fun e(value: Long) = f(value)
+    fun g(value: Boolean) = f(value)
+    override fun changed(value: Any?) = f(value)
+    override fun changedInstance(value: Any?) = h(value)
+    override fun changedInt(value: Int) = f(value)
+    override fun changedBoolean(value: Boolean) = f(value)
+
+    // Composition locals.
+    fun j(local: CompositionLocal<*>): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
+    override fun consume(local: CompositionLocal<*>) = j(local)
+    fun l() = p0_2(HashMap(locals))
+    override fun currentLocalMap() = l()
+    override fun currentCompositionLocalMap() = l()
+
+    companion object {
+        val Empty get() = androidx.compose.runtime.Composer.Empty
+        private var active: H_2? = null
+
+        /** The composer now composing, for source-form composables, which take none. */
+        fun current(): H_2 = active ?: error("not composing")
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose runtime's Composer.Companion (obfuscated h0.m): a holds the Empty sentinel.
+package h0
+
+object m {
+    @JvmField
+    val a: Any = androidx.compose.runtime.Composer.Empty
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's ComposedModifier helpers (obfuscated x0.a_2): c materializes a
+// modifier, which here is the modifier itself.
+package x0
+
+object a_2 {
+    @JvmStatic
+    fun c(composer: androidx.compose.runtime.Composer, modifier: q_2) = modifier
+}
