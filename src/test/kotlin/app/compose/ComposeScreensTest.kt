@@ -27,3 +27,17 @@ class ComposeScreensTest {
         assertEquals(listOf("Hello"), composer.shown)
     }
 }
+
+class AttributeStateCallbackTest {
+    @Test
+    fun textSetterStoresTheMessageAndTheFlagLatches() {
+        val message = mutableStateOf<Any?>("") as app.callbacks.b0_2<Any?>
+        AttributeStateCallbackKt(message, 0).invoke("Required")
+        assertEquals("Required", message.value)
+        val flag = mutableStateOf<Any?>(false) as app.callbacks.b0_2<Any?>
+        val latch = AttributeStateCallbackKt(flag, 15)
+        latch.invoke(true)
+        latch.invoke(false)
+        assertEquals(true, flag.value)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's LayoutCoordinates (obfuscated V0.w_2), which the code only stores.
+package V0
+
+class w_2
