@@ -1,9 +1,23 @@
-// Stands in for Compose foundation's size modifiers (obfuscated H.L0_2): k is size. Plain values.
+// Stands in for Compose foundation's size modifiers (obfuscated H.L0_2): c fillMaxWidth, e height,
+// k size, o width; the field c is fillMaxSize. Plain values: each hands back the modifier given.
 package H
 
 import x0.q_2
 
 object L0_2 {
+    /** fillMaxSize as a ready modifier. */
+    @JvmField
+    val c: q_2 = x0.n_2.a
+
+    @JvmStatic
+    fun c(modifier: q_2, fraction: Float) = modifier
+
+    @JvmStatic
+    fun e(modifier: q_2, height: Float) = modifier
+
     @JvmStatic
     fun k(modifier: q_2, size: Float) = modifier
+
+    @JvmStatic
+    fun o(modifier: q_2, width: Float) = modifier
 }

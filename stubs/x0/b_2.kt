@@ -1,12 +1,22 @@
-// Stands in for Compose UI's Alignment.Companion (obfuscated x0.b_2): alignments as plain named
-// values.
+// Stands in for Compose UI's Alignment.Companion (obfuscated x0.b_2): the alignments as plain
+// values, named by the letters the code uses. Nothing is laid out.
 package x0
 
 class b_2 private constructor(val name: String) {
     override fun toString() = name
 
     companion object {
-        @JvmField
-        val e = b_2("TopStart")
+        @JvmField val U = b_2("U")
+        @JvmField val V = b_2("V")
+        @JvmField val X = b_2("X")
+        @JvmField val Y = b_2("Y")
+        @JvmField val Z = b_2("Z")
+        @JvmField val a = b_2("a")
+        @JvmField val b = b_2("b")
+        @JvmField val c = b_2("c")
+        @JvmField val e = b_2("e")
+        @JvmField val f = b_2("f")
+        @JvmField val v = b_2("v")
+        @JvmField val w = b_2("w")
     }
 }

@@ -1,5 +1,8 @@
-// Stands in for Compose UI's Modifier (obfuscated x0.q_2). Modifiers are plain values here: the
-// modifier functions hand back the modifier they were given.
+// Stands in for Compose UI's Modifier (obfuscated x0.q_2; androidx.compose.ui.Modifier is the same
+// type). Modifiers are plain values here: the modifier functions hand back the modifier given.
 package x0
 
-interface q_2
+interface q_2 {
+    /** Modifier.Companion, the empty modifier that source-form code writes as `Modifier`. */
+    companion object : q_2
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI graphics' Color makers (obfuscated E0.D_2): a color is its packed Long.
+package E0
+
+object D_2 {
+    @JvmStatic
+    fun c(argb: Int) = argb.toLong() shl 32
+
+    @JvmStatic
+    fun d(argb: Long) = argb shl 32
+}

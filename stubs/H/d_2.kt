@@ -1,0 +1,26 @@
+// Stands in for Compose foundation's padding, offset and Spacer (obfuscated H.d_2): y padding on all
+// sides, A padding(horizontal, vertical), C padding(start, top, end, bottom), x padding(values),
+// v offset; g is Spacer, which draws nothing. The last Int is the defaults mask.
+package H
+
+import x0.q_2
+
+object d_2 {
+    @JvmStatic
+    fun y(modifier: q_2, all: Float) = modifier
+
+    @JvmStatic
+    fun A(modifier: q_2, horizontal: Float, vertical: Float, defaults: Int) = modifier
+
+    @JvmStatic
+    fun C(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = modifier
+
+    @JvmStatic
+    fun x(modifier: q_2, paddingValues: Any) = modifier
+
+    @JvmStatic
+    fun v(modifier: q_2, x: Float, y: Float) = modifier
+
+    @JvmStatic
+    fun g(composer: androidx.compose.runtime.Composer, modifier: q_2) {}
+}

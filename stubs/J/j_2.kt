@@ -1,0 +1,23 @@
+// Stands in for Compose foundation's LazyListScope (obfuscated J.j_2): q adds one item, s adds
+// count indexed items; compose runs every item's content in order (a lazy list shows them all).
+package J
+
+class j_2 {
+    private val items = ArrayList<(Any?) -> Unit>()
+
+    fun compose(composer: androidx.compose.runtime.Composer) {
+        items.forEach { it(composer) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun q(scope: j_2, key: Any?, content: Td.c_2, defaults: Int) {
+            scope.items.add { composer -> content.b(c_2(), composer, 0) }
+        }
+
+        @JvmStatic
+        fun s(scope: j_2, count: Int, content: Td.d_2) {
+            for (index in 0 until count) scope.items.add { composer -> content.h(c_2(), index, composer, 0) }
+        }
+    }
+}

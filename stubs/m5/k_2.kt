@@ -1,0 +1,11 @@
+// Stands in for Compose UI's stringResource (obfuscated m5.k_2.J): the string from the composition's
+// resources.
+package m5
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+object k_2 {
+    @JvmStatic
+    fun J(id: Int, composer: androidx.compose.runtime.Composer) =
+        (composer.consume(AndroidCompositionLocals_androidKt.c) as android.content.res.Resources).getString(id)
+}
