@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's Arrangement (obfuscated H.k_2): arrangements as plain values;
-// g(space) is spacedBy.
+// g(space) is spacedBy. It is also androidx.compose.foundation.layout.Arrangement.
 package H
 
 object k_2 {
@@ -10,4 +10,12 @@ object k_2 {
 
     @JvmStatic
     fun g(space: Float): Any = "spacedBy($space)"
+
+    // The readable names source-form code uses (androidx.compose.foundation.layout.Arrangement).
+    val Top: Any = c
+    val Start: Any = a
+    val Center: Any = "Center"
+    val SpaceBetween: Any = "SpaceBetween"
+
+    fun spacedBy(space: androidx.compose.ui.unit.Dp) = g(space.value)
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose UI's Alignment.Companion (obfuscated x0.b_2): the alignments as plain
-// values, named by the letters the code uses. Nothing is laid out.
+// values, named by the letters the decompiled code uses or, for source-form code
+// (androidx.compose.ui.Alignment is this class), by their readable names. Nothing is laid out.
 package x0
 
 class b_2 private constructor(val name: String) {
@@ -18,5 +19,13 @@ class b_2 private constructor(val name: String) {
         @JvmField val f = b_2("f")
         @JvmField val v = b_2("v")
         @JvmField val w = b_2("w")
+        @JvmField val TopStart = e
+        @JvmField val Center = b_2("Center")
+        @JvmField val CenterVertically = b_2("CenterVertically")
+        @JvmField val CenterHorizontally = b_2("CenterHorizontally")
+        @JvmField val Start = b_2("Start")
+        @JvmField val End = b_2("End")
+        @JvmField val BottomCenter = b_2("BottomCenter")
+        @JvmField val Top = b_2("Top")
     }
 }

@@ -4,7 +4,7 @@ package app.adapters
 
 object g2_2 {
     @JvmStatic
-    fun a(painter: Any, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         (composer as h0.H_2).show(contentDescription)
     }
 }

@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.callbacks.H_2
 import app.chat.input.IconRow
 import org.junit.Assert.assertEquals
@@ -25,6 +26,19 @@ class ComposeScreensTest {
         composer.compose(boxed)
         composer.compose(boxed)
         assertEquals(listOf("Hello"), composer.shown)
+    }
+
+    @Test
+    fun rememberedStateSurvivesASecondComposition() {
+        val composer = H_2()
+        val screen: (Any?, Any?) -> Unit = { c, _ ->
+            val text = remember { mutableStateOf("first") }
+            SlotContent(text as runtime.MutableValue<String>, 0).invoke(c, 0)
+            text.value = "second"
+        }
+        composer.compose(screen)
+        composer.compose(screen)
+        assertEquals(listOf("second"), composer.shown)
     }
 }
 

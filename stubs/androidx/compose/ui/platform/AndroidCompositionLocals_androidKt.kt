@@ -1,6 +1,7 @@
 // Stands in for Compose UI's Android composition locals (androidx.compose.ui.platform's
 // AndroidCompositionLocals_androidKt, which is not on the class path): b is LocalContext, which
-// whoever composes provides; c is LocalResources, by default the context's resources.
+// whoever composes provides; c is LocalResources, by default the context's resources. LocalContext,
+// LocalDensity and LocalLayoutDirection are the source-form names.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -17,3 +18,9 @@ object AndroidCompositionLocals_androidKt {
 }
 
 val LocalContext get() = AndroidCompositionLocals_androidKt.b
+
+val LocalDensity = androidx.compose.runtime.staticCompositionLocalOf {
+    androidx.compose.ui.unit.Density(AndroidCompositionLocals_androidKt.c.current.displayMetrics.density)
+}
+
+val LocalLayoutDirection = androidx.compose.runtime.staticCompositionLocalOf { u1.m.Ltr }

@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.ui.graphics.Color (Compose UI): the packed color value, as the
+// decompiled code passes it (E0.D_2 packs the same way).
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong) {
+    companion object {
+        val Black = Color(0xFF000000)
+        val White = Color(0xFFFFFFFF)
+        val Red = Color(0xFFFF0000)
+        val Transparent = Color(0x00000000)
+        val Unspecified = Color(16UL)
+    }
+}
+
+fun Color(color: Long) = Color((color.toULong() and 0xffffffffUL) shl 32)
+
+fun Color(color: Int) = Color(color.toLong())

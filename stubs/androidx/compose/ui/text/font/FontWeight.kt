@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight (Compose UI text): a plain value.
+package androidx.compose.ui.text.font
+
+class FontWeight(val weight: Int) {
+    companion object {
+        val Normal = FontWeight(400)
+        val SemiBold = FontWeight(600)
+        val Bold = FontWeight(700)
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.ui.unit's Dp, dp and Density (Compose UI): plain values.
+package androidx.compose.ui.unit
+
+@JvmInline
+value class Dp(val value: Float)
+
+val Int.dp get() = Dp(toFloat())
+val Float.dp get() = Dp(this)
+val Double.dp get() = Dp(toFloat())
+
+fun Dp.coerceAtLeast(minimumValue: Dp) = if (value < minimumValue.value) minimumValue else this
+
+interface Density {
+    val density: Float
+
+    fun Dp.toPx() = value * density
+}
+
+fun Density(density: Float): Density = object : Density {
+    override val density = density
+}
