@@ -25,6 +25,9 @@ abstract class H_2 : app.callbacks.Composer {
     /** Composition locals provided from outside or by CompositionLocalProvider. */
     val locals = HashMap<CompositionLocal<*>, Any?>()
 
+    /** Where LaunchedEffect and rememberCoroutineScope run their work: the main thread. */
+    val effects by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main) }
+
     private val slots = HashMap<String, Any?>()
     private val groups = ArrayList<Group>()
     private var lastSlot = ""

@@ -1,0 +1,16 @@
+// Stands in for Compose UI's DrawScope (obfuscated G0.d_2): e is the packed size, a the density;
+// the draw calls (G drawRoundRect, B0 drawCircle) draw nothing.
+package G0
+
+open class d_2(private val size: Long, private val density: Float) {
+    fun e() = size
+
+    fun a() = density
+
+    fun G(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: g_2) {}
+
+    companion object {
+        @JvmStatic
+        fun B0(scope: d_2, color: Long, radius: Float, center: Long, blendMode: Int, defaults: Int) {}
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.runtime's LaunchedEffect and rememberCoroutineScope (Compose
+// runtime): effects run in the composer's scope (on the main thread); an effect starts on the
+// first composition and again, cancelling the old one, when one of its keys changes.
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val composer = h0.H_2.current()
+    var invalid = false
+    for (key in keys) invalid = composer.changed(key) or invalid
+    val running = composer.rememberedValue()
+    if (invalid || running === Composer.Empty) {
+        (running as? Job)?.cancel()
+        composer.updateRememberedValue(composer.effects.launch(block = block))
+    }
+}
+
+fun rememberCoroutineScope(): CoroutineScope = h0.H_2.current().effects
