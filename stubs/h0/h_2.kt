@@ -1,6 +1,10 @@
-// Stands in for Compose runtime's top-level helpers (obfuscated h0.h_2): Updater.set/init on a
-// node (nothing is drawn, so they do nothing), updateChangedFlags and mutableStateOf.
+// Stands in for Compose runtime's top-level helpers (obfuscated h0.h_2): E and A, Updater.set/init
+// on a node (nothing is drawn, so they do nothing); G updateChangedFlags; x mutableStateOf;
+// f LaunchedEffect with a suspend lambda; t currentCompositeKeyHash; l collectAsState.
 package h0
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 object h_2 {
     @JvmStatic
@@ -14,4 +18,17 @@ object h_2 {
 
     @JvmStatic
     fun <T> x(value: T): app.callbacks.b0_2<T> = androidx.compose.runtime.mutableStateOf(value) as app.callbacks.b0_2<T>
+
+    @JvmStatic
+    fun f(composer: androidx.compose.runtime.Composer, key: Any?, effect: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.launchedEffect(composer, arrayOf(key), effect as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
+    fun t(composer: app.callbacks.Composer) = composer.compoundKeyHash.hashCode()
+
+    @JvmStatic
+    fun <T> l(flow: StateFlow<T>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.State<T> =
+        androidx.compose.runtime.derivedStateOf { flow.value }
 }

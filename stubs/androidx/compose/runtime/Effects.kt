@@ -7,14 +7,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val composer = h0.H_2.current()
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = launchedEffect(h0.H_2.current(), keys, block)
+
+internal fun launchedEffect(composer: Composer, keys: Array<out Any?>, block: suspend CoroutineScope.() -> Unit) {
     var invalid = false
     for (key in keys) invalid = composer.changed(key) or invalid
     val running = composer.rememberedValue()
     if (invalid || running === Composer.Empty) {
         (running as? Job)?.cancel()
-        composer.updateRememberedValue(composer.effects.launch(block = block))
+        composer.updateRememberedValue((composer as h0.H_2).effects.launch(block = block))
     }
 }
 

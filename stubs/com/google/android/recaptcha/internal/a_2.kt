@@ -1,8 +1,26 @@
-// Stands in for Compose runtime's composite-key-hash setter, which the code calls under the
-// obfuscated name com.google.android.recaptcha.internal.a_2.s. No node is drawn: it does nothing.
+// Stands in for Compose runtime helpers that the code calls under the obfuscated name
+// com.google.android.recaptcha.internal.a_2: s sets the composite key hash on a node (nothing is
+// drawn, so it does nothing), t ends three groups, d opens and closes a group for a `when` with
+// no matching branch and gives the exception to throw.
 package com.google.android.recaptcha.internal
+
+import h0.H_2
 
 object a_2 {
     @JvmStatic
     fun s(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {}
+
+    @JvmStatic
+    fun t(composer: H_2, first: Boolean, second: Boolean, third: Boolean) {
+        composer.p(first)
+        composer.p(second)
+        composer.p(third)
+    }
+
+    @JvmStatic
+    fun d(key: Int, composer: H_2, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.b0(key)
+        composer.p(isNode)
+        return NoWhenBranchMatchedException()
+    }
 }

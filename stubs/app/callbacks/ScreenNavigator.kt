@@ -1,0 +1,20 @@
+// Stands in for Compose runtime's top-level helpers under the readable name
+// app.callbacks.ScreenNavigator: updateChangedFlags/updateFlags (as h0.h_2.G) and read, which
+// looks a local up in a CompositionLocalMap.
+package app.callbacks
+
+import androidx.compose.runtime.CompositionLocal
+
+class ScreenNavigator private constructor() {
+    companion object {
+        @JvmStatic
+        fun updateChangedFlags(flags: Int) = h0.h_2.G(flags)
+
+        @JvmStatic
+        fun updateFlags(flags: Int) = h0.h_2.G(flags)
+
+        @JvmStatic
+        fun read(map: CompositionLocalMap, local: CompositionLocal<*>): Any? =
+            if (map.values.containsKey(local)) map.values[local] else local.defaultValue()
+    }
+}
