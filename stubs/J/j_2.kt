@@ -19,5 +19,12 @@ class j_2 {
         fun s(scope: j_2, count: Int, content: Td.d_2) {
             for (index in 0 until count) scope.items.add { composer -> content.h(c_2(), index, composer, 0) }
         }
+
+        // The readable names (lazylist.LazyItemsScope is this class).
+        @JvmStatic
+        fun addItem(scope: j_2, key: Any?, content: Td.c_2, defaults: Int) = q(scope, key, content, defaults)
+
+        @JvmStatic
+        fun addItems(scope: j_2, count: Int, content: Td.d_2) = s(scope, count, content)
     }
 }
