@@ -1,8 +1,10 @@
-// Stands in for Compose UI graphics' Color.Companion constants (obfuscated E0.u_2): i is
-// Unspecified (16), a plain packed Long.
+// Stands in for Compose UI graphics' Color in its boxed form (obfuscated E0.u_2): a is the packed
+// value; the companion's i is Unspecified (16). Decompiled code passes colors as packed Longs.
 package E0
 
-object u_2 {
-    @JvmField
-    val i = 16L
+class u_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val i = 16L
+    }
 }
