@@ -31,6 +31,7 @@ abstract class H_2 : app.callbacks.Composer {
     private val slots = HashMap<String, Any?>()
     private val groups = ArrayList<Group>()
     private var lastSlot = ""
+    private var lastRead = false
 
     private class Group(val path: String) {
         var slot = 0
@@ -124,10 +125,17 @@ abstract class H_2 : app.callbacks.Composer {
     fun P(): Any? {
         val group = groups.last()
         lastSlot = "${group.path}:${group.slot++}"
+        lastRead = true
         return if (slots.containsKey(lastSlot)) slots[lastSlot] else Empty
     }
 
+    /** Writes the slot just read or, with none read, the next one (as when inserting). */
     fun m0(value: Any?) {
+        if (!lastRead) {
+            val group = groups.last()
+            lastSlot = "${group.path}:${group.slot++}"
+        }
+        lastRead = false
         slots[lastSlot] = value
     }
 

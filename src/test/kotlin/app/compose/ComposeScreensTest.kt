@@ -31,11 +31,12 @@ class ComposeScreensTest {
     @Test
     fun rememberedStateSurvivesASecondComposition() {
         val composer = H_2()
-        val screen: (Any?, Any?) -> Unit = { c, _ ->
+        val content: (Any?, Any?) -> Unit = { c, _ ->
             val text = remember { mutableStateOf("first") }
             SlotContent(text as runtime.MutableValue<String>, 0).invoke(c, 0)
             text.value = "second"
         }
+        val screen = SlotContent(mutableStateOf(content) as runtime.MutableValue<*>, 2)
         composer.compose(screen)
         composer.compose(screen)
         assertEquals(listOf("second"), composer.shown)

@@ -1,6 +1,6 @@
 // Stands in for Compose runtime helpers that the code calls under the obfuscated name
-// com.google.android.recaptcha.internal.a_2: s sets the composite key hash on a node (nothing is
-// drawn, so it does nothing), t ends three groups, d opens and closes a group for a `when` with
+// com.google.android.recaptcha.internal.a_2: s remembers the composite key hash set on a node
+// (nothing is drawn), t ends three groups, d opens and closes a group for a `when` with
 // no matching branch and gives the exception to throw.
 package com.google.android.recaptcha.internal
 
@@ -8,7 +8,9 @@ import h0.H_2
 
 object a_2 {
     @JvmStatic
-    fun s(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {}
+    fun s(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(value)
+    }
 
     @JvmStatic
     fun t(composer: H_2, first: Boolean, second: Boolean, third: Boolean) {
