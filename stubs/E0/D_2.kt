@@ -1,7 +1,12 @@
-// Stands in for Compose UI graphics' Color makers (obfuscated E0.D_2): a color is its packed Long.
+// Stands in for Compose UI graphics' Color makers (obfuscated E0.D_2): a color is its packed Long;
+// the field b is RectangleShape.
 package E0
 
 object D_2 {
+    /** RectangleShape, as Q.e_2.a. */
+    @JvmField
+    val b: Any = Q.e_2.a
+
     @JvmStatic
     fun c(argb: Int) = argb.toLong() shl 32
 

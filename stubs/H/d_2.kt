@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's padding, offset and Spacer (obfuscated H.d_2): y padding on all
-// sides, A padding(horizontal, vertical), C padding(start, top, end, bottom), x padding(values),
+// sides, A and z padding(horizontal, vertical), C padding(start, top, end, bottom), x padding(values),
 // v offset; g is Spacer, which draws nothing. The last Int is the defaults mask.
 package H
 
@@ -17,6 +17,9 @@ object d_2 {
 
     @JvmStatic
     fun x(modifier: q_2, paddingValues: Any) = modifier
+
+    @JvmStatic
+    fun z(modifier: q_2, horizontal: Float, vertical: Float) = modifier
 
     @JvmStatic
     fun v(modifier: q_2, x: Float, y: Float) = modifier

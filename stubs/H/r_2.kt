@@ -1,7 +1,12 @@
-// Stands in for Compose foundation's Box measure policy maker (obfuscated H.r_2).
+// Stands in for Compose foundation's Box pieces (obfuscated H.r_2): d makes the measure policy,
+// a is an empty Box.
 package H
 
 object r_2 {
+    /** A Box with no content: shows nothing. */
+    @JvmStatic
+    fun a(modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     @JvmStatic
     fun d(alignment: x0.b_2, propagateMinConstraints: Boolean) = V0.U_2("Box")
 }
