@@ -1,0 +1,14 @@
+// Stands in for Material 3 components under the obfuscated name app.adapters.x3_2: i is IconButton,
+// which draws nothing and runs its content.
+package app.adapters
+
+object x3_2 {
+    @JvmStatic
+    fun i(
+        onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+}
