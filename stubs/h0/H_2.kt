@@ -38,8 +38,11 @@ abstract class H_2 : app.callbacks.Composer {
         val seen = HashMap<Int, Int>()
     }
 
-    /** Composes [content] (a composable lambda taking the composer and changed flags) once. */
-    fun compose(content: Function2<*, *, *>) {
+    /**
+     * Composes [content] once: a decompiled composable lambda (taking the composer and the changed
+     * flags) or a source-form one (taking nothing).
+     */
+    fun compose(content: Any) {
         groups.clear()
         groups.add(Group(""))
         shown.clear()
@@ -47,7 +50,7 @@ abstract class H_2 : app.callbacks.Composer {
         active = this
         try {
             @Suppress("UNCHECKED_CAST")
-            (content as Function2<Any?, Any?, Any?>).invoke(this, 0)
+            if (content is Function0<*>) content() else (content as Function2<Any?, Any?, Any?>).invoke(this, 0)
         } finally {
             active = previous
             S = false
@@ -80,6 +83,7 @@ abstract class H_2 : app.callbacks.Composer {
 
     private fun endOne() {
         if (groups.size > 1) groups.removeAt(groups.size - 1)
+        T = groups.last().path.hashCode().toLong()
     }
 
     // Skipping: never.
