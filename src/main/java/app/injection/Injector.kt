@@ -5,7 +5,7 @@ import android.os.Looper
 import api.ApiClient
 import com.google.gson.Gson
 import concurrency.ScopeExceptionHandler
-import datalayer.DataLayer
+import app.messaging.IntercomDataLayer as DataLayer
 import errors.SdkStateException
 import identity.AppIdentityStore
 import identity.AppSettingsStore
@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.Twigs
 import network.ConnectionState
-import network.DeDuperStore
+import deduper.DeDuper as DeDuperStore
 import network.NetworkObserver
 import deduper.ShutdownStore
 import preferences.UserPreferences
@@ -54,7 +54,7 @@ internal class Injector(application: Application, apiKey: String, appId: String)
     private var unreadConversationsTracker: UnreadConversationsTracker? = null
     private var stateRepository: StateRepository? = null
 
-    val mediaBridge = app.media.V0_2().apply { a = w.f_2(0) }
+    val mediaBridge = mutableSetOf<android.app.Activity>()
 
     val configProvider = AppConfigProvider(this)
     val factory0: ReactionFactory = ReactionFactory(this, 0)
@@ -81,7 +81,9 @@ internal class Injector(application: Application, apiKey: String, appId: String)
     val appSettingsStore = AppSettingsStore(with(AppSettingsStore) { application.dataStore }, application, scope, Dispatchers.IO)
     val metricsStateStore = MetricsStateStore(with(MetricsStateStore) { application.dataStore }, scope)
     val shutdownStore = ShutdownStore(with(ShutdownStore) { application.shutdownDataStore }, scope, Dispatchers.IO)
-    val deDuperStore = DeDuperStore(with(DeDuperStore) { application.dataStore }, scope, Dispatchers.IO)
+    val deDuperStore = DeDuperStore(with(DeDuperStore) { application.deDuperDataStore }, scope, Dispatchers.IO)
+    val pushTokenStore = intercom.datastore.PushTokenStore(with(intercom.datastore.PushTokenStore) { application.pushTokenDataStore }, scope)
+    val requestParams = RequestParams(appId)
     var serviceLocator: ServiceLocator
 
     /**

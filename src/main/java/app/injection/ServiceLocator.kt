@@ -4,12 +4,10 @@ import android.app.Application
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import concurrency.ScopeExceptionHandler
-import app.chat.input.IndexedFunction
 import helpcenter.api.HelpCenterApi
 import identity.AppIdentityStore
 import identity.ConfigState
 import identity.SaveAppIdentityJob
-import initializers.GsonInitializer
 import io.intercom.android.nexus.BaseNexusClient
 import io.intercom.android.sdk.tickets.create.data.TicketApi
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +25,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.textinput.DispatchingThunk
-import app.helpcenter.BackgroundTask
 import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
 
@@ -46,18 +42,18 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
         appIdentityScope = CoroutineScope(SupervisorJob() + ScopeExceptionHandler("AppIdentityInjector.appIdentityScope"))
     }
 
-    val configState: ConfigState by lazy { BackgroundTask(apiKey, appId).invoke() as ConfigState }
+    val configState: ConfigState by lazy { ConfigState(apiKey, appId) }
 
     /**
      * Each lazy value is built on first access; default lazy is synchronized, so concurrent first
      * reads get one instance.
      */
     val httpClient: OkHttpClient by lazy { BridgeHost(application, this, 2).invoke() as OkHttpClient }
-    val okHttpClient: OkHttpClient by lazy { DispatchingThunk(application, 25).invoke() as OkHttpClient }
+    val okHttpClient: OkHttpClient by lazy { OkHttpClient.Builder().build() }
     val hostname: String by lazy { System.getProperty("messenger.api.url") ?: BridgeHost(this, application).invoke() as String }
-    val gson: Gson by lazy { GsonInitializer(23).invoke() as Gson }
+    val gson: Gson by lazy { Gson() }
 
-    val onClientError = IndexedFunction(this)
+    val onClientError: (Any?) -> Any? = { if (it is Throwable) injector().getErrorReporter().reportHandledException(it) }
 
     val retrofitClientErrors: Retrofit by lazy {
         val baseUrl = hostname
@@ -66,7 +62,7 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
             .baseUrl(baseUrl)
             .addCallAdapterFactory(Ie.o_2(onClientError))
         val contentType = "application/json".toMediaType()
-        val json = Json(builderAction = (IndexedFunction(20) as JsonBuilder.() -> Unit))
+        val json = Json { ignoreUnknownKeys = true; explicitNulls = true }
         builder.addConverterFactory(json.asConverterFactory(contentType))
             .client(client)
             .build()
@@ -111,6 +107,8 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
     val deDuperApi: DeDuperApi by lazy { retrofitInjector.create(DeDuperApi::class.java) }
 
     val conversationService: ConversationService by lazy { retrofitGson.create(ConversationService::class.java) }
+
+    val messengerApi: api.MessengerApi by lazy { retrofitGson.create(api.MessengerApi::class.java) }
 
     /**
      * A separate client, so these timeouts and the wrapped default socket factory apply only here,

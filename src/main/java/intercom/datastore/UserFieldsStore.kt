@@ -26,7 +26,7 @@ class UserFieldsStore(
      * Only the loader passed here reads from disk. saveUserFields replaces the value through
      * setValue.
      */
-    private val userFieldsStore = LazyCachedValue(scope, dispatcher, { UserFields() }) {
+    internal val userFieldsStore = LazyCachedValue(scope, dispatcher, { UserFields() }) {
         try {
             // All fields come from one snapshot, so they always match a single stored state.
             val prefs = dataStore.data.first()

@@ -1,10 +1,17 @@
 package io.intercom.android.sdk.metrics
 
+import android.app.Application
+import intercom.datastore.UserIdentity
+
 /**
  * Records the help center's metrics, newest last: what happened (action), where (place), in which
  * screen part (context) and its extras.
  */
-class MetricTracker {
+class MetricTracker internal constructor(
+    private val userIdentity: UserIdentity,
+    private val metricsStore: MetricsStore,
+    private val application: Application,
+) {
     class Metric(val action: String, val place: String, val context: String?, val extras: Map<String, Any?>)
 
     val metrics: MutableList<Metric> = mutableListOf()

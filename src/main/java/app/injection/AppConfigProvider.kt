@@ -1,0 +1,11 @@
+package app.injection
+
+import intercom.datastore.AppConfig
+
+/** Hands out the workspace's messenger settings; defaults until settings are fetched. */
+internal class AppConfigProvider(private val injector: Injector) {
+    @Volatile
+    var appConfig = AppConfig()
+
+    fun get(): AppConfig = appConfig
+}

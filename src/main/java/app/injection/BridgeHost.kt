@@ -1,0 +1,17 @@
+package app.injection
+
+import android.app.Application
+import network.ApiService
+import okhttp3.OkHttpClient
+
+/** Builds one of the service locator's parts, chosen by [kind]. */
+internal class BridgeHost(private val application: Application, private val locator: ServiceLocator, private val kind: Int) : () -> Any {
+    /** The API host when none is given: none is known, so it fails. */
+    constructor(locator: ServiceLocator, application: Application) : this(application, locator, 0)
+
+    override fun invoke(): Any = when (kind) {
+        1 -> locator.retrofitGson.create(ApiService::class.java)
+        2 -> OkHttpClient()
+        else -> error("No API host: set the system property messenger.api.url")
+    }
+}

@@ -1,0 +1,12 @@
+package intercom.datastore
+
+/** The current user, as the requests name them: the stored ids and email that are set. */
+class UserIdentity(private val store: UserFieldsStore) {
+    fun appendTo(params: MutableMap<String, Any?>) {
+        val fields = store.userFieldsStore.getValue() as UserFields
+        mapOf("anonymous_id" to fields.anonymousId, "intercom_id" to fields.intercomId, "user_id" to fields.userId, "email" to fields.email)
+            .filterValues { it.isNotEmpty() }.let(params::putAll)
+    }
+
+    fun toMap(): MutableMap<String, Any?> = LinkedHashMap<String, Any?>().also(::appendTo)
+}

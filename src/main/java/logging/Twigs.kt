@@ -1,0 +1,6 @@
+package logging
+
+/** Hands out the SDK's logger. */
+object Twigs {
+    fun getTwig(): Logger2 = AblyLoggers.logger
+}

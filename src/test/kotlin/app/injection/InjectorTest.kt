@@ -1,0 +1,39 @@
+package app.injection
+
+import android.app.Application
+import app.network.SuccessResult
+import errors.SdkStateException
+import identity.AppIdentity
+import identity.AppIdentityStore
+import io.intercom.android.sdk.models.OpenMessengerResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.MessengerServer
+
+@RunWith(RobolectricTestRunner::class)
+class InjectorTest {
+    private val server = MessengerServer.start()
+
+    @After fun stop() = server.stop()
+
+    @Test fun startsFromTheGivenIdentityAndServesTheApi() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as Application
+        // No identity stored yet: initialize builds nothing and get() refuses.
+        Injector.initialize(app)
+        assertThrows(SdkStateException::class.java) { Injector.get() }
+
+        Injector.initializeWith(app, "key1", "app1")
+        val result = Injector.get().serviceLocator.messengerApi.openMessenger() as SuccessResult<OpenMessengerResponse>
+        assertEquals("Send us a message", result.data.newConversationData?.cta?.text)
+        // The identity is saved in the background for the next start.
+        var stored = AppIdentityStore.getStoredIdentity(app)
+        repeat(50) { if (stored.appId.isEmpty()) { Thread.sleep(20); stored = AppIdentityStore.getStoredIdentity(app) } }
+        assertEquals(AppIdentity("key1", "app1"), stored)
+    }
+}
