@@ -30,8 +30,8 @@ class ArticleActivityAction(private val activity: IntercomArticleActivity, priva
                 val activityConstant = IntercomArticleActivity.q0
                 // night mode bits of uiMode
                 val isDarkTheme = (activity.resources.configuration.uiMode and 48) == 32
-                val helpCenterApi = Injector.get().helpCenterRepository.helpCenterApi.value as HelpCenterApi
-                val baseUrl = (Injector.get().appConfigProvider.get() as AppConfig).companyId
+                val helpCenterApi = Injector.get().serviceLocator.helpCenterApi
+                val baseUrl = (Injector.get().configProvider.get() as AppConfig).companyId
                 val metricPlace = activity.B().metricPlace
                 val isFromSearchBrowse = activity.B().isFromSearchBrowse
                 val shouldHideReactions = activity.B().shouldHideReactions

@@ -276,7 +276,7 @@ class LambdaDispatcher(
                 webView.webChromeClient = WebChromeClient()
                 webView.webViewClient = ArticleWebViewClient(IndexedCallback(27, activity, webView), url)
                 val injector = Injector.get()
-                val cookieName: String = "intercom-session-".plus(injector.appIdentity.current().appId)
+                val cookieName: String = "intercom-session-".plus(injector.serviceLocator.configState.appId)
                 val userIdentity: UserIdentity = injector.userIdentity
                 // The identity is refreshed and the session cookie written before loadUrl, so the
                 // first request already carries it. The cookie name is suffixed with the current

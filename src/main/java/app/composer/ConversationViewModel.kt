@@ -115,8 +115,8 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     private val voiceTranscriptionUseCase = SoundEffectsUseCase(TaggedDispatcher(audioRecordingManager), conversationRepository)
     private val markUserContentAsSeenByAdmin = MarkUserContentAsSeenByAdminUseCase()
     val dispatcher: y_2 = d_2.c
-    private val metricTracker: MetricTracker = Injector.get().metricTracker
-    private val intercomDataLayer: DataLayer = Injector.get().dataLayer
+    private val metricTracker: MetricTracker = Injector.get().getMetricTracker()
+    private val intercomDataLayer: DataLayer = Injector.get().getDataLayer()
     private val handleFinStreamingDeltaUseCase = HandleFinStreamingDeltaUseCase(intercomDataLayer)
     private val settleStreamingPartUseCase = MultiRoleHandler(11)
     private val twig: Logger2 = logger
@@ -173,7 +173,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         F_2.y(a0_2.i(this), dispatcher, null, EventMarker(this, null), 2)
         // For a new conversation, any conversation held in the data layer is cleared before the
         // SaverKeys coroutine is launched.
-        if (conversationId == null) Injector.get().dataLayer.currentConversation = null
+        if (conversationId == null) Injector.get().getDataLayer().currentConversation = null
         F_2.y(a0_2.i(this), dispatcher, null, SaverKeys(this, null), 2)
     }
 

@@ -20,11 +20,11 @@ class NavigationAction(
             0 -> {
                 // The metric is recorded before navigating, so it is logged even if navigation
                 // does nothing.
-                Injector.get().metricTracker.viewedNewConversation("from_conversation")
+                Injector.get().getMetricTracker().viewedNewConversation("from_conversation")
                 onNewConversationNavigate(navigator, false, null, null, 7)
             }
             1 -> {
-                Injector.get().metricTracker.clickedSpace("messages")
+                Injector.get().getMetricTracker().clickedSpace("messages")
                 val animations = TransitionArgs(
                     EnterTransitionStyle.SLIDE_IN_LEFT,
                     ExitTransitionStyle.NULL,
@@ -34,7 +34,7 @@ class NavigationAction(
                 navigateToMessages(navigator, animations, false)
             }
             2 -> {
-                Injector.get().metricTracker.clickedSpace("help")
+                Injector.get().getMetricTracker().clickedSpace("help")
                 val animations = TransitionArgs(
                     EnterTransitionStyle.SLIDE_IN_LEFT,
                     ExitTransitionStyle.NULL,
@@ -68,7 +68,7 @@ class NavigationAction(
                 onConversationNavigate(navigator, null, false, options, animations, 11)
             }
             6 -> {
-                Injector.get().metricTracker.viewedNewConversation("home")
+                Injector.get().getMetricTracker().viewedNewConversation("home")
                 val animations = TransitionArgs(
                     EnterTransitionStyle.SLIDE_IN_LEFT,
                     ExitTransitionStyle.SLIDE_OUT_RIGHT,

@@ -34,7 +34,7 @@ class CommentSender(
     private val soundEffectsUseCase: SoundEffectsUseCase
 ) {
     private val userIdentity = Injector.get().userIdentity
-    private val intercomDataLayer = Injector.get().dataLayer
+    private val intercomDataLayer = Injector.get().getDataLayer()
     private val sendingInProgress = AtomicBoolean(false)
 
     /**
@@ -100,7 +100,7 @@ class CommentSender(
                 // The body starts from the identity map, defaults are added, and then params are
                 // put last, so a params key overrides the same key from either.
                 val body = injector.userIdentity.toMap().apply {
-                    injector.serviceLocator.instance().addDefaults(this)
+                    putAll(injector.requestParams.build())
                     putAll(params)
                 }
 
@@ -176,7 +176,7 @@ class CommentSender(
 
         val injector = Injector.get()
         val body = injector.userIdentity.toMap().apply {
-            injector.serviceLocator.instance().addDefaults(this)
+            putAll(injector.requestParams.build())
             putAll(params)
         }
 

@@ -32,7 +32,7 @@ class ConversationOpenUseCase(
     private val recordOpenedInteractionUseCase: RecordOpenedInteractionUseCase,
 ) {
 
-    private val intercomDataLayer = Injector.get().dataLayer
+    private val intercomDataLayer = Injector.get().getDataLayer()
 
     /**
      * Does nothing when conversationId is null. Every state write below repeats until l returns
@@ -61,8 +61,8 @@ class ConversationOpenUseCase(
 
             // 合并参数到公共参数中
             val injector = Injector.get()
-            val params = injector.paramsProvider.buildDefaultParams()
-            injector.identityManager.userIdentity.addToParams(params)
+            val params = injector.requestParams.build()
+            injector.userIdentity.appendTo(params)
             // Extra params go in after the defaults and user identity, so request_origin and sync
             // replace any keys of the same name.
             params.putAll(extraParams)
@@ -201,12 +201,12 @@ class ConversationOpenUseCase(
             // 发送 read receipt
             val conversationId = conversation.id
 
-            val appId = Injector.get().identityManager.appIdentity.appId
+            val appId = Injector.get().serviceLocator.configState.appId
             val readParams = mapOf("app_id" to appId)
 
             val readInjector = Injector.get()
-            val readRequestParams = readInjector.paramsProvider.buildDefaultParams()
-            readInjector.identityManager.userIdentity.addToParams(readRequestParams)
+            val readRequestParams = readInjector.requestParams.build()
+            readInjector.userIdentity.appendTo(readRequestParams)
             // app_id goes in last, so it replaces any default key of that name.
             readRequestParams.putAll(readParams)
             val requestBodyRead = Gson().toJson(readRequestParams)

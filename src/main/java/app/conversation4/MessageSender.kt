@@ -86,7 +86,7 @@ class MessageSender(
 
         val injector = Injector.get()
         val body = injector.userIdentity.toMap().apply {
-            injector.serviceLocator.instance().addDefaults(this)
+            putAll(injector.requestParams.build())
             putAll(params)
         }
         

@@ -200,9 +200,9 @@ class TaggedHolder(
       val bodyParams = if (!query.isBlank()) mapOf(
         "query" to query
       ) else emptyMap<String, String>()
-      val injector = Injector.getInstance()
-      val options = injector.requestParams.asMap()
-      injector.extraParams.get().appendTo(options)
+      val injector = Injector.get()
+      val options = injector.requestParams.build()
+      injector.userIdentity.appendTo(options)
       // Added last so a non-blank query overrides any "query" entry from the shared parameters.
       options.putAll(bodyParams)
       val body =

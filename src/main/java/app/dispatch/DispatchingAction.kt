@@ -428,7 +428,7 @@ class DispatchingAction(
             24 -> {
                 val attachment = payload as BlockAttachment
                 val context = extra as Context
-                LinkOpener.open(attachment.url, context, Injector.get().services.appConfig, false)
+                LinkOpener.open(attachment.url, context, Injector.get().configProvider.get(), false)
                 Unit
             }
 

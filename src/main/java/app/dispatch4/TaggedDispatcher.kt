@@ -338,7 +338,7 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
                 secondary = pushTokenStore
             }
             29 -> {
-                val messengerApi: MessengerApi = Injector.get().apiFactory.getMessengerApi()
+                val messengerApi: MessengerApi = Injector.get().serviceLocator.messengerApi
                 val dataLayer = Injector.get().getDataLayer()
                 val commonRepository = CommonRepository(messengerApi, dataLayer)
                 val intercomDataLayer = Injector.get().getDataLayer()

@@ -362,15 +362,15 @@ class BackgroundTask(
                 val by = arg1 as PoweredBy
                 val context = arg2 as Context
                 // The click is recorded before the link is opened.
-                Injector.get().metricTracker().clickedPoweredBy("home")
-                UriOpener.open(by.linkUrl, context, Injector.get().userIdentityProvider.current(), false)
+                Injector.get().getMetricTracker().clickedPoweredBy("home")
+                UriOpener.open(by.linkUrl, context, Injector.get().userIdentity, false)
                 Unit
             }
             15 -> {
                 val link = arg1 as Link
                 val context = arg2 as Context
-                Injector.get().metricTracker().clickedExternalLinkCard()
-                UriOpener.open(link.url, context, Injector.get().userIdentityProvider.current(), false)
+                Injector.get().getMetricTracker().clickedExternalLinkCard()
+                UriOpener.open(link.url, context, Injector.get().userIdentity, false)
                 Unit
             }
             16 -> {

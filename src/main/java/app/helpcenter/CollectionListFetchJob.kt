@@ -31,8 +31,8 @@ internal class CollectionListFetchJob(private val viewModel: HelpCenterViewModel
 
         val injector = Injector.get()
         // Request parameters from the app config, extended with the user's identity
-        val params = injector.appConfig.getRequestParams().apply {
-            injector.userIdentityStore.get().appendParams(this)
+        val params = injector.requestParams.build().apply {
+            injector.userIdentity.appendTo(this)
         }
 
         // The API takes string values only, so every parameter is converted with toString().

@@ -112,7 +112,7 @@ internal class HelpCenterViewModel(
 
     fun displayHelpCenter2(collectionIds: Set<String>) {
         val injector = Injector.get()
-        val appConfig =  injector.appConfig
+        val appConfig =  injector.configProvider.get()
         // Both a retrieved config and a registration are required; otherwise the error state is
         // set without any request.
         val isInitialised = appConfig.isConfigRetrieved() && !appConfig.registration.isMissing()

@@ -47,7 +47,7 @@ class LoadArticleListCoroutine(
         val api = vm.api
         val injector = Injector.get()
         // The user identity is appended into the data map, and every value is sent as a string.
-        val params = injector.dataLayer.getData().apply { injector.userIdentityProvider.current().appendTo(this) }
+        val params = injector.requestParams.build().apply { injector.userIdentity.appendTo(this) }
         when (val result = api.getCollection(articleId, params.mapValues { it.value.toString() })) {
             is HttpErrorResult -> {
                 metricTracker.failedHelpCenter("help_center", "article_list", result.statusCode.toString(), source == "search_browse")

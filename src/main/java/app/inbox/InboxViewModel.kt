@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
 internal class InboxViewModel(
     private val inboxRepository: InboxRepository = InboxRepository(),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val intercomDataLayer: IntercomDataLayer = Injector.get().dataLayer,
+    private val intercomDataLayer: IntercomDataLayer = Injector.get().getDataLayer(),
     private val commonRepository: CommonRepository = CommonRepository(
-        Injector.get().services.messengerApi,
+        Injector.get().serviceLocator.messengerApi,
         intercomDataLayer
     )
 ) : ViewModel() {

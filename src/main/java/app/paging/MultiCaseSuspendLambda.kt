@@ -114,7 +114,7 @@ class MultiCaseSuspendLambda : Md.i_2, Td.c_2 {
                         label = 1
                         val injector = Injector.get()
                         val params = injector.requestParams.build()
-                        injector.paramsAppender.get().appendTo(params)
+                        injector.userIdentity.appendTo(params)
                         // Request parameters are sent as strings, so every value is converted with
                         // toString().
                         val queryFields = params.mapValues { it.value.toString() }

@@ -22,14 +22,14 @@ internal class SearchViewModelFactory(
         // dataLayer!! below throws if the injector has no data layer.
         val dataLayer = injector.getDataLayer()
         // identityStore must hold an AppConfig, or this cast throws.
-        val appConfig = injector.identityStore.get() as AppConfig
+        val appConfig = injector.configProvider.get() as AppConfig
         return SearchViewModel(
             helpCenterApi,
             appConfig,
             injector.getMetricTracker(),
             fromMessenger,
             dataLayer!!,
-            CommonRepository(injector.serviceLocator.getMessengerApi(), dataLayer)
+            CommonRepository(injector.serviceLocator.messengerApi, dataLayer)
         ) as T
     }
 }

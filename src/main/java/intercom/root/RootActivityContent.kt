@@ -33,7 +33,7 @@ class RootActivityContent(
 
             else -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    val config = Injector.get().appConfigProvider.get()
+                    val config = Injector.get().configProvider.get()
                     AppUtils.ThemedContent(
                         config,
                         LambdaFactory.create(-1535408283, RootActivityContent(activity, 0), composer),

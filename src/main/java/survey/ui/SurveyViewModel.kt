@@ -27,9 +27,9 @@ import survey.common.toSurveyUiColors
 internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel() {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val surveyRepository = SerializerHolder(9)
-    private val appConfig = Injector.get().appConfigProvider.get()
-    private val metricTracker = Injector.get().metricTracker
-    private val dataLayer = Injector.get().dataLayer
+    private val appConfig = Injector.get().configProvider.get()
+    private val metricTracker = Injector.get().getMetricTracker()
+    private val dataLayer = Injector.get().getDataLayer()
     private var survey = SurveyData.NULL
     private val uiState = MutableStateFlow<UiState>(InitialState)
     private val events = MutableSharedFlow<Any>()
@@ -124,8 +124,8 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
         val injector = Injector.get()
         // Body parameters are added last, so survey_progress_id overrides any same-named common or
         // metadata key.
-        val options = injector.requestParams.toMap()
-        injector.metadataProvider.current().appendTo(options)
+        val options = injector.requestParams.build()
+        injector.userIdentity.appendTo(options)
         options.putAll(bodyParams)
         val json = Gson().toJson(options)
         surveyApi.postProgress(surveyId, json.toRequestBody("application/json; charset=utf-8".toMediaType()))

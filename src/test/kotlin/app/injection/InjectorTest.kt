@@ -5,6 +5,12 @@ import app.network.SuccessResult
 import errors.SdkStateException
 import identity.AppIdentity
 import identity.AppIdentityStore
+import intercom.datastore.UserFields
+import intercom.datastore.UserFieldsStore
+import intercom.datastore.UserFieldsStore.Companion.userDataStore
+import intercom.datastore.UserIdentity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import io.intercom.android.sdk.models.OpenMessengerResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,5 +41,13 @@ class InjectorTest {
         var stored = AppIdentityStore.getStoredIdentity(app)
         repeat(50) { if (stored.appId.isEmpty()) { Thread.sleep(20); stored = AppIdentityStore.getStoredIdentity(app) } }
         assertEquals(AppIdentity("key1", "app1"), stored)
+    }
+
+    @Test fun requestsCarryTheAppIdAndOnlyTheSetIdentityFields() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val store = UserFieldsStore(app.userDataStore, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
+        store.saveUserFields(UserFields(userId = "u-1"))
+        val params = RequestParams("app1").build().apply { UserIdentity(store).appendTo(this) }
+        assertEquals(mapOf("app_id" to "app1", "user_id" to "u-1"), params)
     }
 }

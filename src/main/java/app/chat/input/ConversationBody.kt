@@ -38,7 +38,7 @@ import app.conversation.MessagesState
 import app.conversation.ReactionsState
 import app.conversation.StateAction
 import app.reactions.ReactionInputState
-import app.services.ServiceLocator
+import app.injection.Injector
 import app.stateicons.CenteredStateIcon
 import io.intercom.android.sdk.metrics.MetricTracker
 import kotlinx.coroutines.flow.StateFlow
@@ -136,8 +136,8 @@ class ConversationBody(
                         MetricTracker.ReactionLocation.CONVERSATION,
                         content.conversationId,
                         content.partId,
-                        ServiceLocator.get().appConfigProvider.get(),
-                        ServiceLocator.get().getMetricTracker(),
+                        Injector.get().configProvider.get(),
+                        Injector.get().getMetricTracker(),
                     )
                     // factory runs only when the view is first created. Without an update block,
                     // later changes to state or reactionState are not pushed into the view.

@@ -39,7 +39,7 @@ internal fun mergeEventFlows(nexusClient: NexusClient, ablyManager: AblyManager)
         nexusClient.addEventListener(listener)
         awaitClose { nexusClient.removeEventListener(listener) }
     }
-    val config = Injector.get().configHolder.get()
+    val config = Injector.get().configProvider.get()
     // The config is read once for each call, so changing the feature affects only later calls.
     if (config.features.contains("ably-realtime-disabled")) {
         return nexusFlow

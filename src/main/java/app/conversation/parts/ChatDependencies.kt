@@ -9,5 +9,5 @@ internal class ChatDependencies {
     /**
      * Read from the injector once, when the object is constructed.
      */
-    val intercomDataLayer: IntercomDataLayer = Injector.get().dataLayer
+    val intercomDataLayer: IntercomDataLayer = Injector.get().getDataLayer()
 }

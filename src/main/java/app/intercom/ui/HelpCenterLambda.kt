@@ -152,7 +152,7 @@ class HelpCenterLambda(
                 // programmatically.
                 val launchedProgrammatically =
                     navHost.arguments?.getBoolean("isLaunchedProgrammatically") ?: false
-                val hcApi: HelpCenterApi = Injector.get().apiProvider.helpCenterApi
+                val hcApi: HelpCenterApi = Injector.get().serviceLocator.helpCenterApi
                 // The view model is scoped to the activity's store, so every destination under the
                 // same activity shares it.
                 val hcViewModel = ViewModelProvider.create(

@@ -34,9 +34,9 @@ class TicketsViewModel(@Suppress("UNUSED_PARAMETER") defaults: Int) : ViewModel(
         val ticketRepository = TicketRepository()
         val baseDispatcher = P_2.a
         val ioDispatcher = ke.d_2.c
-        val dataLayer = qb.y_2.a().b()
-        val messengerApi = qb.y_2.a().k.e()
-        val sharedRepository = oc.c_2(messengerApi, dataLayer)
+        val dataLayer = app.injection.Injector.get().getDataLayer()
+        val messengerApi = app.injection.Injector.get().serviceLocator.messengerApi
+        val sharedRepository = app.messaging.CommonRepository(messengerApi, dataLayer)
         val pagingConfig = L_2(10, 5)
         val sourceFactory = z_2(ticketRepository, 20)
         val pager = N2.g_2(pagingConfig, sourceFactory)

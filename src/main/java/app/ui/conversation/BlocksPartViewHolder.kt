@@ -102,12 +102,12 @@ class BlocksPartViewHolder(
             val blocks: Blocks =
                 Blocks(context, logger)
             val injector: Injector = Injector.get()
-            val messengerApi: MessengerApi = injector.serviceLocator.messengerApi()
+            val messengerApi: MessengerApi = injector.serviceLocator.messengerApi
             val options = BlockOptions()
             val conversationId: String = this.conversation.id
             val linkAction = IndexedAction(14)
             val replyLambda = IndexedLambda(14)
-            val gson: Gson = injector.gson
+            val gson: Gson = injector.getGson()
             val holder: BlocksViewHolder =
                 BlocksHolderFactory(
                     options,

@@ -1015,8 +1015,8 @@ class CommonUtils(
                 val blockTextColor = if (renderColor != null) renderColor.value else ComposeColor.UNSPECIFIED
                 val block = blockRenderData.block
                 run renderBlock@{
-                    if (!Injector.isUnavailable()) {
-                        val appConfig = Injector.get().appConfigProvider.get() as AppConfig
+                    if (!Injector.isUninitialized()) {
+                        val appConfig = Injector.get().configProvider.get() as AppConfig
                         // When this feature flag is present, every block is routed through
                         // legacyBlockView. When the injector is unavailable, the check is skipped
                         // and the new rendering is used.
@@ -1187,7 +1187,7 @@ class CommonUtils(
                             // Unmapped types use the legacy renderer only while the injector is
                             // available, because legacyBlockView calls Injector.get(); otherwise
                             // they render nothing.
-                            if (!Injector.isUnavailable()) {
+                            if (!Injector.isUninitialized()) {
                                 legacyBlockView(block, blockTextColor, currentModifier, null, composer, (dirty shl 6) and 0x380, 8)
                             }
                             composer.end(false)
@@ -1605,14 +1605,14 @@ class CommonUtils(
                 val context = composer.consume(LocalContext) as Context
                 val blocks = Blocks(context, BlockDefaults.config)
                 val blockStyle = BlockStyle()
-                val api = Injector.get().apiProvider.getApi()
-                val configProvider = Injector.get().appConfigProvider
-                val uploadApi = Injector.get().apiProvider.getApi()
+                val api = Injector.get().getApiClient()
+                val configProvider = Injector.get().configProvider
+                val uploadApi = Injector.get().getApiClient()
                 val uploadHelper = UploadHelper(uploadApi)
-                val wrappedApi = Injector.get().apiProvider.getApi()
+                val wrappedApi = Injector.get().getApiClient()
                 val apiWrapper = ApiWrapper(wrappedApi)
-                val gson = Injector.get().gson()
-                val tracker = Injector.get().metricTracker()
+                val gson = Injector.get().getGson()
+                val tracker = Injector.get().getMetricTracker()
                 val factory = BlockViewFactory(blockStyle, api, configProvider, currentId, uploadHelper, apiWrapper, gson, tracker)
                 composer.startReplaceGroup(1148652128)
                 val invalid = composer.changedInstance(blocks) or composer.changedInstance(block) or

@@ -22,7 +22,7 @@ internal class CreateTicketViewModel(
 
     val ticketRepository = TicketRepository()
     val userIdentity = Injector.get().userIdentity
-    val config = Injector.get().appConfig.get()
+    val config = Injector.get().configProvider.get()
     /**
      * Form loading runs on the IO dispatcher, off the main thread.
      */
