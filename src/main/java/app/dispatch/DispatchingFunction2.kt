@@ -96,13 +96,13 @@ class DispatchingFunction2(val kind: Int, marker: Byte) : Function2<Any?, Any?, 
                 } else {
                     val interceptor = left[ContinuationInterceptor]
                     if (interceptor == null) {
-                        kotlin.coroutines.c_2(element, left)
+                        left + element
                     } else {
                         val newLeft = left.minusKey(ContinuationInterceptor)
                         if (newLeft === EmptyCoroutineContext) {
-                            kotlin.coroutines.c_2(interceptor, element)
+                            element + interceptor
                         } else {
-                            kotlin.coroutines.c_2(interceptor, kotlin.coroutines.c_2(element, newLeft))
+                            newLeft + element + interceptor
                         }
                     }
                 }
