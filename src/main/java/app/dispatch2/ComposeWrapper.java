@@ -44,7 +44,7 @@ public final class ComposeWrapper implements Function2 {
      * This is declared as lambdas.FunctionType, so the Function0 and ComposableContent values the
      * constructors store here must be assignable to it. invoke casts it back per kind.
      */
-    public final lambdas.FunctionType fifthArg;
+    public final kotlin.Function fifthArg;
     /**
      * Every branch sets bit 0 on this before updateFlags; for example, 4 becomes 5.
      */

@@ -1,0 +1,23 @@
+// Stands in for material3's Button and IconButton under renamed names: they draw nothing and run
+// their content.
+package app.adapters
+
+import article.ArticleViewModel
+import composables.ComposableContent
+import styling.WebViewClientCompat
+
+object MaterialThemeKt {
+    @JvmStatic
+    fun FilledButton(
+        onClick: () -> Unit, modifier: ArticleViewModel?, enabled: Boolean, shape: WebViewClientCompat?, colors: ColorSet?,
+        content: ComposableContent, composer: app.callbacks.Composer, changed: Int,
+    ) = content(composer, 0)
+
+    @JvmStatic
+    fun IconButton(
+        modifier: ArticleViewModel?, onClick: () -> Unit, enabled: Boolean, shape: WebViewClientCompat?, colors: ColorSet?,
+        content: (Any?, Any?) -> Any?, composer: app.callbacks.Composer, changed: Int,
+    ) {
+        content(composer, 0)
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for material3's DropdownMenuItem under a renamed name: it draws nothing and runs its
+// text.
+package app.adapters
+
+import article.ArticleViewModel
+import composables.ComposableContent
+import layout.ImageOptions
+
+object MenuItemKt {
+    @JvmStatic
+    fun MenuItem(
+        text: ComposableContent, onClick: () -> Unit, modifier: ArticleViewModel?, enabled: Boolean, colors: ItemColors?,
+        contentPadding: ImageOptions?, composer: app.callbacks.Composer, changed: Int,
+    ) = text(composer, 0)
+}
