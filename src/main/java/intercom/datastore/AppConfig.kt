@@ -2,10 +2,23 @@ package intercom.datastore
 
 /**
  * The workspace's messenger settings, as far as the help center reads them: the help-center base
- * URL, whether replies come in the human style, and whether users may write to the team.
+ * URL, whether replies come in the human style, and whether users may write to the team. The
+ * defaults stand until the settings are fetched (retrieved) and a user is registered.
  */
 data class AppConfig(
     val baseUrl: String = "",
     val useHumanStyle: Boolean = true,
-    val inboundMessages: Boolean = true
-)
+    val inboundMessages: Boolean = true,
+    val retrieved: Boolean = false,
+    val registration: Registration = Registration.MISSING,
+    val companyId: String = ""
+) {
+    fun isConfigRetrieved(): Boolean = retrieved
+
+    /** How the current user registered: not yet, as an unidentified user, or with an identity. */
+    enum class Registration {
+        MISSING, UNIDENTIFIED, IDENTIFIED;
+
+        fun isMissing(): Boolean = this == MISSING
+    }
+}

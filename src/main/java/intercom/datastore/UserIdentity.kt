@@ -9,4 +9,9 @@ class UserIdentity(private val store: UserFieldsStore) {
     }
 
     fun toMap(): MutableMap<String, Any?> = LinkedHashMap<String, Any?>().also(::appendTo)
+
+    companion object {
+        /** A registered user may write to the team when the workspace takes inbound messages. */
+        fun canStartConversation(config: AppConfig): Boolean = config.inboundMessages && !config.registration.isMissing()
+    }
 }

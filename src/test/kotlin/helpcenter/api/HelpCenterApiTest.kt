@@ -8,7 +8,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
 import stubs.server.MessengerServer
 
 class HelpCenterApiTest {
@@ -16,7 +18,7 @@ class HelpCenterApiTest {
     private val api = Retrofit.Builder()
         .baseUrl(System.getProperty("messenger.api.url"))
         .addCallAdapterFactory(Ie.o_2 { null })
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
         .build()
         .create(HelpCenterApi::class.java)
     private val params = mapOf("app_id" to "app1")

@@ -1,26 +1,31 @@
 package app.helpcenter.model
 
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 // One collection with its articles and sub-collections.
+@Serializable
 data class CollectionDetails(
     val id: String,
     val title: String,
     val summary: String,
-    @SerializedName("article_count") val articleCount: Int,
+    @SerialName("article_count") val articleCount: Int,
     val authors: List<Author>,
     val articles: List<Article>,
-    @SerializedName("sub_collections") val subCollections: List<SubCollection>
+    @SerialName("sub_collections") val subCollections: List<SubCollection>
 ) {
+    @Serializable
     data class Author(val name: String)
 
+    @Serializable
     data class Article(val id: String, val title: String)
 
+    @Serializable
     data class SubCollection(
         val id: String,
         val title: String,
         val summary: String,
-        @SerializedName("article_count") val articleCount: Int,
-        @SerializedName("collection_count") val collectionCount: Int
+        @SerialName("article_count") val articleCount: Int,
+        @SerialName("collection_count") val collectionCount: Int
     )
 }

@@ -1,12 +1,14 @@
 package app.tickets.list
 
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 // One help-center collection in the collection list.
+@Serializable
 data class CollectionSummary(
     val id: String,
     val name: String,
     val description: String,
-    @SerializedName("articles_count") val articlesCount: Int,
-    @SerializedName("collections_count") val collectionsCount: Int
+    @SerialName("articles_count") val articlesCount: Int,
+    @SerialName("collections_count") val collectionsCount: Int
 )
