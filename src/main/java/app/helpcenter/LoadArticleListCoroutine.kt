@@ -20,7 +20,7 @@ import app.network.SuccessResult
 /**
  * Loads the article list for a collection and publishes the resulting state.
  */
-class LoadArticleListCoroutine(
+internal class LoadArticleListCoroutine(
     private val viewModel: HelpCenterViewModel,
     private val articleId: String
 ) {
@@ -30,21 +30,21 @@ class LoadArticleListCoroutine(
      */
     suspend fun run() {
         val vm = viewModel
-        val defaultError = vm.defaultError
-        val source = vm.source
+        val defaultError = vm.errorContent
+        val source = vm.place
         val metricTracker = vm.metricTracker
 
         // We don't want to make an api call, if the data is already being rendered for the same article
-        val currentState = vm.state.value
+        val currentState = vm.conversationStateFlow.value
         if (currentState is ContentLoaded && currentState.id == articleId) {
             return
         }
 
         // The loading state is set only after the same-id check, so content that is already shown
         // never flickers.
-        vm._state.value = ContentLoadingState
+        vm.conversationState.value = ContentLoadingState
 
-        val api = vm.api
+        val api = vm.helpCenterApi
         val injector = Injector.get()
         // The user identity is appended into the data map, and every value is sent as a string.
         val params = injector.requestParams.build().apply { injector.userIdentity.appendTo(this) }
@@ -54,23 +54,23 @@ class LoadArticleListCoroutine(
                 // A 404 maps to the not-found error. Every other code uses the default error, and
                 // the code is reported as a string.
                 if (result.statusCode == 404) {
-                    val notFoundError = vm.notFoundError
-                    vm._state.value = ContentErrorState(notFoundError)
+                    val notFoundError = vm.emptyContent
+                    vm.conversationState.value = ContentErrorState(notFoundError)
                 } else {
-                    vm._state.value = ContentErrorState(defaultError)
+                    vm.conversationState.value = ContentErrorState(defaultError)
                 }
             }
             is ErrorResult -> {
                 metricTracker.failedHelpCenter("help_center", "article_list", null, source == "search_browse")
-                vm._state.value = ContentErrorState(defaultError)
+                vm.conversationState.value = ContentErrorState(defaultError)
             }
             is LoadingResult -> {
                 metricTracker.failedHelpCenter("help_center", "article_list", null, source == "search_browse")
                 // The retry is a kind 0 task with the same view model and id, so pressing it
                 // relaunches this load.
                 val retry = BackgroundTask(0, vm, articleId)
-                val errorItem = WithCtaItem(0, null, retry, 15)
-                vm._state.value = ContentErrorState(errorItem)
+                val errorItem = WithCtaItem(onCtaClick = { retry() })
+                vm.conversationState.value = ContentErrorState(errorItem)
             }
             is SuccessResult<*> -> {
                 val collection = result.data as CollectionDetails
@@ -83,17 +83,17 @@ class LoadArticleListCoroutine(
                 // The row order is articles, then sub-collections, then the marker, then the team
                 // presence row.
                 val items = content.toMutableList()
-                if (vm.showTeamPresenceMarker) {
+                if (vm.hasFilteredCollections) {
                     items.add(TeamPresenceRowMarker)
                 }
-                metricTracker.viewedNativeHelpCenter("article_list", vm.showTeamPresenceMarker, source == "search_browse")
-                if (vm.shouldLoadTeamPresence()) {
+                metricTracker.viewedNativeHelpCenter("article_list", vm.hasFilteredCollections, source == "search_browse")
+                if (vm.isReadyToFetch()) {
                     // This suspends before the state is published, so ContentLoaded waits for team
                     // presence.
-                    val teamPresence = vm.loadTeamPresence()
+                    val teamPresence = vm.fetchConversationCta()
                     items.add(TeamPresenceRow(teamPresence))
                 }
-                vm._state.value = ContentLoaded(
+                vm.conversationState.value = ContentLoaded(
                     collection.id,
                     collection.title,
                     collection.summary,
