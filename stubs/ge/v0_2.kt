@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines.flow.StateFlowImpl (obfuscated ge.v0_2): a MutableStateFlow; m sets the value.
+// Stands in for kotlinx.coroutines.flow.StateFlowImpl (obfuscated ge.v0_2): a MutableStateFlow; m sets the value,
+// n(expected, value) is its updateState: with no expected value it sets the value.
 package ge
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,4 +8,6 @@ class v0_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by fl
     fun m(value: T) {
         flow.value = value
     }
+
+    fun n(expected: T?, value: T): Boolean = if (expected == null) { flow.value = value; true } else flow.compareAndSet(expected, value)
 }

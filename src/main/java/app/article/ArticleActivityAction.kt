@@ -42,8 +42,8 @@ class ArticleActivityAction(private val activity: IntercomArticleActivity, priva
                 val store = activity.viewModelStore
                 // The provider returns the model already held by this store, so the factory runs
                 // only when no model exists yet.
-                return ViewModelProvider(store, factory, activity.defaultViewModelCreationExtras).get(
-                    ArticleViewModel::class.java
+                return ViewModelProvider.create(store, factory, activity.defaultViewModelCreationExtras).get(
+                    ArticleViewModel::class
                 ) as ArticleViewModel
             }
             2 -> activity.finish()

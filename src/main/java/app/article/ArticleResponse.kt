@@ -1,4 +1,7 @@
 package app.article
 
-// The answer to an article request; no caller reads its fields.
-class ArticleResponse
+import kotlinx.serialization.Serializable
+
+// The answer to an article request: the article's title and its HTML body.
+@Serializable
+class ArticleResponse(val id: String, val title: String, val body: String)

@@ -3,7 +3,6 @@ package app.article
 import android.webkit.ValueCallback
 import app.flags.ResultCallback
 import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
-import kotlin.text.StringsKt
 
 /**
  * Handles a web view callback value by action code. Codes other than 0 and 1 pass the value on as
@@ -25,7 +24,7 @@ class CallbackReceiver(private val activity: Any, private val action: Int) : Val
     private fun applyScriptResult(result: String?) {
         with((activity as IntercomArticleActivity).p0.value) vm@{
             // A null result throws here. When parsing yields null, nothing is stored or updated.
-            val parsed = StringsKt.M(result!!) ?: return
+            val parsed = result!!.toIntOrNull() ?: return
             scriptResult = parsed
             val stateFlow = this@vm.uiState
             val state = stateFlow.value

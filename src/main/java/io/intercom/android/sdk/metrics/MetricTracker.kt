@@ -24,6 +24,10 @@ class MetricTracker internal constructor(
         metrics += Metric("opened", place, context, emptyMap())
     }
 
+    fun sentArticleReaction(reaction: String, conversationId: String?, place: String) {
+        metrics += Metric("sent", place, reaction, mapOf("conversation_id" to conversationId))
+    }
+
     fun viewedNativeHelpCenter(place: String, filtered: Boolean, fromSearchBrowse: Boolean) {
         metrics += Metric("viewed", place, null, mapOf("filtered" to filtered, "search_browse" to fromSearchBrowse))
     }

@@ -1,0 +1,4 @@
+package app.article
+
+// The reaction a reader gave an article.
+enum class PairState { Happy, Neutral, Sad }
