@@ -2,10 +2,12 @@ package app.search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.injection.Injector
 import app.messaging.CommonRepository
 import helpcenter.api.HelpCenterApi
 import intercom.datastore.AppConfig
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 internal class SearchViewModelFactory(
@@ -17,7 +19,7 @@ internal class SearchViewModelFactory(
      * modelClass is ignored and a SearchViewModel is always built, so the unchecked cast to T
      * holds only when that class is requested.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         val injector = Injector.get()
         // dataLayer!! below throws if the injector has no data layer.
         val dataLayer = injector.getDataLayer()
