@@ -12,7 +12,10 @@ import app.messaging.CommonRepository
 import collections.CollectionItemRow
 import collections.CollectionsErrorState
 import collections.CollectionsLoaded
+import collections.NavigateToCollectionContent
 import collections.SendMessageItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import intercom.datastore.AppConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +76,13 @@ class HelpCenterViewModelTest {
         offline.displayHelpCenter2(emptySet())
         val error = await { offline.collectionsStateFlow.value as? CollectionsErrorState }
         assertTrue(error.errorState is WithCTA)
+    }
+
+    @Test fun oneMatchingCollectionOpensDirectly() {
+        val vm = viewModel()
+        val events = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        vm.viewModelScope.launch { vm.navigationEventFlow.collect { events += it } }
+        vm.displayHelpCenter2(setOf("c2", "other"))
+        assertEquals(NavigateToCollectionContent("c2"), await { events.firstOrNull() })
     }
 }
