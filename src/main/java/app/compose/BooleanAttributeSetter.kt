@@ -20,14 +20,14 @@ class BooleanAttributeSetter(
             0 -> {
                 state.value = true
                 val event = this.event
-                val updated = ActionEvent.withAttribute(event, event.attribute.copy(value = "true"))
+                val updated = ActionEvent.copyWith(event, event.attribute.copy(value = "true"))
                 onChange.invoke(updated)
                 return Unit
             }
             else -> {
                 state.value = false
                 val event = this.event
-                val updated = ActionEvent.withAttribute(event, event.attribute.copy(value = "false"))
+                val updated = ActionEvent.copyWith(event, event.attribute.copy(value = "false"))
                 onChange.invoke(updated)
                 return Unit
             }
