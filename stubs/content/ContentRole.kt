@@ -1,0 +1,4 @@
+// Stands in for a Compose semantics role (content.ContentRole): a plain value.
+package content
+
+open class ContentRole
