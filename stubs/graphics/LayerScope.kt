@@ -8,4 +8,18 @@ class LayerScope {
     fun applyValue(value: Float) {
         this.value = value
     }
+
+    @JvmField
+    var scale = 1f
+
+    @JvmField
+    var origin = 0L
+
+    fun setScale(scale: Float) {
+        this.scale = scale
+    }
+
+    fun setOrigin(origin: Long) {
+        this.origin = origin
+    }
 }

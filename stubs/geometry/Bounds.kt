@@ -1,0 +1,4 @@
+// Stands in for Compose UI geometry's Rect (geometry.Bounds): a plain value.
+package geometry
+
+data class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Float)

@@ -1,0 +1,4 @@
+// Stands in for Material's popup state (material.PopupState): a plain value.
+package material
+
+open class PopupState

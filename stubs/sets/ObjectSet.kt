@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's MutableScatterSet (sets.ObjectSet).
+package sets
+
+class ObjectSet : LinkedHashSet<Any?>()

@@ -1,0 +1,6 @@
+// Stands in for DataStore's StorageConnection (store.StoreConnection).
+package store
+
+interface StoreConnection {
+    fun close()
+}
