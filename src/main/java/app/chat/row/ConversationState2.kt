@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * The state of the conversation screen that the screen's actions are launched with.
+ */
+class ConversationState2

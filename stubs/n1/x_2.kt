@@ -1,0 +1,7 @@
+// Stands in for Compose UI's TextFieldValue (obfuscated n1.x_2): a is its annotated string, whose
+// b is the text.
+package n1
+
+class x_2(@JvmField val a: Text) {
+    class Text(@JvmField val b: String)
+}
