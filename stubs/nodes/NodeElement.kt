@@ -1,9 +1,5 @@
-// Stands in for Compose UI's ModifierNodeElement (nodes.NodeElement): a modifier that makes its
-// node, and updates that node when an unequal element takes its place. A plain modifier value here.
+// Stands in for Compose UI's ModifierNodeElement under the readable name nodes.NodeElement: the
+// same class as androidx.compose.ui.node.ModifierNodeElement.
 package nodes
 
-abstract class NodeElement<N> : x0.q_2 {
-    abstract fun create(): N
-
-    abstract fun update(node: N)
-}
+typealias NodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
