@@ -173,7 +173,7 @@ class DispatchingThunk(val target: Any?, val kind: Int) : () -> Any? {
                 owner.scheduler().post(OwnerTask(owner))
                 Unit
             }
-            18 -> kotlin.jvm.internal.q_2.a(target as Array<Any?>)
+            18 -> kotlin.jvm.internal.iterator(target as Array<Any?>)
             19 -> {
                 ((target as JobRecord).holder as PendingHolder).pending = null
                 Unit

@@ -1,6 +1,7 @@
 package app.tickets.list
 
 import ge.v0_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 
 class LoadTicketsCoroutine(
@@ -37,7 +38,7 @@ class LoadTicketsCoroutine(
             // The label must be 1 before the call so that a resume reaches the stored state.
             label = 1
             // A value returned without suspending falls through and is emitted at once.
-            value = repository.b(this)
+            value = suspend { repository.fetchOpenMessenger() }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
                 return suspended
             }

@@ -10,7 +10,7 @@ class TicketRowDataMapper(
     receiver: Any?,
     name: String,
     signature: String,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     /**
      * The second argument is ignored. The first must be a Ticket, or the cast throws
      * ClassCastException.
@@ -24,7 +24,7 @@ class TicketRowDataMapper(
         // One shared reference to nd.a_2's reduceTicketRowData. The signature string must match
         // that method.
         @JvmField
-        val INSTANCE = TicketRowDataMapper(2, 5, nd.a_2::class.java, kotlin.jvm.internal.e_2.NO_RECEIVER,
+        val INSTANCE = TicketRowDataMapper(2, 5, nd.a_2::class.java, kotlin.jvm.internal.CallableReference.NO_RECEIVER,
             "reduceTicketRowData",
             "reduceTicketRowData(Lio/intercom/android/sdk/models/Ticket;)Lio/intercom/android/sdk/tickets/list/ui/TicketRowData;")
     }

@@ -2,7 +2,7 @@ package app.tickets.list
 
 import D2.L_2
 import Z3.x_2
-import app.textinput.z_2
+import app.textinput.DispatchingThunk as z_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.F_2
@@ -21,7 +21,7 @@ import io.intercom.android.sdk.tickets.create.data.TicketRepository
 class TicketsViewModel(@Suppress("UNUSED_PARAMETER") defaults: Int) : ViewModel() {
     val repository: TicketRepository
     val dispatcher: y_2
-    val commonRepository: oc.c_2
+    val commonRepository: app.messaging.CommonRepository
     val pagingData: b0_2<Any?>
     val stateFlow: v0_2<Any?>
     val uiState: c0_2<Any?>

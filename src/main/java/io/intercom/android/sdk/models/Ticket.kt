@@ -1,0 +1,12 @@
+package io.intercom.android.sdk.models
+
+import com.google.gson.annotations.SerializedName
+
+// One of the user's tickets as the API sends it; updatedAt is in seconds.
+data class Ticket(
+    val id: String = "",
+    val title: String = "",
+    val state: String = "",
+    @SerializedName("updated_at") val updatedAt: Long = 0,
+    @SerializedName("read") val isRead: Boolean? = null,
+)
