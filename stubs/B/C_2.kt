@@ -7,7 +7,7 @@ object C_2 {
     fun f(modifier: x0.q_2, color: Long, shape: Any) = modifier
 
     @JvmStatic
-    fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int) = modifier
+    fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) = modifier
 
     @JvmStatic
     fun a(width: Float, color: Long): Any = "BorderStroke($width)"

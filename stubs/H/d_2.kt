@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's padding, offset and Spacer (obfuscated H.d_2): y padding on all
 // sides, A and z padding(horizontal, vertical), C padding(start, top, end, bottom), x padding(values),
-// v offset; g is Spacer, which draws nothing. The last Int is the defaults mask.
+// v offset, H windowInsetsPadding; g is Spacer, which draws nothing. The last Int is the defaults mask.
 package H
 
 import x0.q_2
@@ -23,6 +23,9 @@ object d_2 {
 
     @JvmStatic
     fun v(modifier: q_2, x: Float, y: Float) = modifier
+
+    @JvmStatic
+    fun H(modifier: q_2, insets: Any?) = modifier
 
     @JvmStatic
     fun g(composer: androidx.compose.runtime.Composer, modifier: q_2) {}

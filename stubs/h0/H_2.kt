@@ -15,6 +15,10 @@ abstract class H_2 : app.callbacks.Composer {
     @JvmField
     var T: Long = 0
 
+    /** The applier: no node is applied. */
+    @JvmField
+    val a = X0.F0_2()
+
     /** Inserting: true during the first composition. */
     @JvmField
     var S: Boolean = true

@@ -1,5 +1,5 @@
 // Stands in for Material 3 components under the obfuscated name app.adapters.x3_2: i is IconButton,
-// which draws nothing and runs its content.
+// q TextButton; each draws nothing and runs its content.
 package app.adapters
 
 object x3_2 {
@@ -10,5 +10,13 @@ object x3_2 {
     ) {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun q(
+        onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: Td.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        content.b(null, composer, 0)
     }
 }

@@ -15,7 +15,7 @@ import app.callbacks.p0_2
  * Emits two nested nodes. The outer one uses boxModifier and boxPolicy, and the inner one uses
  * columnPolicy and the plain modifier. The text and the optional action go into the inner node.
  */
-class HeaderItem(val state: Yb.o_2) : Td.c_2 {
+class HeaderItem(val state: app.conversation.compose.ErrorState) : Td.c_2 {
     override fun b(
         itemScope: Any?,
         composerArg: Any?,
@@ -72,14 +72,14 @@ class HeaderItem(val state: Yb.o_2) : Td.c_2 {
             U.c_2.x(columnKeyHash, composer, setKeyHash, composer, applyKeyHash)
             h0.h_2.E(composer, columnMaterialized, setModifier)
             val header = state
-            D4.b(m5.k_2.J(header.c(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            D4.b(m5.k_2.J(header.messageResId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142)
             // This group, the conditional action and the two nodes all end in the a_2.t(composer,
             // false, true, true) call below. Keep them in step if the nesting changes.
             composer.b0(-1943408455)
             // Only headers that carry an action get a button under the title.
-            if (header is Yb.m) {
-                x3_2.q(header.d, null, false, null, null, null,
+            if (header is app.conversation.compose.WithCTA) {
+                x3_2.q(header.onCtaClick, null, false, null, null, null,
                     r0.e_2.d(-774229187, Ec.r_2(header, 2), composer), composer, 805306368, 510)
             }
             com.google.android.recaptcha.internal.a_2.t(composer, false, true, true)

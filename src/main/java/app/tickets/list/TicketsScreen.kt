@@ -10,7 +10,7 @@ import Y0.J_2
 import app.adapters.F3_2
 import app.adapters.b1_2
 import app.callbacks.H_2
-import app.callbacks.W_2
+import app.callbacks.LambdaDispatcher as W_2
 import app.callbacks.t0_2
 import io.intercom.android.sdk.tickets.list.data.TicketsScreenUiState
 import java.util.WeakHashMap

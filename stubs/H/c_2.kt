@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's WindowInsetsHolder.current (obfuscated H.c_2.e): the holder's
+// b is the system bars' insets, a plain value.
+package H
+
+object c_2 {
+    class Holder {
+        @JvmField
+        val b: Any = "systemBars"
+    }
+
+    @JvmStatic
+    fun e(composer: androidx.compose.runtime.Composer) = Holder()
+}
