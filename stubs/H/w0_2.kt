@@ -1,4 +1,5 @@
-// Stands in for Compose foundation's PaddingValues (obfuscated H.w0_2): a plain value.
+// Stands in for Compose foundation's PaddingValues (obfuscated H.w0_2): the same class as
+// layout.ImageOptions, a plain value.
 package H
 
-class w0_2
+typealias w0_2 = layout.ImageOptions
