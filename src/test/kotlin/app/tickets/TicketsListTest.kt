@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.Flow
 import androidx.datastore.preferences.core.edit
 import identity.AppIdentityStore
 import identity.AppIdentityStore.Companion.dataStore
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import io.intercom.android.nexus.NexusEvent
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -41,12 +44,15 @@ class TicketsListTest {
 
     @After fun stop() = server.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun tickets(): Z3.c_2 {
+    private fun viewModel(): TicketsViewModel {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
-        val viewModel = TicketsViewModel()
-        return Z3.c_2(viewModel.pagingData as Flow<PagingData<Any>>, viewModel.viewModelScope)
+        return TicketsViewModel()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun TicketsViewModel.tickets() = Z3.c_2(pagingData as Flow<PagingData<Any>>, viewModelScope)
+
+    private fun tickets() = viewModel().tickets()
 
     private fun until(done: () -> Boolean) {
         repeat(300) { if (done()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -81,5 +87,18 @@ class TicketsListTest {
         stored.get(0).asJsonObject.addProperty("title", "Readable")
         ((reduceToTicketsScreenUiState(failing) as TicketsScreenUiState.Error).errorState as WithCTA).onCtaClick()
         until { reduceToTicketsScreenUiState(failing) is TicketsScreenUiState.Content }
+    }
+
+    @Test fun aRealtimeUpdateReloadsTheList() {
+        val stored = server.data.getAsJsonArray("tickets")
+        stored.removeAll { true }
+        val viewModel = viewModel()
+        val tickets = viewModel.tickets()
+        // The list's owner reloads on the view model's events.
+        viewModel.viewModelScope.launch { viewModel.events.collect { tickets.refresh() } }
+        until { reduceToTicketsScreenUiState(tickets) is TicketsScreenUiState.Empty }
+        stored.add(JsonObject().apply { addProperty("id", "t3"); addProperty("title", "New"); addProperty("state", "submitted") })
+        viewModel.viewModelScope.launch { Injector.get().getDataLayer().events.emit(NexusEvent(JSONObject("{\"eventName\": \"NewComment\"}"))) }
+        until { tickets.itemCount == 1 }
     }
 }
