@@ -7,11 +7,11 @@ object i_2 {
     @JvmStatic
     fun g(
         modifier: x0.q_2, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: kotlin.jvm.functions.Function1<*, *>,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
         val scope = J.j_2()
-        (content as Any as Function1<Any?, Any?>).invoke(scope)
+        (content as Function1<Any?, Any?>).invoke(scope)
         scope.compose(composer)
     }
 }

@@ -2,12 +2,14 @@
 // b is the system bars' insets, a plain value.
 package H
 
-object c_2 {
+interface c_2 {
     class Holder {
         @JvmField
         val b: Any = "systemBars"
     }
 
-    @JvmStatic
-    fun e(composer: androidx.compose.runtime.Composer) = Holder()
+    companion object {
+        @JvmStatic
+        fun e(composer: androidx.compose.runtime.Composer) = Holder()
+    }
 }
