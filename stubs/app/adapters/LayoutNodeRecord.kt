@@ -10,4 +10,6 @@ class LayoutNodeRecord(mode: Any?) {
     }
 
     val content = Content(mode)
+
+    val state: Any? get() = content.modeState.value
 }
