@@ -12,4 +12,11 @@ object D_2 {
 
     @JvmStatic
     fun d(argb: Long) = argb shl 32
+
+    /** drawOutline with a color (p) or a brush (o): nothing is drawn. */
+    @JvmStatic
+    fun p(scope: Any, outline: M_2, color: Long) {}
+
+    @JvmStatic
+    fun o(scope: Any, outline: M_2, brush: Any, alpha: Float) {}
 }

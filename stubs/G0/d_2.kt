@@ -12,5 +12,12 @@ open class d_2(private val size: Long, private val density: Float) {
     companion object {
         @JvmStatic
         fun B0(scope: d_2, color: Long, radius: Float, center: Long, blendMode: Int, defaults: Int) {}
+
+        /** drawRect with a color (w) or a brush (n0). */
+        @JvmStatic
+        fun w(scope: Any, color: Long, topLeft: Long, size: Long, alpha: Float, defaults: Int) {}
+
+        @JvmStatic
+        fun n0(scope: Any, brush: Any, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, defaults: Int) {}
     }
 }

@@ -19,6 +19,9 @@ object d_2 {
     fun x(modifier: q_2, paddingValues: Any) = modifier
 
     @JvmStatic
+    fun B(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float) = modifier
+
+    @JvmStatic
     fun z(modifier: q_2, horizontal: Float, vertical: Float) = modifier
 
     @JvmStatic

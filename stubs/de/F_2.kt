@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines' builders facade (obfuscated de.F_2): launch, CoroutineScope(), cancel, Job().
+// Stands in for kotlinx.coroutines' builders facade (obfuscated de.F_2): launch, CoroutineScope(), cancel, Job(),
+// and job-support helpers.
 package de
 
 import kotlin.coroutines.CoroutineContext
@@ -24,4 +25,11 @@ object F_2 {
 
     @JvmStatic
     fun c(): Job = Job()
+
+    /** The job-support symbol COMPLETING_WAITING_CHILDREN (e) and unboxState (G). */
+    @JvmField
+    val e = Any()
+
+    @JvmStatic
+    fun G(state: Any?) = state
 }

@@ -4,5 +4,5 @@ package x0
 
 object a_2 {
     @JvmStatic
-    fun c(composer: androidx.compose.runtime.Composer, modifier: q_2) = modifier
+    fun c(composer: androidx.compose.runtime.Composer, modifier: q_2?): q_2 = modifier ?: n_2.a
 }

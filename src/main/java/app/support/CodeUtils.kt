@@ -606,7 +606,7 @@ abstract class CodeUtils : d_2 {
         }
 
         @JvmStatic
-        fun TopAppBarContent(topAppBarUiState: app.chat.row.J0_2, onBackClick: Function0<*>?, onTitleClick: Function0<*>?,
+        fun TopAppBarContent(topAppBarUiState: app.chat.row.TopAppBarUiState, onBackClick: Function0<*>?, onTitleClick: Function0<*>?,
                 onBannerClick: Function0<*>?, onMenuItemClick: Function1<*, *>?, onMenuExpandedChange: Function1<*, *>?,
                 composer: H_2, changed: Int) {
             composer.d0(1613129219)
@@ -631,7 +631,7 @@ abstract class CodeUtils : d_2 {
                     }
                 }
                 composer.b0(-287873620)
-                val darkBackground = topAppBarUiState.j
+                val darkBackground = topAppBarUiState.backgroundColorDark
                 val backgroundColor: Long
                 // A dark variant applies only in dark mode and only when it is set. Otherwise the
                 // light variant is used, or the theme colour when that is null too. Content and
@@ -639,7 +639,7 @@ abstract class CodeUtils : d_2 {
                 if (isDark && darkBackground != null) {
                     backgroundColor = darkBackground.a
                 } else {
-                    val lightBackground = topAppBarUiState.i
+                    val lightBackground = topAppBarUiState.backgroundColor
                     if (lightBackground == null) {
                         composer.b0(159743073)
                         val colors = composer.j(td.g_2.a) as td.f_2
@@ -652,12 +652,12 @@ abstract class CodeUtils : d_2 {
                 composer.p(false)
                 val backgroundState = y.f0_2.a(backgroundColor, null, "bgColorState", composer, 384, 10)
                 composer.b0(-287862139)
-                val darkContent = topAppBarUiState.l
+                val darkContent = topAppBarUiState.contentColorDark
                 val contentColor: Long
                 if (isDark && darkContent != null) {
                     contentColor = darkContent.a
                 } else {
-                    val lightContent = topAppBarUiState.k
+                    val lightContent = topAppBarUiState.contentColor
                     if (lightContent == null) {
                         composer.b0(159743073)
                         val colors = composer.j(td.g_2.a) as td.f_2
@@ -670,12 +670,12 @@ abstract class CodeUtils : d_2 {
                 composer.p(false)
                 val contentState = y.f0_2.a(contentColor, null, "contentColorState", composer, 384, 10)
                 composer.b0(-287850806)
-                val darkSubtitle = topAppBarUiState.n
+                val darkSubtitle = topAppBarUiState.subTitleColorDark
                 val subtitleColor: Long
                 if (isDark && darkSubtitle != null) {
                     subtitleColor = darkSubtitle.a
                 } else {
-                    val lightSubtitle = topAppBarUiState.m
+                    val lightSubtitle = topAppBarUiState.subTitleColor
                     if (lightSubtitle == null) {
                         composer.b0(159743073)
                         val colors = composer.j(td.g_2.a) as td.f_2
@@ -703,27 +703,27 @@ abstract class CodeUtils : d_2 {
                 h0.h_2.E(composer, compositeKeyHash, X0.g_2.g)
                 h0.h_2.A(composer, X0.g_2.h)
                 h0.h_2.E(composer, materializedModifier, X0.g_2.d)
-                val titleText = topAppBarUiState.a
-                val banner = topAppBarUiState.g
+                val titleText = topAppBarUiState.title
+                val banner = topAppBarUiState.ticketStatusState
                 val title = titleText.a(composer)
-                val subtitleText = topAppBarUiState.c
+                val subtitleText = topAppBarUiState.subTitle
                 composer.b0(603575061)
                 val subtitle = if (subtitleText == null) null else subtitleText.a(composer)
                 composer.p(false)
-                val navIcon = topAppBarUiState.d
-                val avatars = topAppBarUiState.e
-                val titleIcon = topAppBarUiState.b
+                val navIcon = topAppBarUiState.subTitleLeadingIcon
+                val avatars = topAppBarUiState.avatars
+                val titleIcon = topAppBarUiState.navIcon
                 val background = (backgroundState.value as E0.u_2).a
                 val content = (contentState.value as E0.u_2).a
                 val subtitleTint = (subtitleState.value as E0.u_2).a
-                He.f_2.i(null, title, subtitle, navIcon, avatars, onBackClick, titleIcon, topAppBarUiState.f, background, content,
+                He.f_2.i(null, title, subtitle, navIcon, avatars, onBackClick, titleIcon, topAppBarUiState.displayActiveIndicator, background, content,
                         subtitleTint, onTitleClick,
                         r0.e_2.d(-69139937, Cd.t_2(topAppBarUiState, onMenuItemClick, contentState, onMenuExpandedChange, 5), composer),
                         composer, (dirty shl 12) and 0x70000, ((dirty shr 3) and 0x70) or 0x180, 1)
                 composer.b0(603606589)
                 // The banner is added only when the state holds one.
                 if (banner != null) {
-                    L5.b_2.h(((dirty shr 6) and 0x70) or 0x180, composer, banner.a, onBannerClick, null)
+                    L5.b_2.h(((dirty shr 6) and 0x70) or 0x180, composer, banner.name, onBannerClick, null)
                 }
                 composer.p(false)
                 composer.p(true)

@@ -14,6 +14,9 @@ interface Density {
     val density: Float
 
     fun Dp.toPx() = value * density
+
+    /** toPx of a Dp in its Float form. */
+    fun c0(dp: Float) = dp * density
 }
 
 fun Density(density: Float): Density = object : Density {

@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * The state of the banner asking to turn push notifications on.
+ */
+class PushNotificationsBannerState

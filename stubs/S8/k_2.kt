@@ -1,0 +1,4 @@
+// Stands in for Firestore's CollectionGroupSource stage (obfuscated S8.k_2).
+package S8
+
+class k_2 : O_2()

@@ -1,0 +1,4 @@
+// Stands in for Firestore's DocumentsSource stage (obfuscated S8.o_2): c its document paths.
+package S8
+
+class o_2(@JvmField val c: List<O_2.Path>) : O_2()

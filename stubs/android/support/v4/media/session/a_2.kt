@@ -1,0 +1,39 @@
+// Stands in for an obfuscated library grab-bag (android.support.v4.media.session.a_2): as a class,
+// kotlinx.serialization's SerialKind; its statics: s0 a serializer for a Java type, p0 the raw class
+// of a type, i0 the default shared preferences, L the lazy grid (runs nothing).
+package android.support.v4.media.session
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import kotlinx.serialization.serializerOrNull
+
+abstract class a_2 {
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun s0(module: kotlinx.serialization.modules.SerializersModule, type: Type, failOnMissing: Boolean) =
+            module.serializerOrNull(type) as oe.a_2?
+
+        @JvmStatic
+        fun p0(type: Type): Class<*> = when (type) {
+            is Class<*> -> type
+            is ParameterizedType -> p0(type.rawType)
+            is WildcardType -> p0(type.upperBounds[0])
+            is GenericArrayType -> java.lang.reflect.Array.newInstance(p0(type.genericComponentType), 0).javaClass
+            else -> throw IllegalArgumentException("typeToken should be an instance of Class<?>, GenericArray, ParametrizedType or WildcardType, but actual type is $type ${type.javaClass}")
+        }
+
+        @JvmStatic
+        fun i0(context: Context): SharedPreferences =
+            context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+
+        @JvmStatic
+        fun L(state: Any?, slots: M.s_2, modifier: x0.q_2, contentPadding: H.A0_2, flingBehavior: Any?, userScrollEnabled: Boolean,
+            overscrollEffect: Any?, horizontalSpacing: Float, verticalSpacing: Float, content: Function1<Any?, Unit>,
+            composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {}
+    }
+}

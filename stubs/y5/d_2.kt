@@ -1,0 +1,14 @@
+// Stands in for a library helper grab-bag (obfuscated y5.d_2): I an activity's root view, H the
+// Kotlin class of a Java class.
+package y5
+
+import android.app.Activity
+import android.view.View
+
+object d_2 {
+    @JvmStatic
+    fun I(activity: Activity?): View? = activity?.window?.decorView?.rootView
+
+    @JvmStatic
+    fun H(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+}
