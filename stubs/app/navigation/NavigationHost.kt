@@ -1,11 +1,23 @@
-// Stands in for androidx.navigation's NavHostController state, NavBackStackEntry and
-// NavBackStackEntryState under renamed names: plain holders. An entry saves as a Bundle.
+// Stands in for androidx.navigation's NavHostController state, NavBackStackEntry (with its
+// lifecycle) and NavBackStackEntryState under renamed names: plain holders. An entry saves as a Bundle.
 package app.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
 
-class BackStackEntry(val id: String, val destinationId: Int)
+class BackStackEntry(val id: String, val destinationId: Int) {
+    /** The destination it shows and its lifecycle (lifecycleHolder.registry.d the current state). */
+    var destination: Any? = null
+    val lifecycleHolder = LifecycleHolder()
+
+    class LifecycleHolder {
+        val registry = Registry()
+    }
+
+    class Registry {
+        var d = androidx.lifecycle.r_2.INITIALIZED
+    }
+}
 
 class BackStackEntryState(val entry: BackStackEntry) {
     fun toParcelable(): Parcelable = Bundle().apply {

@@ -1,0 +1,9 @@
+// Stands in for Material 3's CircularProgressIndicator under the readable name
+// app.material.ProgressIndicators: draws nothing.
+package app.material
+
+object ProgressIndicators {
+    @JvmStatic
+    fun circular(modifier: x0.q_2?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+}

@@ -1,0 +1,4 @@
+// Stands in for the webview plugin's instance manager (app.webview.InstanceManager).
+package app.webview
+
+open class InstanceManager
