@@ -3,6 +3,9 @@
 package E0
 
 class u_2(@JvmField val a: Long) {
+    /** The packed value under its readable name. */
+    val value get() = a
+
     companion object {
         @JvmField
         val i = 16L

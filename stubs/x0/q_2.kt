@@ -3,6 +3,9 @@
 package x0
 
 interface q_2 {
+    /** Chains another modifier; modifiers are plain values, so this one stands for both. */
+    fun then(other: q_2): q_2 = this
+
     /** Modifier.Companion, the empty modifier that source-form code writes as `Modifier`. */
     companion object : q_2
 }

@@ -7,5 +7,7 @@ package intercom.datastore
 data class AppConfig(
     val baseUrl: String = "",
     val useHumanStyle: Boolean = true,
-    val inboundMessages: Boolean = true
+    val inboundMessages: Boolean = true,
+    /** Feature flags the workspace has on, e.g. "new-block-rendering-killswitch". */
+    val features: Set<String> = emptySet(),
 )

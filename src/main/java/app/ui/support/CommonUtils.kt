@@ -54,9 +54,9 @@ import app.checks.Preconditions
 import app.common.EventNameRegistry
 import app.ui.helpers.UiHelpers
 import intercom.datastore.AppConfig
-import app.conversation.FileMessage
-import app.push.messages.ImageMessage
-import app.conversation.Participant
+import app.push.messages.Attachment as FileMessage
+import app.push.messages.Image as ImageMessage
+import app.push.messages.ConversationPushData as Participant
 import app.push.messages.TextMessage
 import app.crypto.Aead
 import app.crypto.PrefsKeysetWriter
@@ -317,12 +317,12 @@ class CommonUtils(
          * ErrorResult and SuccessResult give false. The when has no else branch, so a new result
          * subtype needs its own branch here.
          */
-        @JvmStatic fun isServerError(e: HelpCenterResult): Boolean {
+        @JvmStatic fun isServerError(e: HelpCenterResult<*>): Boolean {
             return when (e) {
-                is SuccessResult -> false
+                is SuccessResult<*> -> false
                 is LoadingResult -> true
                 is ErrorResult -> false
-                is HttpErrorResult -> e.errorCode >= 500
+                is HttpErrorResult -> e.statusCode >= 500
             }
         }
 
@@ -384,9 +384,9 @@ class CommonUtils(
             // Int.MIN_VALUE..Int.MAX_VALUE reaches the last branch, where any Int is valid, so a
             // plain nextInt() is used.
             return if (last < Int.MAX_VALUE)
-                RandomHolder.defaultRandom.nextIntInRange(range.first, last + 1)
+                RandomHolder.defaultRandom.nextInt(range.first, last + 1)
             else if (range.first > Int.MIN_VALUE)
-                RandomHolder.defaultRandom.nextIntInRange(range.first - 1, last) + 1
+                RandomHolder.defaultRandom.nextInt(range.first - 1, last) + 1
             else
                 RandomHolder.defaultRandom.nextInt()
         }
@@ -708,9 +708,9 @@ class CommonUtils(
             parts.isPlaceholder = false
             parts.isCached = false
             val body = when (val messageData = participant.messageData) {
-                is TextMessage -> messageData.body
-                is ImageMessage -> messageData.body
-                is FileMessage -> messageData.body
+                is TextMessage -> messageData.message
+                is ImageMessage -> messageData.title
+                is FileMessage -> messageData.title
                 else -> throw NoWhenBranchMatchedException()
             }
             return TextStyleRequest(parts, color, body, null)

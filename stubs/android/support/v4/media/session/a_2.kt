@@ -1,6 +1,6 @@
 // Stands in for an obfuscated library grab-bag (android.support.v4.media.session.a_2): as a class,
 // kotlinx.serialization's SerialKind; its statics: s0 a serializer for a Java type, p0 the raw class
-// of a type, i0 the default shared preferences, L the lazy grid (runs nothing).
+// of a type, i0 the default shared preferences, L the lazy grid and Q a video thumbnail (draw nothing).
 package android.support.v4.media.session
 
 import android.content.Context
@@ -35,5 +35,9 @@ abstract class a_2 {
         fun L(state: Any?, slots: M.s_2, modifier: x0.q_2, contentPadding: H.A0_2, flingBehavior: Any?, userScrollEnabled: Boolean,
             overscrollEffect: Any?, horizontalSpacing: Float, verticalSpacing: Float, content: Function1<Any?, Unit>,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {}
+
+        /** The SDK's video thumbnail block: draws nothing. */
+        @JvmStatic
+        fun Q(modifier: x0.q_2?, url: String, thumbnailUrl: String?, composer: androidx.compose.runtime.Composer, changed: Int) {}
     }
 }

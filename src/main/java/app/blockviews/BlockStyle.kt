@@ -1,0 +1,6 @@
+package app.blockviews
+
+/**
+ * How the legacy renderer styles a block's view.
+ */
+class BlockStyle

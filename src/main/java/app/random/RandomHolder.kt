@@ -1,0 +1,9 @@
+package app.random
+
+/**
+ * The random source shared by the SDK.
+ */
+object RandomHolder {
+    @JvmField
+    val defaultRandom = random.DefaultRandom()
+}

@@ -1,0 +1,20 @@
+package app.themeaccess
+
+/**
+ * The SDK theme in a composition: its colours and text styles, and the image block (shows the
+ * image's title).
+ */
+object IntercomTheme {
+    @JvmStatic
+    fun colors(composer: androidx.compose.runtime.Composer) = composer.consume(app.intercomtheme.ColorLocals.LOCAL_COLORS) as app.intercomtheme.IntercomColors
+
+    @JvmStatic
+    fun typography(composer: androidx.compose.runtime.Composer) =
+        composer.consume(app.intercomtheme.TypographyLocals.LOCAL_TYPOGRAPHY) as app.intercomtheme.IntercomTypography
+
+    @JvmStatic
+    fun imageBlock(block: io.intercom.android.sdk.blocks.lib.models.Block, modifier: x0.q_2?, onClick: Any?, isInline: Boolean,
+        renderType: app.blocks.ImageRenderType?, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(block.title)
+    }
+}
