@@ -7,13 +7,13 @@ object C_2 {
     fun f(modifier: x0.q_2, color: Long, shape: Any) = modifier
 
     @JvmStatic
-    fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) = modifier
+    fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) = modifier
+
+    @JvmStatic
+    fun a(width: Float, color: Long): Any = "BorderStroke($width)"
 
     /** isSystemInDarkTheme: the context's night mode. */
     @JvmStatic
     fun r(composer: androidx.compose.runtime.Composer) =
         (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.uiMode and 0x30 == 0x20
-
-    @JvmStatic
-    fun a(width: Float, color: Long): Any = "BorderStroke($width)"
 }

@@ -1,7 +1,10 @@
-// Stands in for the SDK theme's colour composition local (obfuscated td.g_2.a).
+// Stands in for the SDK theme's colors composition local (obfuscated td.g_2.a); by default the
+// default colors.
 package td
+
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object g_2 {
     @JvmField
-    val a = androidx.compose.runtime.staticCompositionLocalOf { f_2() }
+    val a = staticCompositionLocalOf { f_2() }
 }

@@ -3,7 +3,7 @@
 package x0
 
 interface q_2 {
-    /** Chains another modifier; modifiers are plain values, so this one stands for both. */
+    /** Modifiers are plain values: chaining keeps this one. */
     fun then(other: q_2): q_2 = this
 
     /** Modifier.Companion, the empty modifier that source-form code writes as `Modifier`. */

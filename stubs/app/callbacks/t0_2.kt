@@ -12,4 +12,11 @@ class t0_2 {
         set(value) {
             d = value
         }
+
+    /** The same block under another readable name. */
+    var updateBlock: Function2<*, *, *>?
+        get() = d
+        set(value) {
+            d = value
+        }
 }

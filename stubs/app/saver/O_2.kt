@@ -1,11 +1,14 @@
-// Stands in for Compose UI's TextStyle.copy (obfuscated app.saver.O_2.a); styles are plain values,
-// so the copy is the style given.
+// Stands in for Compose UI's TextStyle constructor with defaults (obfuscated app.saver.O_2): a plain
+// value keeping colour, size, weight and line height; a is TextStyle.copy.
 package app.saver
 
-import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
-object O_2 {
-    @JvmStatic
-    fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
-        textAlign: Any?, defaults: Int) = style
+class O_2(val color: Long, val fontSize: Long, val fontWeight: FontWeight?, val letterSpacing: Long, val textAlign: Int, val lineHeight: Long, val defaults: Int) {
+    companion object {
+        /** TextStyle.copy: styles are plain values here, so the copy is the style given. */
+        @JvmStatic
+        fun a(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+            lineHeight: Long, textAlign: Any?, defaults: Int) = style
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for Play services' Task: a result that is set once.
+// Stands in for Play services' Task: a result that is set once; continueWithTask runs a
+// continuation on it.
 package com.google.android.gms.tasks
 
 class Task<T> internal constructor() {
@@ -6,4 +7,9 @@ class Task<T> internal constructor() {
         internal set
     var isComplete = false
         internal set
+
+    /** Runs the continuation on this (complete) task and gives the task it returns. */
+    @Suppress("UNCHECKED_CAST")
+    fun continueWithTask(continuation: Continuation<*, *>): Task<Any?> =
+        (continuation as Continuation<Any?, Task<Any?>>).then(this as Task<Any?>)
 }
