@@ -1,5 +1,6 @@
-// Stands in for Compose runtime's currentCompositeKeyHash and Updater.set (readable name
-// runtime.ComposeOps); hands on to the composer and h0.h_2.
+// Stands in for Compose runtime's currentCompositeKeyHash, Updater.set and the context's
+// monotonicFrameClock (readable name runtime.ComposeOps); hands on to the composer, h0.h_2 and
+// runtime.FrameClock.
 package runtime
 
 object ComposeOps {
@@ -8,4 +9,7 @@ object ComposeOps {
 
     @JvmStatic
     fun updateNode(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) = h0.h_2.E(composer, value, setter)
+
+    @JvmStatic
+    fun frameClock(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
 }

@@ -19,7 +19,7 @@ abstract class InputSession(
 ) {
     var running: Boolean = false
 
-    val block: kotlin.jvm.internal.a_2 = function as kotlin.jvm.internal.a_2
+    val block: kotlin.jvm.internal.FunctionBase<*> = function as kotlin.jvm.internal.FunctionBase<*>
 
     val responses = ItemVector<Any?>(4)
 
