@@ -44,6 +44,37 @@ class GestureCoroutinesTest {
     }
 
     @Test
+    fun secondTapInTimeIsADoubleTap() = runBlocking {
+        val input = PointerInputScope(density)
+        val seen = mutableListOf<String>()
+        val onPress = object : functions.TriFunction {
+            override fun call(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+        }
+        listOf(true to false, false to true, true to false, false to true).forEachIndexed { i, (now, before) ->
+            input.send(PointerEvent(listOf(PointerChange(i.toLong(), now, before))))
+        }
+        coroutineScope {
+            val touch = TouchGestureCoroutine(TaskScope.of(this), PressScope(density), { o: Any? -> seen += "double ${(o as geometry.Offset).a}" },
+                { _: Any? -> seen += "long" }, onPress, { _: Any? -> seen += "tap" }, null)
+            @Suppress("UNCHECKED_CAST")
+            input.awaitPointerEventScope { (touch as suspend pointer.PointerScope.() -> Unit)(this) }
+        }
+        assertEquals(listOf("double 3"), seen)
+    }
+
+    @Test
+    fun frameLoopEndsWhenCancelled() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val loop = WaitActiveCoroutine(2, null) as suspend TaskScope.() -> Unit
+        val job = launch { loop(TaskScope.of(this)) }
+        kotlinx.coroutines.delay(50)
+        assertTrue(job.isActive)
+        job.cancel()
+        job.join()
+        assertTrue(job.isCancelled)
+    }
+
+    @Test
     fun runInputIsRunningWhileTheBlockRuns() = runBlocking {
         val gate = CompletableDeferred<Unit>()
         lateinit var session: InputSession
