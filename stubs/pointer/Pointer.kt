@@ -1,23 +1,13 @@
-// Stands in for Compose UI's pointer input under readable names (package pointer): PointerInputChange
-// (PointerChange, position packed as in D0.b_2), PointerEvent, PointerEventPass (PointerPass),
-// PointerInputScope and AwaitPointerEventScope (PointerScope). Events are sent to the
-// PointerInputScope and read in order by awaitPointerEvent, which the caller of
-// awaitPointerEventScope can cancel.
+// Stands in for Compose UI's pointer input under readable names (package pointer): PointerEvent,
+// PointerEventPass (PointerPass), PointerInputScope and AwaitPointerEventScope (PointerScope).
+// Events are sent to the PointerInputScope and read in order by awaitPointerEvent, which the
+// caller of awaitPointerEventScope can cancel.
 package pointer
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
-
-class PointerChange(@JvmField val position: Long, @JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean) {
-    var isConsumed = false
-        private set
-
-    fun consume() {
-        isConsumed = true
-    }
-}
 
 class PointerEvent(@JvmField val changes: List<PointerChange>)
 

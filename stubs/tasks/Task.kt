@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.Job under the readable names tasks.Task and tasks.TaskHandle.
+// Stands in for kotlinx.coroutines.Job as the code holds a launched one (tasks.Task): a TaskHandle
+// whose target is the Job.
 package tasks
 
-typealias Task = kotlinx.coroutines.Job
-typealias TaskHandle = kotlinx.coroutines.Job
+typealias Task = TaskHandle

@@ -1,11 +1,11 @@
 // Stands in for kotlinx.coroutines' builders facade under the readable name tasks.Tasks: isActive
-// and launch (a null context or start is the default); the block gets a TaskScope as its receiver.
+// and launch (a null context or start is the default); the block gets a TaskScope as its receiver,
+// and the Job is handed back in a Task.
 package tasks
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -15,8 +15,8 @@ object Tasks {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: TaskScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
+    fun launch(scope: TaskScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Task =
+        Task(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
             (block as suspend TaskScope.() -> Unit).invoke(TaskScope.of(this))
-        }
+        })
 }

@@ -1,12 +1,8 @@
-// Stands in for Navigation's NavBackStackEntry (BackStackEntry), NavType (ArgumentType, with the
+// Stands in for Navigation's NavType (ArgumentType, with the
 // types ArgumentTypes names), NavArgumentBuilder (ArgumentBuilder), NavOptionsBuilder
 // (OptionsBuilder) and PopUpToBuilder (PopUpToOptions) under readable names (package
 // app.navigation): plain values.
 package app.navigation
-
-import android.os.Bundle
-
-class BackStackEntry(val arguments: Bundle?)
 
 open class ArgumentType(val name: String, val isNullableAllowed: Boolean)
 

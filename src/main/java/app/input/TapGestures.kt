@@ -14,6 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import pointer.PointerChange
 import pointer.PointerPass
 import pointer.PointerScope
+import tasks.TaskHandle
 import tasks.TaskScope
 
 /** The steps of tap gestures on a pointer scope; the suspending ones take the caller's continuation. */
@@ -40,14 +41,14 @@ object TapGestures {
     @JvmStatic
     fun awaitRelease(scope: PointerScope, pass: PointerPass, continuation: Continuation<*>): Any? = start(continuation) { scope.upOrCancel(pass) }
 
-    /** Launches [block] undispatched in [scope]; it runs once [job] has ended. */
+    /** Launches [block] undispatched in [scope]; it runs once the job of [task] has ended. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launchAfter(scope: TaskScope, job: Job, block: Function2<*, *, *>): Job =
-        scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            job.join()
+    fun launchAfter(scope: TaskScope, task: TaskHandle, block: Function2<*, *, *>): TaskHandle =
+        TaskHandle(scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            (task.target as Job).join()
             (block as suspend TaskScope.() -> Unit).invoke(TaskScope.of(this))
-        }
+        })
 
     /**
      * One gesture of tap detection: a press (given to [onPress] on [pressScope]), then a tap, a
@@ -63,7 +64,7 @@ object TapGestures {
     private suspend fun PointerScope.firstDown(): PointerChange {
         while (true) {
             val event = awaitPointerEvent(PointerPass.Main)
-            if (event.changes.isNotEmpty() && event.changes.all { !it.isConsumed && !it.previousPressed && it.pressed }) {
+            if (event.changes.isNotEmpty() && event.changes.all { !it.consumed && !it.previousPressed && it.pressed }) {
                 return event.changes[0]
             }
         }
@@ -72,8 +73,8 @@ object TapGestures {
     private suspend fun PointerScope.upOrCancel(pass: PointerPass): PointerChange? {
         while (true) {
             val event = awaitPointerEvent(pass)
-            if (event.changes.all { !it.isConsumed && it.previousPressed && !it.pressed }) return event.changes[0]
-            if (event.changes.any { it.isConsumed }) return null
+            if (event.changes.all { !it.consumed && it.previousPressed && !it.pressed }) return event.changes[0]
+            if (event.changes.any { it.consumed }) return null
         }
     }
 
@@ -103,7 +104,7 @@ object TapGestures {
     private suspend fun PointerScope.press(
         scope: TaskScope, pressScope: PressScope, onPress: TriFunction, down: PointerChange, onLongPress: Function1<Offset, Any?>?,
     ): PointerChange? {
-        val reset = scope.launch(start = CoroutineStart.UNDISPATCHED) { pressScope.reset() }
+        val reset = TaskHandle(scope.launch(start = CoroutineStart.UNDISPATCHED) { pressScope.reset() })
         if (onPress !== noPress) launchAfter(scope, reset, ResultPressed(onPress, pressScope, down, null))
         val up = try {
             withTimeout(if (onLongPress != null) LONG_PRESS_TIMEOUT else Long.MAX_VALUE / 2) { upOrCancel(PointerPass.Main) }

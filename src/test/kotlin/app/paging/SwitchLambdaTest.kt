@@ -29,8 +29,8 @@ class SwitchLambdaTest {
     @Test
     fun transitionsComeFromTheEntryArgs() {
         val args = TransitionArgs(EnterTransitionStyle.SLIDE_UP, ExitTransitionStyle.SLIDE_DOWN)
-        val target = BackStackEntry(Bundle().apply { putSerializable("transitionArgs", args) })
-        val scope = TransitionScope(BackStackEntry(null), target)
+        val target = BackStackEntry("b", 2, Bundle().apply { putSerializable("transitionArgs", args) })
+        val scope = TransitionScope(BackStackEntry("a", 1), target)
         assertEquals("slideInVertically", (SwitchLambda(22).invoke(scope) as EnterTransition).name)
         // The initial entry has no args, so its exit is the navigation default.
         assertNull(SwitchLambda(23).invoke(scope))

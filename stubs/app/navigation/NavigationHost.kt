@@ -1,0 +1,31 @@
+// Stands in for androidx.navigation's NavHostController state, NavBackStackEntry and
+// NavBackStackEntryState under renamed names: plain holders. An entry saves as a Bundle and may
+// carry its arguments.
+package app.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+
+class BackStackEntry(val id: String, val destinationId: Int, val arguments: Bundle? = null)
+
+class BackStackEntryState(val entry: BackStackEntry) {
+    fun toParcelable(): Parcelable = Bundle().apply {
+        putString("nav-entry-state:id", entry.id)
+        putInt("nav-entry-state:destination-id", entry.destinationId)
+    }
+}
+
+class NavigationHost(var deepLinkHandled: Boolean = false) {
+    class NavigatorProvider {
+        val navigatorsByName = mutableMapOf<String, Any>()
+    }
+
+    class Controller {
+        val backStackStates = mutableMapOf<String, ArrayDeque<BackStackEntryState>>()
+        val backQueue = ArrayDeque<BackStackEntry>()
+        val backStackIdsByDestination = mutableMapOf<Int, String?>()
+        val navigatorProvider = NavigatorProvider()
+    }
+
+    val controller = Controller()
+}

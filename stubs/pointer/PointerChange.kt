@@ -1,0 +1,12 @@
+// Stands in for Compose UI's PointerInputChange (pointer.PointerChange): position, consumed, and
+// whether the pointer is pressed now and was before.
+package pointer
+
+class PointerChange(@JvmField val position: Long, @JvmField val pressed: Boolean = false, @JvmField val previousPressed: Boolean = false) {
+    @JvmField
+    var consumed = false
+
+    fun consume() {
+        consumed = true
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for a coroutine task handle (tasks.TaskHandle): what it drives.
+package tasks
+
+class TaskHandle(@JvmField val target: Any?)
