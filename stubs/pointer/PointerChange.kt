@@ -1,5 +1,4 @@
-// Stands in for Compose UI's PointerInputChange (pointer.PointerChange): position, consumed, and
-// whether the pointer is pressed now and was before.
+// Stands in for Compose UI's PointerInputChange (pointer.PointerChange): position and consumed.
 package pointer
 
 class PointerChange(@JvmField val position: Long, @JvmField val pressed: Boolean = false, @JvmField val previousPressed: Boolean = false) {

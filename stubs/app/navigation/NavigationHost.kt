@@ -1,6 +1,5 @@
 // Stands in for androidx.navigation's NavHostController state, NavBackStackEntry and
-// NavBackStackEntryState under renamed names: plain holders. An entry saves as a Bundle and may
-// carry its arguments.
+// NavBackStackEntryState under renamed names: plain holders. An entry saves as a Bundle.
 package app.navigation
 
 import android.os.Bundle
