@@ -5,7 +5,7 @@ package app.navigation
 import android.os.Bundle
 import android.os.Parcelable
 
-class BackStackEntry(val id: String, val destinationId: Int) {
+class BackStackEntry(val id: String, val destinationId: Int, val arguments: Bundle? = null) {
     /** The destination it shows and its lifecycle (lifecycleHolder.registry.d the current state). */
     var destination: Any? = null
     val lifecycleHolder = LifecycleHolder()
