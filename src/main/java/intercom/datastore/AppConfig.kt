@@ -7,5 +7,9 @@ package intercom.datastore
 data class AppConfig(
     val baseUrl: String = "",
     val useHumanStyle: Boolean = true,
-    val inboundMessages: Boolean = true
-)
+    val inboundMessages: Boolean = true,
+    val settings: Settings = Settings()
+) {
+    /** Which file extensions users may upload. */
+    data class Settings(val trustedFileExtensions: List<String> = emptyList())
+}

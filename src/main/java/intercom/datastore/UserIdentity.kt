@@ -8,5 +8,7 @@ class UserIdentity(private val store: UserFieldsStore) {
             .filterValues { it.isNotEmpty() }.let(params::putAll)
     }
 
+    val email: String get() = (store.userFieldsStore.getValue() as UserFields).email
+
     fun toMap(): MutableMap<String, Any?> = LinkedHashMap<String, Any?>().also(::appendTo)
 }

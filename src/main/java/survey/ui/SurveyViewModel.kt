@@ -128,7 +128,7 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
         injector.userIdentity.appendTo(options)
         options.putAll(bodyParams)
         val json = Gson().toJson(options)
-        surveyApi.postProgress(surveyId, json.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        surveyApi.submitSurvey(surveyId, json.toRequestBody("application/json; charset=utf-8".toMediaType()))
     }
 
     private fun trackDismissal(triggerType: TriggerType) {

@@ -40,7 +40,7 @@ internal class CreateTicketViewModel(
      */
     internal var content: FormContent? = null
 
-    val events = MutableSharedFlow<AnswerClickedEvent>()
+    val events = MutableSharedFlow<TwigService>()
     val eventFlow = events.asSharedFlow()
     var ticketType: TicketTypeV2? = null
 
@@ -55,7 +55,6 @@ internal class CreateTicketViewModel(
             ticketTypeName.orEmpty(),
             launchedFrom.source
         )
-        loadFormFields(emptyList())
     }
 
     fun loadFormFields(

@@ -1,8 +1,8 @@
 package ticket.create.form
 
-import app.conversation.compose.ContentStyleSpec
+import app.conversation.compose.ErrorState
 
-internal data class FormError(val errorState: ContentStyleSpec) : RefreshContinuation() {
+internal data class FormError(val errorState: ErrorState) : RefreshContinuation() {
 
     /**
      * Prints as Error(...), not the default FormError(...).

@@ -1,9 +1,9 @@
 package ticket.create.form
 
 import app.answers.SingleAnswer
-import app.conversation.compose.WithCtaItem
-import app.conversation.compose.WithoutCtaItem
-import app.ui.helpers.SharedHelpers
+import app.conversation.compose.WithCTA as WithCtaItem
+import app.conversation.compose.WithoutCTA as WithoutCtaItem
+import survey.common.SurveyColors as SharedHelpers
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.blocks.lib.BlockType.PARAGRAPH
 import io.intercom.android.sdk.blocks.lib.models.Block
@@ -14,8 +14,8 @@ import app.network.HttpErrorResult
 import app.network.LoadingResult
 import app.network.SuccessResult
 import survey.ui.AnswerEntry
-import text.PlainText
-import text.ResourceText
+import app.text.TextContent as PlainText
+import app.text.TextLabel as ResourceText
 import validation.toValidationType
 
 internal class TicketFormLoader(
@@ -35,8 +35,8 @@ internal class TicketFormLoader(
                 // using the same answers.
                 uiState.value = FormError(
                     WithCtaItem(
-                        uiModel = R.string.intercom_something_went_wrong,
-                        uiCtaInteraction = {
+                        messageResId = R.string.intercom_something_went_wrong,
+                        onCtaClick = {
                             viewModel.loadFormFields(updatedAnswers)
                         },
                     ),
@@ -197,7 +197,7 @@ internal class TicketFormLoader(
                                 // A "single" field allows one file and shows no hint. Any other
                                 // field allows 10, and the "10" in the hint must match maxFiles.
                                 val descRes = if (field.identifier == "single") PlainText("")
-                                else ResourceText(R.string.intercom_max_files_sent, listOf(Pair("limit", "10")))
+                                else ResourceText(R.string.intercom_max_files_sent, mapOf(Pair("limit", "10")))
                                 fetchedFields.add(
                                     AnswerEntry(
                                         SurveyData.Step.Question.UploadFileQuestionModel(
@@ -232,7 +232,7 @@ internal class TicketFormLoader(
             -> {
                 // Unlike the loading case, these failures offer no retry action.
                 uiState.value = FormError(
-                    WithoutCtaItem(uiModel = R.string.intercom_something_went_wrong),
+                    WithoutCtaItem(messageResId = R.string.intercom_something_went_wrong),
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 @Suppress("UNCHECKED_CAST")
 internal class ViewModelFactory(
-    private val repository: CreateTicketDependencies,
+    private val repository: ChannelException,
     private val conversationId: String,
     private val workspaceId: Long,
 ) : ViewModelProvider.Factory {

@@ -1,8 +1,13 @@
 package io.intercom.android.sdk.tickets.create.data
 
 import app.network.HelpCenterResult
+import io.intercom.android.sdk.blocks.lib.models.TicketTypeV2
+import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.models.TicketsResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The tickets' HTTP service (Retrofit). */
@@ -10,4 +15,12 @@ interface TicketApi {
     /** A page of the user's tickets: the first without a cursor, the next with the one a page gave. */
     @GET("tickets")
     suspend fun getTickets(@Query("cursor") cursor: String?): HelpCenterResult<TicketsResponse>
+
+    /** A ticket type with its form fields. */
+    @GET("ticket_types/{id}")
+    suspend fun getTicketType(@Path("id") ticketTypeId: Long): HelpCenterResult<TicketTypeV2>
+
+    /** Creates a ticket of a type from the form's answers; the answer is the new ticket. */
+    @POST("tickets/create")
+    suspend fun createTicket(@Body body: Map<String, @JvmSuppressWildcards Any?>): HelpCenterResult<Ticket>
 }

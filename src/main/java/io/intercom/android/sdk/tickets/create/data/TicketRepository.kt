@@ -4,6 +4,7 @@ import app.injection.Injector
 import app.messaging.IntercomDataLayer
 import io.intercom.android.nexus.NexusEvent
 import kotlinx.coroutines.flow.filterIsInstance
+import survey.ui.AnswerEntry
 
 // The user's tickets from the API, and the realtime events that may change them.
 class TicketRepository(
@@ -11,6 +12,12 @@ class TicketRepository(
     private val dataLayer: IntercomDataLayer = Injector.get().getDataLayer(),
 ) {
     suspend fun fetchTickets(cursor: String?) = ticketApi.getTickets(cursor)
+
+    /** The ticket type's form; the answers given so far stay with the caller. */
+    internal suspend fun fetchTicketType(ticketTypeId: Long, answers: List<AnswerEntry>) = ticketApi.getTicketType(ticketTypeId)
+
+    suspend fun createTicket(ticketTypeName: String?, ticketTypeId: Long, attributes: List<TicketAttributeRequest>) =
+        ticketApi.createTicket(mapOf("ticket_type_id" to ticketTypeId, "name" to ticketTypeName, "attributes" to attributes))
 
     fun realTimeEvents(): ge.i_2 = ge.i_2.of(dataLayer.events.filterIsInstance<NexusEvent>())
 }

@@ -1,0 +1,6 @@
+package app.answers
+
+/** A question not answered yet. */
+object InitialNoAnswer : AnswerValue() {
+    override fun length(): Int = 0
+}

@@ -1,0 +1,4 @@
+package ticket.create.form
+
+/** The ticket was created. */
+internal object TicketCreatedEvent : TwigService()
