@@ -85,7 +85,7 @@ internal fun ShortTextQuestionContent(
                     }
 
             // Any answer that is not a SingleAnswer shows as an empty field.
-            var value = if (answer is SingleAnswer) answer.value else ""
+            var value = if (answer is SingleAnswer) answer.answer else ""
 
             var label : String ? =  textQuestionModel
                     .placeHolderStringRes
