@@ -9,6 +9,8 @@ import intercom.datastore.UserFieldsStore
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.survey.model.SurveyData.Step.Question.QuestionValidation.ValidationType
 import io.intercom.android.sdk.survey.model.SurveyData.Step.Question.ShortTextQuestionModel
+import com.google.gson.JsonParser
+import io.intercom.android.sdk.survey.model.SurveyData.Step.Question
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -41,12 +43,12 @@ class CreateTicketFormTest {
         identity.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(identity) as UserFieldsStore
     }
 
-    // The form of ticket type 1 for a user whose email is known.
-    private fun form(): Pair<CreateTicketViewModel, FormContent> {
+    // The form of a ticket type for a user whose email is known.
+    private fun form(type: Long = 1): Pair<CreateTicketViewModel, FormContent> {
         Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
         userFields().saveUserFields(UserFields(email = "ann@example.com"))
-        val viewModel = CreateTicketViewModel(ChannelException("home"), "Bug report", 1)
+        val viewModel = CreateTicketViewModel(ChannelException("home"), "Bug report", type)
         repeat(300) {
             (viewModel.uiState.value as? FormContent)?.let { return viewModel to it }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)
@@ -80,5 +82,21 @@ class CreateTicketFormTest {
         assertEquals(ValidationStringError(R.string.intercom_invalid_format), email.questionType)
         assertEquals(ValidationStringError(R.string.intercom_required_field), field.questionType)
         assertEquals(0, server.received.count { it.path == "tickets/create" })
+    }
+
+    @Test fun eachFieldTypeGetsItsQuestionKind() {
+        server.data.getAsJsonArray("ticket_types").add(JsonParser.parseString("""{"id": 2, "name": "Order", "attributes": [
+            {"id": "a", "name": "Details", "type": "string", "identifier": "multiline"}, {"id": "b", "name": "Count", "type": "integer"},
+            {"id": "c", "name": "Size", "type": "list", "value": "m", "options": {"listOptions": [{"id": "s", "label": "Small"}, {"id": "m", "label": "Medium"}]}},
+            {"id": "d", "name": "Urgent", "type": "boolean"}, {"id": "e", "name": "When", "type": "datetime"},
+            {"id": "f", "name": "Receipt", "type": "files", "identifier": "single"}, {"id": "g", "name": "Where", "type": "geo"}]}"""))
+        val questions = form(2).second.questions.drop(1)
+        assertEquals(listOf(Question.LongTextQuestionModel::class, Question.ShortTextQuestionModel::class, Question.DropDownQuestionModel::class,
+            Question.SingleChoiceQuestionModel::class, Question.DatePickerQuestionModel::class, Question.UploadFileQuestionModel::class),
+            questions.map { it.question::class })
+        assertEquals(ValidationType.NUMBER, (questions[1].question as ShortTextQuestionModel).validationType)
+        assertEquals(SingleAnswer("Medium"), questions[2].answer)
+        assertEquals(listOf("True", "False"), (questions[3].question as Question.SingleChoiceQuestionModel).choices)
+        assertEquals(1, (questions[5].question as Question.UploadFileQuestionModel).maxFiles)
     }
 }
