@@ -7,17 +7,14 @@ package intercom.datastore
  */
 data class AppConfig(
     val baseUrl: String = "",
+    val settings: Settings = Settings(),
     val useHumanStyle: Boolean = true,
     val inboundMessages: Boolean = true,
     val retrieved: Boolean = false,
     val registration: Registration = Registration.MISSING,
-    val companyId: String = "",
-    val settings: Settings = Settings()
+    val companyId: String = ""
 ) {
     fun isConfigRetrieved(): Boolean = retrieved
-
-    /** Which file extensions users may upload. */
-    data class Settings(val trustedFileExtensions: List<String> = emptyList())
 
     /** How the current user registered: not yet, as an unidentified user, or with an identity. */
     enum class Registration {
@@ -25,4 +22,7 @@ data class AppConfig(
 
         fun isMissing(): Boolean = this == MISSING
     }
+
+    /** Which file extensions users may upload. */
+    data class Settings(val trustedFileExtensions: List<String> = emptyList())
 }

@@ -16,6 +16,15 @@ class MetricTracker internal constructor(
 
     val metrics: MutableList<Metric> = mutableListOf()
 
+    fun surveyDismissed(action: String, source: String, interaction: String, surveyId: String, format: String, completedSteps: Int, stepCount: Int, questionCount: Int) {
+        metrics += Metric(action, "survey", source, mapOf("interaction" to interaction, "survey_id" to surveyId, "format" to format,
+            "completed_steps" to completedSteps, "step_count" to stepCount, "question_count" to questionCount))
+    }
+
+    fun viewedCreateTicketForm(ticketTypeId: Long, ticketTypeName: String, source: String) {
+        metrics += Metric("viewed", "create_ticket_form", source, mapOf("ticket_type_id" to ticketTypeId, "ticket_type_name" to ticketTypeName))
+    }
+
     fun failedHelpCenter(place: String, context: String, errorCode: String?, fromSearchBrowse: Boolean) {
         metrics += Metric("failed", place, context, mapOf("error_code" to errorCode, "search_browse" to fromSearchBrowse))
     }
@@ -30,14 +39,5 @@ class MetricTracker internal constructor(
 
     fun viewedNativeHelpCenter(place: String, filtered: Boolean, fromSearchBrowse: Boolean) {
         metrics += Metric("viewed", place, null, mapOf("filtered" to filtered, "search_browse" to fromSearchBrowse))
-    }
-
-    fun surveyDismissed(action: String, source: String, interaction: String, surveyId: String, format: String, completedSteps: Int, stepCount: Int, questionCount: Int) {
-        metrics += Metric(action, "survey", source, mapOf("interaction" to interaction, "survey_id" to surveyId, "format" to format,
-            "completed_steps" to completedSteps, "step_count" to stepCount, "question_count" to questionCount))
-    }
-
-    fun viewedCreateTicketForm(ticketTypeId: Long, ticketTypeName: String, source: String) {
-        metrics += Metric("viewed", "create_ticket_form", source, mapOf("ticket_type_id" to ticketTypeId, "ticket_type_name" to ticketTypeName))
     }
 }
