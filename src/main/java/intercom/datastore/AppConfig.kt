@@ -7,6 +7,7 @@ package intercom.datastore
  */
 data class AppConfig(
     val baseUrl: String = "",
+    val settings: Settings = Settings(),
     val useHumanStyle: Boolean = true,
     val inboundMessages: Boolean = true,
     /** Feature flags the workspace has on, e.g. "new-block-rendering-killswitch". */
@@ -23,4 +24,7 @@ data class AppConfig(
 
         fun isMissing(): Boolean = this == MISSING
     }
+
+    /** Which file extensions users may upload. */
+    data class Settings(val trustedFileExtensions: List<String> = emptyList())
 }

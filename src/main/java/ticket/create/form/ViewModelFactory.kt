@@ -2,10 +2,12 @@ package ticket.create.form
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 internal class ViewModelFactory(
-    private val repository: CreateTicketDependencies,
+    private val repository: ChannelException,
     private val conversationId: String,
     private val workspaceId: Long,
 ) : ViewModelProvider.Factory {
@@ -14,7 +16,7 @@ internal class ViewModelFactory(
      * modelClass is ignored: a CreateTicketViewModel is always built, so asking for another class
      * fails at the caller's cast.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         return CreateTicketViewModel(repository, conversationId, workspaceId) as T
     }
 }
