@@ -42,7 +42,7 @@ import app.bridge.BridgeHost
 import collections.ArticleRow
 import collections.CollectionRowData
 import intercom.datastore.AppConfig
-import app.config.StringPair
+import identity.ConfigState as StringPair
 import app.consumer.ConsumerHolder
 import app.content.ContentHolderArg
 import app.dialog.ConfirmDialogSpec
@@ -62,6 +62,7 @@ import app.ui.DimenUtils
 import app.util.ColorUtils
 import app.util.DataStoreConfig
 import app.util.UriOpener
+import io.intercom.android.sdk.R
 
 /**
  * Background task selected by [kind]; [arg1] and [arg2] are its inputs.
@@ -95,7 +96,7 @@ class BackgroundTask(
                 Unit
             }
             1 -> {
-                (arg1 as HelpCenterViewModel).updateSelection(arg2 as Set<*>)
+                (arg1 as HelpCenterViewModel).displayHelpCenter2(arg2 as Set<String>)
                 Unit
             }
             2 -> {
@@ -114,8 +115,8 @@ class BackgroundTask(
                         val height = page.height
 
                         // Determine target size
-                        val targetWidth = if (options.size == Size.ORIGINAL) width else ImageLoaders.toPx(options.size.width, options.scale)
-                        val targetHeight = if (options.size == Size.ORIGINAL) height else ImageLoaders.toPx(options.size.height, options.scale)
+                        val targetWidth = if (options.size == Size.ORIGINAL) width else ImageLoaders.priorityOf(options.size.width, options.scale)
+                        val targetHeight = if (options.size == Size.ORIGINAL) height else ImageLoaders.priorityOf(options.size.height, options.scale)
 
                         // Resize the page if needed (only if targetWidth/height differ)
                         val (finalWidth, finalHeight) = if (width <= 0 || height <= 0 || (width == targetWidth && height == targetHeight)) {
@@ -144,8 +145,8 @@ class BackgroundTask(
                         BitmapDrawable(options.context.resources, bitmap)
                     } catch (_: SecurityException) {
                         // If we don't have read permission, just create a placeholder
-                        val targetWidth = if (options.size == Size.ORIGINAL) 512 else ImageLoaders.toPx(options.size.width, options.scale)
-                        val targetHeight = if (options.size == Size.ORIGINAL) 512 else ImageLoaders.toPx(options.size.height, options.scale)
+                        val targetWidth = if (options.size == Size.ORIGINAL) 512 else ImageLoaders.priorityOf(options.size.width, options.scale)
+                        val targetHeight = if (options.size == Size.ORIGINAL) 512 else ImageLoaders.priorityOf(options.size.height, options.scale)
 
                         val bitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bitmap)
@@ -192,7 +193,7 @@ class BackgroundTask(
             8 -> {
                 val serializer = arg1 as EnumSerializer<*>
                 val serialName = arg2 as String
-                val values = serializer.values
+                val values = EnumSerializer::class.java.getDeclaredField("values").apply { isAccessible = true }.get(serializer) as Array<Enum<*>>
                 // Elements are added in the order of the enum values and none are optional, so
                 // each element index equals the constant's ordinal.
                 val descriptor = EnumDescriptor(serialName, values.size)
@@ -330,10 +331,10 @@ class BackgroundTask(
             }
             13 -> {
                 val window = arg1 as Window
-                val screenState = arg2 as Y0_2
+                val screenState = arg2 as Y0_2<*>
 
                 val decorView = window.decorView
-                val keyboardController = N2.g_2(decorView)
+                val keyboardController = androidx.core.view.SoftwareKeyboardControllerCompat(decorView)
 
                 // We create the appropriate insets handler based on the current API level
                 val sdk = Build.VERSION.SDK_INT

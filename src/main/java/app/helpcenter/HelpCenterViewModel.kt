@@ -74,7 +74,7 @@ internal class HelpCenterViewModel(
 
     private val defaultConversationCta: HelpCenterContent by lazy { HelpCenterContent() }
 
-    private val dispatcher = Dispatchers.IO
+    internal val dispatcher = Dispatchers.IO
     
     internal var isStarted: Boolean = false
     internal var hasFilteredCollections = false

@@ -11,7 +11,8 @@ data class AppConfig(
     val inboundMessages: Boolean = true,
     val retrieved: Boolean = false,
     val registration: Registration = Registration.MISSING,
-    val companyId: String = ""
+    val companyId: String = "",
+    val primaryColor: Int = 0xFF333333.toInt(),
 ) {
     fun isConfigRetrieved(): Boolean = retrieved
 

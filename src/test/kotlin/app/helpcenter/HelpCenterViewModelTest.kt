@@ -9,9 +9,12 @@ import androidx.datastore.preferences.core.edit
 import identity.AppIdentityStore
 import kotlinx.coroutines.runBlocking
 import app.messaging.CommonRepository
+import collections.ArticleRow
+import collections.CollectionDataRow
 import collections.CollectionItemRow
 import collections.CollectionsErrorState
 import collections.CollectionsLoaded
+import collections.ContentLoaded
 import collections.NavigateToCollectionContent
 import collections.SendMessageItem
 import androidx.lifecycle.viewModelScope
@@ -84,5 +87,14 @@ class HelpCenterViewModelTest {
         vm.viewModelScope.launch { vm.navigationEventFlow.collect { events += it } }
         vm.displayHelpCenter2(setOf("c2", "other"))
         assertEquals(NavigateToCollectionContent("c2"), await { events.firstOrNull() })
+    }
+
+    @Test fun collectionShowsItsArticlesAndSubCollections() {
+        val vm = viewModel()
+        runBlocking { LoadArticleListCoroutine(vm, "c2").run() }
+        val loaded = vm.conversationStateFlow.value as ContentLoaded
+        // articles, then sub-collections, then the send-message row
+        assertEquals(listOf(ArticleRow("a3", "Change your plan")), loaded.collectionDetailsRows.filterIsInstance<ArticleRow>())
+        assertEquals("Refunds", (loaded.collectionDetailsRows[1] as CollectionDataRow).rowData.titleText)
     }
 }

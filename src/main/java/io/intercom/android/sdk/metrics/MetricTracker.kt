@@ -31,4 +31,12 @@ class MetricTracker internal constructor(
     fun viewedNativeHelpCenter(place: String, filtered: Boolean, fromSearchBrowse: Boolean) {
         metrics += Metric("viewed", place, null, mapOf("filtered" to filtered, "search_browse" to fromSearchBrowse))
     }
+
+    fun clickedPoweredBy(place: String) {
+        metrics += Metric("clicked", place, "powered_by", emptyMap())
+    }
+
+    fun clickedExternalLinkCard() {
+        metrics += Metric("clicked", "home", "external_link_card", emptyMap())
+    }
 }

@@ -3,4 +3,4 @@ package io.intercom.android.sdk.models
 /**
  * The "powered by" badge shown under the messenger.
  */
-class PoweredBy
+class PoweredBy(val linkUrl: String = "")

@@ -1,0 +1,6 @@
+package app.bridge
+
+/** Takes the values a bridge hands over. */
+fun interface BridgeHost {
+    fun handle(value: Any?)
+}

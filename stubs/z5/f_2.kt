@@ -1,0 +1,7 @@
+// Stands in for Kotlin's collections facade (obfuscated z5.f_2): j0 is toList.
+package z5
+
+object f_2 {
+    @JvmStatic
+    fun <T> j0(items: Iterable<T>): List<T> = items.toList()
+}
