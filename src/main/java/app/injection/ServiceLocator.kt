@@ -25,6 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.helpcenter.BackgroundTask
 import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
 
@@ -42,7 +43,7 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
         appIdentityScope = CoroutineScope(SupervisorJob() + ScopeExceptionHandler("AppIdentityInjector.appIdentityScope"))
     }
 
-    val configState: ConfigState by lazy { ConfigState(apiKey, appId) }
+    val configState: ConfigState by lazy { BackgroundTask(apiKey, appId).invoke() as ConfigState }
 
     /**
      * Each lazy value is built on first access; default lazy is synchronized, so concurrent first
