@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's LazyColumn (obfuscated E2.i_2.g): builds the list's items with
-// its content and composes them all; c0 tells a PDF's mime type (Coil's PDF check).
+// its content and composes them all.
 package E2
 
 @Suppress("UNCHECKED_CAST")
@@ -7,14 +7,15 @@ object i_2 {
     @JvmStatic
     fun g(
         modifier: x0.q_2, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: kotlin.jvm.functions.Function1<*, *>,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
         val scope = J.j_2()
-        (content as Any as Function1<Any?, Any?>).invoke(scope)
+        (content as Function1<Any?, Any?>).invoke(scope)
         scope.compose(composer)
     }
 
+    /** Coil's PDF check under the same obfuscated name: whether a mime type is a PDF's. */
     @JvmStatic
     fun c0(mimeType: Any?): Boolean = mimeType == "application/pdf"
 }

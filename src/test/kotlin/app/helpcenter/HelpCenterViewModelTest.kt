@@ -14,6 +14,8 @@ import collections.CollectionDataRow
 import collections.CollectionItemRow
 import collections.CollectionsErrorState
 import collections.CollectionsLoaded
+import collections.ContentErrorState
+import collections.ContentInitial
 import collections.ContentLoaded
 import collections.NavigateToCollectionContent
 import collections.SendMessageItem
@@ -96,5 +98,18 @@ class HelpCenterViewModelTest {
         // articles, then sub-collections, then the send-message row
         assertEquals(listOf(ArticleRow("a3", "Change your plan")), loaded.collectionDetailsRows.filterIsInstance<ArticleRow>())
         assertEquals("Refunds", (loaded.collectionDetailsRows[1] as CollectionDataRow).rowData.titleText)
+    }
+
+    @Test fun collectionErrors() {
+        // An unknown collection is not found; an unreachable server offers a retry that loads again.
+        val vm = viewModel()
+        runBlocking { LoadArticleListCoroutine(vm, "nope").run() }
+        assertEquals(vm.emptyContent, (vm.conversationStateFlow.value as ContentErrorState).errorState)
+        server.stop()
+        runBlocking { LoadArticleListCoroutine(vm, "c2").run() }
+        val retry = (vm.conversationStateFlow.value as ContentErrorState).errorState as WithCTA
+        vm.conversationState.value = ContentInitial
+        retry.onCtaClick()
+        await { vm.conversationStateFlow.value as? ContentErrorState }
     }
 }
