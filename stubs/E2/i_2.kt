@@ -14,4 +14,8 @@ object i_2 {
         (content as Function1<Any?, Any?>).invoke(scope)
         scope.compose(composer)
     }
+
+    /** Coil's PDF check under the same obfuscated name: whether a mime type is a PDF's. */
+    @JvmStatic
+    fun c0(mimeType: Any?): Boolean = mimeType == "application/pdf"
 }
