@@ -92,7 +92,7 @@ class ConstantSupplier(private val selector: Int) :
             10 -> null
             // Selector 11 never returns a value; it always throws.
             11 -> throw java.lang.IllegalStateException("CompositionLocal LocalLifecycleOwner not present")
-            12 -> Injector.get().sessionProvider.get()
+            12 -> Injector.get().configProvider.get()
             13 -> null
             14 -> null
             15 -> null

@@ -5,4 +5,6 @@ import api.MessengerApi
 // Calls that several screens share.
 class CommonRepository(private val messengerApi: MessengerApi, private val dataLayer: IntercomDataLayer) {
     suspend fun fetchOpenMessenger() = messengerApi.openMessenger()
+
+    suspend fun openMessenger() = messengerApi.openMessenger()
 }

@@ -1,11 +1,23 @@
 package app.messaging
 
 import identity.ConversationStore
+import io.intercom.android.sdk.models.Conversation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 // The messenger's shared data: screens follow its events (a config update, a logout, ...).
 // The injector gives it the conversation store and its scope; a bare one keeps nothing on disk.
 class IntercomDataLayer(val conversationStore: ConversationStore? = null, val scope: CoroutineScope? = null) {
     val events: MutableSharedFlow<Any> = MutableSharedFlow()
+
+    /** The conversations known so far, by id; each change is one entry (id to conversation). */
+    val conversations = MutableStateFlow<Map<String, Conversation>>(emptyMap())
+    val dataFlow: MutableSharedFlow<Map.Entry<String, Conversation>> = MutableSharedFlow()
+
+    suspend fun addConversations(added: List<Conversation>) {
+        conversations.update { known -> known + added.associateBy { it.id } }
+        added.forEach { dataFlow.emit(java.util.AbstractMap.SimpleEntry(it.id, it)) }
+    }
 }

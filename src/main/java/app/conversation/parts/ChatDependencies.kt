@@ -10,4 +10,11 @@ internal class ChatDependencies {
      * Read from the injector once, when the object is constructed.
      */
     val intercomDataLayer: IntercomDataLayer = Injector.get().getDataLayer()
+
+    /** The key of the data layer's latest change (a conversation id). */
+    var lastKey: String? = null
+
+    fun updateState(key: String) {
+        lastKey = key
+    }
 }

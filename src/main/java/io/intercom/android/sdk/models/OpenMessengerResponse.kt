@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 // The messenger's answer on opening: what a new conversation starts with, including its button.
 data class OpenMessengerResponse(
-    @SerializedName("new_conversation_data") val newConversationData: NewConversationData?
+    @SerializedName("new_conversation_data") val newConversationData: NewConversationData?,
+    @SerializedName("open_inbound_conversation_ids") val openInboundConversations: List<String>,
 ) {
     data class NewConversationData(val cta: Cta?)
 
