@@ -25,7 +25,7 @@ import inboxstate.InboxEmpty
 import inboxstate.InboxError
 import inboxstate.InboxIdle
 import inboxstate.InboxLoading
-import app.intercom.ui.ContentLambda
+import app.intercom.ui.HelpCenterLambda as ContentLambda
 import inboxui.EmptyLambda
 import inboxui.ErrorLambda
 import inboxui.FooterLambda
@@ -67,7 +67,7 @@ import textinput.ImeSettings
 import textinput.InputService
 import textinput.InputSession
 import uistate.ScreenState
-import util.ranges.RangeUtils
+import util.ranges.coerceIn
 import kotlin.jvm.internal.Ref
 
 /**
@@ -378,13 +378,13 @@ class ScreenLambda(
                     val onImeAction = inputState.onImeAction
                     // sessionRef is handed to the edit-command callback before the session exists.
                     // The session is stored into it only after startInput returns.
-                    val sessionRef = kotlin.jvm.internal.I_2(0)
+                    val sessionRef = Ref.ObjectRef<Any?>()
                     val onEditCommands = CommandLambda(processor, onValueChange, sessionRef, 11)
                     val platformService = service.platformService
                     platformService.startInput(value, imeSettings, onEditCommands, onImeAction)
                     val session = InputSession(service, platformService)
                     service.currentSession.set(session)
-                    sessionRef.a = session
+                    sessionRef.element = session
                     inputState.session = session
                 }
                 return DisposeResult()
@@ -495,7 +495,7 @@ class ScreenLambda(
                         // The speed aims to close the gap in about 0.4 s, kept between 15 and 2000
                         // units per second. For example, a remaining gap of 100 gives 250, and a
                         // gap of 2 gives 15.
-                        val desired = RangeUtils.clamp(remaining / 0.4f, 15.0f, 2000.0f)
+                        val desired = coerceIn(remaining / 0.4f, 15.0f, 2000.0f)
                         val current = velocity.element
                         // The velocity eases toward the desired speed instead of jumping to it. A
                         // 16 ms frame gives a blend of about 0.053, so the velocity moves about 5%

@@ -1,0 +1,6 @@
+package uistate
+
+/**
+ * A list screen's state: loading, content, empty or error.
+ */
+abstract class ScreenState

@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's MutableState under the readable name runtime.StateCell.
+package runtime
+
+typealias StateCell = androidx.compose.runtime.MutableState<Any?>
