@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
-// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value).
+// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value), b
+// Canvas.
 package B
 
 object C_2 {
@@ -7,7 +8,11 @@ object C_2 {
     fun f(modifier: x0.q_2, color: Long, shape: Any) = modifier
 
     @JvmStatic
-    fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) = modifier
+    fun l(modifier: x0.q_2?, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) = modifier ?: x0.n_2.a
+
+    /** Canvas: draws nothing. */
+    @JvmStatic
+    fun b(modifier: x0.q_2, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     @JvmStatic
     fun a(width: Float, color: Long): Any = "BorderStroke($width)"

@@ -16,7 +16,7 @@ object L0_2 {
     fun e(modifier: q_2, height: Float) = modifier
 
     @JvmStatic
-    fun k(modifier: q_2, size: Float) = modifier
+    fun k(modifier: q_2?, size: Float) = modifier ?: x0.n_2.a
 
     @JvmStatic
     fun o(modifier: q_2, width: Float) = modifier

@@ -173,7 +173,8 @@ abstract class H_2 : app.callbacks.Composer {
 
     // Composition locals.
     fun j(local: CompositionLocal<*>): Any? = if (locals.containsKey(local)) locals[local] else local.defaultValue()
-    override fun consume(local: CompositionLocal<*>) = j(local)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> consume(local: CompositionLocal<T>) = j(local) as T
     fun l() = p0_2(HashMap(locals))
     override fun currentLocalMap() = l()
     override fun currentCompositionLocalMap() = l()

@@ -45,7 +45,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
         // Opening the messenger: a new conversation starts from the home card that offers a message.
         path == "messenger/open" -> obj("new_conversation_data" to obj("cta" to obj("text" to list("home_cards").first { str(it, "type") == "messenger" }["title"])),
             "open_inbound_conversation_ids" to JsonArray())
-        path == "home_cards" -> obj("cards" to data["home_cards"])
+        path == "home_cards" -> obj("cards" to data["home_cards"], "header" to data["home_header"])
         path == "help_center/collections" -> JsonArray().apply { collections(null).forEach { add(summary(it)) } }
         path.startsWith("help_center/collections/") -> find("collections", part[2])?.let { details(it) }
         path == "help_center/search" -> JsonArray().apply {

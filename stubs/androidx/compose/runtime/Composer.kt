@@ -11,7 +11,7 @@ interface Composer {
     fun changedInstance(value: Any?): Boolean
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
-    fun consume(local: CompositionLocal<*>): Any?
+    fun <T> consume(local: CompositionLocal<T>): T
 
     companion object {
         /** The value rememberedValue() gives for a slot that holds nothing yet. */

@@ -45,7 +45,7 @@ internal class HomeViewModel(
 
     val effects = i0_2.s(events, viewModelScope)
 
-    private val state = MutableStateFlow(HomeState(null, null, false))
+    internal val state = MutableStateFlow(HomeState(null, null, false))
 
     val uiState = state.map { state -> HomeUiStateDefaults() }.stateIn(viewModelScope, l0_2.a(2), HomeUiStateDefaults())
 

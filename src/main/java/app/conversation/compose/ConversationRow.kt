@@ -7,15 +7,15 @@ import V0.U_2
 
 import app.adapters.n4_2
 
-import app.chat.row.a0_2
+import app.chat.row.CurrentlyTypingState as a0_2
 
 import app.callbacks.p0_2
 import app.callbacks.t0_2
 
 import io.intercom.android.sdk.models.Conversation
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 
 object ConversationRow {
 
@@ -69,7 +69,7 @@ object ConversationRow {
                 if (skipPartially1 != 0) {
                     registry = null
                 }
-                isUnread = !conversation.isRead()
+                isUnread = !conversation.isRead
                 flags2 = dirty and 0xe000.inv()
             }
             composer.q()

@@ -24,7 +24,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.blocks.BlockRenderOptions
 import app.blocks.BlockViews
-import app.callbacks.ComposerSlot
+import app.chat.row.CurrentlyTypingState as ComposerSlot
+import app.conversation.compose.ConversationClickAction
 import app.conversation.compose.ConversationRow
 import app.helpcenter.HelpCenterViewModel
 import app.helpcenter.article.ArticleLoader
@@ -126,14 +127,14 @@ class HelpCenterLambda(
                                 ConversationClickAction(navCont, data, 1)
                             }
                             composer.endReplaceGroup()
-                            ConversationRow.render(
+                            ConversationRow.renderConversationRow(
                                 data,
                                 itemMod,
                                 draftText,
                                 padding,
                                 false,
                                 onClick,
-                                composer,
+                                composer as app.callbacks.H_2,
                                 3120,
                                 16
                             )

@@ -1,0 +1,65 @@
+package home.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.content.LoadHomeCards
+import app.network.SuccessResult
+import home.viewmodel.HomeViewModel
+import io.intercom.android.sdk.R
+import io.intercom.android.sdk.m5.home.data.HomeCards
+
+/**
+ * The home screen: it loads when first shown (and again when the view model asks), then shows the
+ * header, each card by title with the recent conversations under theirs; while loading it shows a
+ * progress indicator, and when either answer failed, an error with a retry that loads again. The
+ * card callbacks are kept for the cards' own screens, which are not in the build yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun HomeScreen(
+    viewModel: HomeViewModel,
+    onMessagesClicked: Function0<*>,
+    onTicketsClicked: Function0<*>,
+    onHelpClicked: Function0<*>,
+    onArticleClicked: Function1<*, *>,
+    onInboxInfoClicked: Function0<*>,
+    onInboxInfo2Clicked: Function0<*>,
+    onProductArticleClicked: Function1<*, *>,
+    onAnotherArticleClicked: Function0<*>,
+    onCardClicked: Function1<*, *>,
+    onHostAction: Function1<*, *>,
+    onSpaceClicked: Function1<*, *>,
+    composer: Composer,
+    changed: Int,
+) {
+    LaunchedEffect(Unit) {
+        viewModel.loadHomeData()
+        viewModel.effects.collect { if (it == LoadHomeCards) viewModel.loadHomeData() }
+    }
+    val context = LocalContext.current
+    val state = viewModel.state.value
+    val cards = state.homeCardsState
+    val messenger = state.openMessengerV2
+    Column {
+        if (cards == null || messenger == null) {
+            app.adapters.v3_2.a(Modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+        } else if (cards !is SuccessResult || messenger !is SuccessResult) {
+            Text(context.getString(R.string.error_loading_title))
+            Text(context.getString(R.string.error_retry), Modifier.clickable { viewModel.loadHomeData() })
+        } else {
+            cards.data.header?.let {
+                Text(it.greeting)
+                Text(it.intro)
+            }
+            for (card in cards.data.cards) {
+                Text(card.title)
+                if (card is HomeCards.HomeNewConversationData) card.subtitle?.let { Text(it) }
+                if (card is HomeCards.HomeRecentConversationData) card.conversations.forEach { Text(it.title.orEmpty()) }
+            }
+        }
+    }
+}

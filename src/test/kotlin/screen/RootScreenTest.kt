@@ -1,0 +1,51 @@
+package screen
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import app.injection.Injector
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.MessengerServer
+
+// The root screen opens HOME, which loads the workspace's home from the API.
+@RunWith(RobolectricTestRunner::class)
+class RootScreenTest {
+    private val server = MessengerServer.start()
+
+    @Before @After fun reset() = Injector::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+
+    @After fun stop() = server.stop()
+
+    private fun home(): List<String?> {
+        Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(null, activity, composer as androidx.compose.runtime.Composer, 0) }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.recompose()
+            if (activity.shown.isNotEmpty()) return activity.shown
+            Thread.sleep(20)
+        }
+        return activity.shown
+    }
+
+    @Test fun homeShowsTheHeaderCardsAndRecentConversations() {
+        assertEquals(
+            listOf("Hi there", "How can we help?", "Send us a message", "We typically reply in a few minutes", "Search for help", "Recent messages", "Where is my order?"),
+            home(),
+        )
+    }
+
+    @Test fun homeShowsTheErrorWhenTheServerIsDown() {
+        server.stop()
+        assertEquals(listOf("Something went wrong", "Try again"), home())
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.runtime's MutableIntState and mutableIntStateOf (Compose runtime).
+package androidx.compose.runtime
+
+interface MutableIntState : MutableState<Int> {
+    var intValue: Int
+}
+
+internal class IntStateImpl(override var intValue: Int) : MutableIntState {
+    override var value
+        get() = intValue
+        set(value) {
+            intValue = value
+        }
+}
+
+fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)

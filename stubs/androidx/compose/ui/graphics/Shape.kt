@@ -1,0 +1,4 @@
+// Stands in for androidx.compose.ui.graphics.Shape (Compose UI): a plain value.
+package androidx.compose.ui.graphics
+
+interface Shape

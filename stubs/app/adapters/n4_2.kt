@@ -1,0 +1,14 @@
+// Stands in for Material 3's Surface (obfuscated app.adapters.n4_2.a): draws nothing and composes
+// its content.
+package app.adapters
+
+object n4_2 {
+    @JvmStatic
+    fun a(
+        modifier: x0.q_2, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>)(composer, 0)
+    }
+}
