@@ -1,0 +1,49 @@
+package start
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
+import app.injection.Injector
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import routes.RootActivityArgs
+import screen.RootScreen
+import stubs.server.MessengerServer
+
+/**
+ * The start: `mvn -q test -Dtest=Start [-Droute=TICKETS]`. Starts the API server stand-in, gives
+ * the SDK its identity as a host app does, opens the root screen (on the route given, HOME by
+ * default) in an activity and prints what it shows once it has loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    @Test fun start() {
+        val server = MessengerServer.start()
+        try {
+            Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
+            val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, System.getProperty("route", "HOME"))
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
+            activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(activity.intent, activity, composer as Composer, 0) }
+            var last: List<String?>? = null
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                activity.recompose()
+                if (activity.shown.isNotEmpty() && activity.shown == last) break
+                last = ArrayList(activity.shown)
+                Thread.sleep(30)
+            }
+            println("== ${activity.intent.getStringExtra(RootActivityArgs.EXTRA_ROUTE)}")
+            activity.shown.forEach { println(it) }
+        } catch (e: UnsupportedOperationException) {
+            println(e.message)
+        } finally {
+            server.stop()
+        }
+    }
+}
