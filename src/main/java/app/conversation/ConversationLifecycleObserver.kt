@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.composer.ConversationPauseAction
 import app.composer.ConversationViewModel
 import app.sound.SoundPlayerListener
-import app.utils.AppUtils
+import app.util.AppUtils
 
 /**
  * Kind 0 expects a ConversationViewModel and handles resume and pause. Any other kind only passes

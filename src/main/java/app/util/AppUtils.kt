@@ -2657,4 +2657,16 @@ object AppUtils {
         }
         return errorMap
     }
+
+    /**
+     * The messenger's theme around [content], from the app config. The config holds no theme values
+     * yet, so the content is composed with the theme's defaults.
+     */
+    @JvmStatic
+    fun ThemedContent(config: intercom.datastore.AppConfig, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startReplaceGroup(-1535408284)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>)(composer, 0)
+        composer.endReplaceGroup()
+    }
 }

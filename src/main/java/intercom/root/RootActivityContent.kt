@@ -5,7 +5,7 @@ import app.injection.Injector
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import lambdas.LambdaFactory
 import screen.RootScreen
-import app.utils.AppUtils
+import app.util.AppUtils
 
 /**
  * Composable body chosen by kind. Kind 0 renders RootScreen from the activity's intent. Any other

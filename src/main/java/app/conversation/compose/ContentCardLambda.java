@@ -2,7 +2,7 @@ package app.conversation.compose;
 
 import app.callbacks.Composer;
 import app.callbacks.ScreenNavigator;
-import app.utils.AppUtils;
+import app.util.AppUtils;
 import composefunctions.ComposeFunction3;
 import modifier.Modifier2;
 
