@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
-// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value), b
-// Canvas.
+// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value), r isSystemInDarkTheme,
+// b Canvas.
 package B
 
 object C_2 {
@@ -16,4 +16,9 @@ object C_2 {
 
     @JvmStatic
     fun a(width: Float, color: Long): Any = "BorderStroke($width)"
+
+    /** isSystemInDarkTheme: the context's night mode. */
+    @JvmStatic
+    fun r(composer: androidx.compose.runtime.Composer) =
+        (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.uiMode and 0x30 == 0x20
 }

@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.runtime's MutableIntState and mutableIntStateOf (Compose runtime).
+// Stands in for androidx.compose.runtime's MutableIntState and mutableIntStateOf (Compose runtime):
+// a plain holder.
 package androidx.compose.runtime
 
 interface MutableIntState : MutableState<Int> {

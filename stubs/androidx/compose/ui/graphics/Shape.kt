@@ -1,4 +1,6 @@
-// Stands in for androidx.compose.ui.graphics.Shape (Compose UI): a plain value.
+// Stands in for Compose UI's Shape and Brush (graphics): plain values.
 package androidx.compose.ui.graphics
 
 interface Shape
+
+abstract class Brush
