@@ -61,9 +61,32 @@ class MessengerServer private constructor(private val http: HttpServer) {
                 "next_cursor" to (from + 10).takeIf { it < tickets.size })
         }
         part.size == 2 && part[0] == "tickets" -> find("tickets", part[1])
+        // Conversations: opened by id, marked read, started with a first message (kept as its first
+        // part) or a suggestion, and replied to (the reply is kept as a part).
+        path == "conversations" -> sentBody(sent).let { msg ->
+            obj("conversation" to newConversation().also { it.getAsJsonArray("parts").add(userPart(msg)) })
+        }
+        path == "conversations/suggestion" -> newConversation()
+        part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])
+        part.size == 3 && part[0] == "conversations" && part[2] == "read" -> find("conversations", part[1])?.let { it.addProperty("read", true); JsonObject() }
+        part.size == 3 && part[0] == "conversations" && part[2] == "reply" -> find("conversations", part[1])?.let {
+            it.getAsJsonArray("parts").add(userPart(sentBody(sent))); JsonObject()
+        }
         multipart -> JsonObject()
         else -> null
     }
+
+    private fun sentBody(sent: JsonObject) = JsonParser.parseString(sent["body"].asString).asJsonObject
+
+    private fun newConversation() = obj("id" to "conv${list("conversations").size + 1}", "read" to com.google.gson.JsonPrimitive(true), "parts" to JsonArray())
+        .also { data.getAsJsonArray("conversations").add(it) }
+
+    // A user's part: the blocks and uuid the client sent, numbered after the workspace's parts.
+    private fun userPart(msg: JsonObject) = obj(
+        "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}",
+        "client_assigned_uuid" to msg["client_assigned_uuid"], "participant_is_admin" to com.google.gson.JsonPrimitive(false),
+        "created_at" to System.currentTimeMillis() / 1000, "blocks" to msg["blocks"]
+    )
 
     private fun list(name: String) = data.getAsJsonArray(name).map { it.asJsonObject }
     private fun find(name: String, id: String) = list(name).firstOrNull { str(it, "id") == id }

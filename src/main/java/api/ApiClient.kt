@@ -12,7 +12,15 @@ internal class ApiClient(
     private val application: Application,
     private val configProvider: AppConfigProvider,
     private val metricTracker: MetricTracker,
-    private val userIdentity: UserIdentity,
+    val userIdentity: UserIdentity,
     private val dataLayer: IntercomDataLayer,
     private val provider: ReactionFactory,
-)
+) {
+    /** The workspace the requests go to (its app id). */
+    val config get() = app.injection.Injector.get().serviceLocator.configState
+
+    /** Adds the fields every request carries. */
+    fun addCommonParams(params: MutableMap<String, Any?>) {
+        params.putAll(app.injection.Injector.get().requestParams.build())
+    }
+}

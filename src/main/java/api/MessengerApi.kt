@@ -2,10 +2,32 @@ package api
 
 import app.network.HelpCenterResult
 import io.intercom.android.sdk.models.OpenMessengerResponse
+import io.intercom.android.sdk.models.Conversation
+import io.intercom.android.sdk.models.ConversationResponse
+import okhttp3.RequestBody
+import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 // The messenger's own endpoints, as far as the help center calls them.
 interface MessengerApi {
     @POST("messenger/open")
     suspend fun openMessenger(): HelpCenterResult<OpenMessengerResponse>
+
+    // The conversation screen's calls: open (or fetch again) and read one, start one with a first
+    // message or a suggestion, and add a comment to one.
+    @POST("conversations/{id}")
+    suspend fun openConversation(@Path("id") id: String, @Body body: RequestBody): HelpCenterResult<Conversation>
+
+    @POST("conversations/{id}/read")
+    suspend fun readConversation(@Path("id") id: String, @Body body: RequestBody): HelpCenterResult<Any>
+
+    @POST("conversations")
+    suspend fun postComment(@Body body: RequestBody): HelpCenterResult<ConversationResponse.Builder>
+
+    @POST("conversations/{id}/reply")
+    suspend fun postCommentTo(@Path("id") id: String, @Body body: RequestBody): HelpCenterResult<Any>
+
+    @POST("conversations/suggestion")
+    suspend fun sendMessage(@Body body: RequestBody): HelpCenterResult<Conversation>
 }

@@ -42,12 +42,12 @@ class CommentSender(
      */
     suspend fun sendComment(
         stateFlow: MutableStateFlow<ConversationState>,
-        blocks: List<app.block.model.Block>,
+        blocks: List<io.intercom.android.sdk.blocks.lib.models.Block>,
         clientAssignedUuid: String
     ) {
         // The pending part goes into the state before any request, so the UI shows it while
         // sending.
-        addSendingPart(stateFlow, blocks, clientAssignedUuid, userIdentity)
+        PendingPartsHelper.addPendingPart(stateFlow, blocks, clientAssignedUuid, userIdentity)
         val state = stateFlow.value
         val existingConversationId = state.conversationId
         
@@ -108,13 +108,13 @@ class CommentSender(
                 val requestBody = jsonBody.toRequestBody("application/json; charset=utf-8".toMediaType())
 
                 when (val result = conversationRepository.api.postComment(requestBody)) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         // The flag is cleared before the state update that sets conversationId, so
                         // a new send after this point goes through the existing-id path.
                         sendingInProgress.set(false)
                         soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
                         // The cast throws if the success body is any other type.
-                        val response = result.body as ConversationResponse.Builder
+                        val response = result.data as ConversationResponse.Builder
                         val conversationResponse = response.build()
                         val conversationReceived = ConversationReceived(conversationResponse.conversation)
                         intercomDataLayer.events.emit(conversationReceived)
@@ -132,7 +132,7 @@ class CommentSender(
                 // lets a later send try creating the conversation again.
                 sendingInProgress.set(false)
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
                 return
             }
         }
@@ -188,9 +188,9 @@ class CommentSender(
         when (result) {
             is LoadingResult -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
             }
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
                 // The reply body is not read; the new state comes from reopening the conversation
                 // with NEW_COMMENT.
@@ -198,11 +198,11 @@ class CommentSender(
             }
             is ErrorResult -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
             }
             is HttpErrorResult -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
             }
         }
     }

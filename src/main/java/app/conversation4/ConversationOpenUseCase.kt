@@ -1,14 +1,14 @@
 package app.conversation4
 
 import android.text.TextUtils
-import collection.CompactMap
+import collection.EventPayload as CompactMap
 import com.google.android.gms.internal.firebase_auth_api.q2_2
 import com.google.gson.Gson
 import ge.a0_2
 import app.injection.Injector
 import interaction.RecordOpenedInteractionUseCase
-import io.intercom.android.nexus.C_2
-import io.intercom.android.nexus.d_2
+import io.intercom.android.nexus.NexusEventType as C_2
+import io.intercom.android.nexus.NexusEvent as d_2
 import io.intercom.android.sdk.models.Conversation
 import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.models.withOrderedComposerState
@@ -18,7 +18,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.conversation.events.ConversationRepository
 import app.conversation.events.SyncReason
-import result.ResultType
+import app.network.SuccessResult
 import app.chat.row.ConversationState
 import app.chat.row.CurrentlyTypingState
 import app.chat.row.FinStreamingData
@@ -45,7 +45,7 @@ class ConversationOpenUseCase(
 
             // 根据 SyncReason 获取 requestOrigin
             var requestOriginValue = when (syncReason) {
-                SyncReason.NEXUS_NEW_COMMENT -> "Nexus New Comment"
+                SyncReason.NEXUS_NEW_COMMENT, SyncReason.NEW_COMMENT -> "Nexus New Comment"
                 SyncReason.NEXUS_RECONNECTED -> "Nexus Reconnected"
                 SyncReason.INTERNET_RECONNECTED -> "Internet Reconnected"
                 SyncReason.CONVERSATION_CLICKED -> "Click Conversation"
@@ -72,18 +72,18 @@ class ConversationOpenUseCase(
             // Snapshot taken after the request returns; every later update is built from it.
             val newState = this.value
 
-            if (response !is ResultType.SuccessResult) {
+            if (response !is SuccessResult) {
                 // 基于请求返回后的状态记录请求结果
                 while (true) {
                     val current = value
                     // On failure only conversationResult changes; pending messages and the rest of
                     // the state are left as they were.
-                    if (l(current, newState.copy(conversationResult = response))) break
+                    if (compareAndSet(current, newState.copy(conversationResult = response))) break
                 }
                 return
             }
 
-            val conversation: Conversation = response.value
+            val conversation: Conversation = response.data
             // Runs only for a successful response.
             trackLastReceivedPartsUseCase.invoke(conversation)
 
@@ -103,7 +103,7 @@ class ConversationOpenUseCase(
             }
 
             // 查看是否正在进行drops（流式输出）
-            if (conversation.parts().any { it.uuid.isNotBlank() && it.uuid == finStreamingData.partUuid }) {
+            if (conversation.parts().any { it.uuid.isNotBlank() && it.uuid == finStreamingData.clientAssignedUUID }) {
                 // 去重流式输出块在消息列表中的数据.
                 finStreamingData = FinStreamingData()
             }
@@ -157,7 +157,7 @@ class ConversationOpenUseCase(
                     jumpToBottomIndicator = jumpToBottomIndicator,
                     lastSeenServerMessageId = lastSeenServerMessageId,
                 )
-                if (l(current, updated)) break
+                if (compareAndSet(current, updated)) break
             }
 
             // A missing ticket is stored as Ticket.NULL, never as null.
@@ -165,7 +165,7 @@ class ConversationOpenUseCase(
             val currentTicket = intercomDataLayer.currentTicket
             while (true) {
                 val current = currentTicket.value
-                if (currentTicket.l(current, intercomTicket)) break
+                if (currentTicket.compareAndSet(current, intercomTicket)) break
             }
 
             val currentConversationIds = intercomDataLayer.currentConversationIds.value
@@ -178,13 +178,13 @@ class ConversationOpenUseCase(
                     val updated = currentConversationIds
                         .filter { item -> item != conversation.id }
                         .toSet()
-                    if (conversationReadsIds.l(current, updated)) break
+                    if (conversationReadsIds.compareAndSet(current, updated)) break
                 }
             } else {
                 while (true) {
                     val current = conversationReadsIds.value
                     val updated = currentConversationIds.plus(conversation.id)
-                    if (conversationReadsIds.l(current, updated)) break
+                    if (conversationReadsIds.compareAndSet(current, updated)) break
                 }
             }
 
@@ -233,7 +233,7 @@ class ConversationOpenUseCase(
                 "conversation/" + (if (TextUtils.isEmpty(seenConversationId)) "new" else seenConversationId)
             )
             eventBuilder.b = userId
-            nexusClient.g(d_2(eventBuilder))
+            nexusClient.dispatch(d_2(eventBuilder))
 
             // Called only after the receipt request and the Nexus event.
             intercomDataLayer.conversationRead(conversation.id)

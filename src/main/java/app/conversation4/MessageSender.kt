@@ -57,10 +57,10 @@ class MessageSender(
                 .withCreatedAt(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
                 .withClientAssignedUuid(uuid)
                 .build()
-            optimisticPart.setParticipant(
+            optimisticPart.participant =
                 Participant.Builder().withId(userIdentity.id).build()
-            )
-            optimisticPart.setMessageState(Part.MessageState.SENDING)
+            
+            optimisticPart.messageState = Part.MessageState.SENDING
             // Pending parts are keyed by the uuid, and LinkedHashMap keeps them in insertion
             // order.
             parts[uuid] = PendingMessage(optimisticPart, false, null)
@@ -99,9 +99,9 @@ class MessageSender(
                 // in the SENDING state.
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
             }
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
-                val conversation = result.body as Conversation
+                val conversation = result.data as Conversation
                 // On success every pending part is cleared, not only this uuid.
                 stateFlow.update { state ->
                     state.copy(

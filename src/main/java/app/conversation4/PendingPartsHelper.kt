@@ -38,7 +38,7 @@ internal object PendingPartsHelper {
             // Entries are keyed by the client uuid, so the same uuid replaces the earlier pending
             // message. Each retry rebuilds the map from the fresh value.
             newLatestParts[clientAssignedUuid] = PendingMessage(part, false, null)
-            if (stateHolder.l(oldState, oldState.copy(pendingMessages = newLatestParts))) break
+            if (stateHolder.compareAndSet(oldState, oldState.copy(pendingMessages = newLatestParts))) break
         }
     }
 
@@ -53,7 +53,7 @@ internal object PendingPartsHelper {
             newLatestParts[clientUUID]?.let {
                 newLatestParts[clientUUID] = (it.copy(isFailed = true))
             }
-            if (stateHolder.l(oldState, oldState.copy(pendingMessages = newLatestParts))) break
+            if (stateHolder.compareAndSet(oldState, oldState.copy(pendingMessages = newLatestParts))) break
         }
     }
 }

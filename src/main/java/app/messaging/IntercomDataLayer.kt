@@ -3,9 +3,24 @@ package app.messaging
 import identity.ConversationStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 // The messenger's shared data: screens follow its events (a config update, a logout, ...).
 // The injector gives it the conversation store and its scope; a bare one keeps nothing on disk.
 class IntercomDataLayer(val conversationStore: ConversationStore? = null, val scope: CoroutineScope? = null) {
     val events: MutableSharedFlow<Any> = MutableSharedFlow()
+
+    // The conversation screen's share: the open conversation's ticket, the workspace settings a
+    // sent message brings back, and the ids of conversations still to be marked read.
+    val currentTicket = MutableStateFlow(io.intercom.android.sdk.models.Ticket.NULL)
+    val config = MutableStateFlow(intercom.datastore.AppConfig())
+    val currentConversationIds = MutableStateFlow<Set<String>>(emptySet())
+    val conversationReadsIds = MutableStateFlow<Set<String>>(emptySet())
+
+    fun setConfig(config: intercom.datastore.AppConfig?) {
+        if (config != null) this.config.value = config
+    }
+
+    fun conversationRead(id: String) = conversationReadsIds.update { it - id }
 }

@@ -10,6 +10,15 @@ class UserIdentity(private val store: UserFieldsStore) {
 
     fun toMap(): MutableMap<String, Any?> = LinkedHashMap<String, Any?>().also(::appendTo)
 
+    /** Reads the stored fields, so the ids below are at hand. */
+    fun ensureLoaded() {
+        store.userFieldsStore.getValue()
+    }
+
+    /** The id the realtime client and sent parts carry: the user's messenger id. */
+    val clientId: String get() = (store.userFieldsStore.getValue() as UserFields).intercomId
+    val id: String get() = clientId
+
     companion object {
         /** A registered user may write to the team when the workspace takes inbound messages. */
         fun canStartConversation(config: AppConfig): Boolean = config.inboundMessages && !config.registration.isMissing()

@@ -3,4 +3,4 @@ package app.chat.row
 /**
  * State of the jump-to-bottom button.
  */
-class JumpToBottomButtonState
+open class JumpToBottomButtonState

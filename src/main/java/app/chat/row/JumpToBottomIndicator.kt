@@ -1,8 +1,10 @@
 package app.chat.row
 
+import state.NewMessagesInfo
+
 /**
  * FooterIndicator variant that wraps the jump-to-bottom button state.
  */
 internal data class JumpToBottomIndicator(
-    val jumpToBottomButtonState: JumpToBottomButtonState,
-) : FooterIndicator
+    val info: NewMessagesInfo,
+) : JumpToBottomButtonState(), FooterIndicator

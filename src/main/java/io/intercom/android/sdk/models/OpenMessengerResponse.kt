@@ -4,7 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 // The messenger's answer on opening: what a new conversation starts with, including its button.
 data class OpenMessengerResponse(
-    @SerializedName("new_conversation_data") val newConversationData: NewConversationData?
+    @SerializedName("new_conversation_data") val newConversationData: NewConversationData?,
+    @SerializedName("bot_intro_id") val botIntroId: String? = null,
+    @SerializedName("resolution_bot_behavior_version_id") val resolutionBotBehaviorVersionId: String? = null,
+    @SerializedName("composer_suggestions") val composerSuggestions: ComposerSuggestions? = null,
+    @SerializedName("request_id") val requestId: String? = null,
 ) {
     data class NewConversationData(val cta: Cta?)
 

@@ -1,11 +1,36 @@
 package io.intercom.android.sdk.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One part of a conversation: a message, note, event or card.
  */
 class Part(val id: String) {
+    /** The part's content blocks, in order. */
+    var blocks: List<io.intercom.android.sdk.blocks.lib.models.Block> = emptyList()
+
+    /** The uuid the sending client gave the part ("" for parts from the team). */
+    @SerializedName("client_assigned_uuid") var uuid: String = ""
+    @SerializedName("created_at") var createdAt: Long = 0
+    @SerializedName("participant_is_admin") var participantIsAdmin: Boolean = false
+    var participant: Participant? = null
+    var messageState: MessageState? = null
+
+    val isAdmin: Boolean get() = participantIsAdmin
+    val isUser: Boolean get() = !participantIsAdmin
+
+    enum class MessageState { SENDING }
+
     /**
      * Builds a part; new-comment events carry one.
      */
-    class Builder
+    class Builder {
+        private val part = Part("")
+
+        fun withBlocks(blocks: List<io.intercom.android.sdk.blocks.lib.models.Block>) = apply { part.blocks = blocks }
+        fun withCreatedAt(createdAt: Long) = apply { part.createdAt = createdAt }
+        fun withParticipantIsAdmin(isAdmin: Boolean) = apply { part.participantIsAdmin = isAdmin }
+        fun withClientAssignedUuid(uuid: String) = apply { part.uuid = uuid }
+        fun build(): Part = part
+    }
 }

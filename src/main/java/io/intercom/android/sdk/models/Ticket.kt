@@ -9,4 +9,9 @@ data class Ticket(
     val state: String = "",
     @SerializedName("updated_at") val updatedAt: Long = 0,
     @SerializedName("read") val isRead: Boolean? = null,
-)
+) {
+    companion object {
+        /** No ticket: what a conversation without one stores. */
+        val NULL = Ticket()
+    }
+}

@@ -1,0 +1,19 @@
+package app.conversation.events
+
+import app.injection.Injector
+import intercom.datastore.UserIdentity
+import io.intercom.android.nexus.BaseNexusClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Where one conversation screen reaches the server: the messenger's HTTP API, the API client with
+ * the common request fields, and the realtime client with the user it speaks for.
+ */
+class ConversationRepository(val scope: CoroutineScope) {
+    val api: api.MessengerApi = Injector.get().serviceLocator.messengerApi
+    internal val messengerApi = Injector.get().getApiClient()
+    val nexusWrapper = MutableStateFlow(NexusWrapper(Injector.get().serviceLocator.nexusClient, Injector.get().userIdentity))
+
+    class NexusWrapper(val nexusClient: BaseNexusClient, val userIdentity: UserIdentity)
+}

@@ -1,0 +1,11 @@
+package io.intercom.android.sdk.models
+
+/** Who wrote a part. */
+class Participant(val id: String) {
+    class Builder {
+        private var id = ""
+
+        fun withId(id: String) = apply { this.id = id }
+        fun build() = Participant(id)
+    }
+}

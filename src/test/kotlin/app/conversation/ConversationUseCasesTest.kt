@@ -1,0 +1,90 @@
+package app.conversation
+
+import android.app.Application
+import androidx.datastore.preferences.core.edit
+import app.chat.row.ConversationState
+import app.chat.row.JumpToBottomIndicator
+import app.conversation.events.ConversationRepository
+import app.conversation.events.SyncReason
+import app.conversation4.CommentSender
+import app.conversation4.ConversationOpenUseCase
+import app.conversation4.SoundEffectsUseCase
+import app.conversation4.TrackLastReceivedPartsUseCase
+import app.injection.Injector
+import app.sound.SoundPlayer
+import com.google.gson.JsonParser
+import identity.AppIdentityStore
+import identity.AppIdentityStore.Companion.dataStore
+import io.intercom.android.sdk.blocks.lib.models.Block
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import state.NewMessagesInfo
+import stubs.server.MessengerServer
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationUseCasesTest {
+    private val server = MessengerServer.start()
+
+    @Before @After fun forgetInjector() {
+        val app = RuntimeEnvironment.getApplication()
+        if (!Injector.isUninitialized()) repeat(100) { if (AppIdentityStore.getStoredIdentity(app).appId.isEmpty()) Thread.sleep(20) }
+        runBlocking { app.dataStore.edit { it.clear() } }
+        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun openUseCase(): Pair<ConversationRepository, ConversationOpenUseCase> {
+        Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
+        val repository = ConversationRepository(MainScope())
+        return repository to ConversationOpenUseCase(repository, TrackLastReceivedPartsUseCase()) {}
+    }
+
+    private fun texts(state: ConversationState) = state.conversation!!.parts().map { it.blocks.single().text }
+
+    @Test fun openingAConversationLoadsItsPartsAndMarksItRead() {
+        val (_, open) = openUseCase()
+        val state = MutableStateFlow(ConversationState(conversationId = "conv1"))
+        runBlocking { open.openConversation(state, SyncReason.CONVERSATION_CLICKED) }
+        assertEquals(listOf("Where is my order?", "It ships today."), texts(state.value))
+        // The conversation was unread: a read receipt went to the server.
+        assertEquals(listOf("conversations/conv1", "conversations/conv1/read"), server.received.map { it.path })
+        assertEquals("Click Conversation", JsonParser.parseString(server.received[0].body).asJsonObject["request_origin"].asString)
+    }
+
+    @Test fun aSentMessageReachesTheServerAndShowsAsAPart() {
+        val (repository, open) = openUseCase()
+        val state = MutableStateFlow(ConversationState(conversationId = "conv1"))
+        val block = Block.Builder().withType("paragraph").withText("Thanks!").build()
+        runBlocking { CommentSender(repository, open, SoundEffectsUseCase(SoundPlayer())).sendComment(state, listOf(block), "u9") }
+        val sent = JsonParser.parseString(server.received.first { it.path == "conversations/conv1/reply" }.body).asJsonObject
+        assertEquals("u9", sent["client_assigned_uuid"].asString)
+        assertEquals("Thanks!", texts(state.value).last())
+        // The conversation came back with the part, so it is no longer pending.
+        assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
+    }
+
+    @Test fun aRealtimeNewCommentRefreshCountsTheNewReplies() {
+        val (_, open) = openUseCase()
+        val state = MutableStateFlow(ConversationState(conversationId = "conv1"))
+        runBlocking { open.openConversation(state, SyncReason.CONVERSATION_CLICKED) }
+        state.value = state.value.copy(jumpToBottomIndicator = JumpToBottomIndicator(NewMessagesInfo(0, "p2")))
+        synchronized(server.data) {
+            server.data.getAsJsonArray("conversations")[0].asJsonObject.getAsJsonArray("parts").add(JsonParser.parseString(
+                """{"id":"p3","client_assigned_uuid":"","participant_is_admin":true,"created_at":1765800120,"blocks":[{"type":"paragraph","text":"Tracking: 42"}]}"""))
+        }
+        runBlocking { open.openConversation(state, SyncReason.NEXUS_NEW_COMMENT) }
+        assertEquals("Tracking: 42", texts(state.value).last())
+        assertEquals(JumpToBottomIndicator(NewMessagesInfo(1, "p2")), state.value.jumpToBottomIndicator)
+        assertEquals("p3", state.value.lastSeenServerMessageId)
+        assertEquals("Nexus New Comment", JsonParser.parseString(server.received.last { it.path == "conversations/conv1" }.body).asJsonObject["request_origin"].asString)
+    }
+}
