@@ -9,6 +9,8 @@ data class AppConfig(
     val baseUrl: String = "",
     val useHumanStyle: Boolean = true,
     val inboundMessages: Boolean = true,
+    /** Feature flags the workspace has on, e.g. "new-block-rendering-killswitch". */
+    val features: Set<String> = emptySet(),
     val retrieved: Boolean = false,
     val registration: Registration = Registration.MISSING,
     val companyId: String = ""

@@ -6,6 +6,19 @@ import app.chat.row.ConversationState
 import app.chat.row.JumpToBottomIndicator
 import app.conversation.events.ConversationRepository
 import app.conversation.events.SyncReason
+import app.conversation.events.mergeEventFlows
+import app.injection.AblyManager
+import io.intercom.android.nexus.NexusEvent
+import io.intercom.android.nexus.NexusEventType
+import io.intercom.android.nexus.NexusListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.yield
+import org.json.JSONObject
 import app.conversation4.CommentSender
 import app.conversation4.ConversationOpenUseCase
 import app.conversation4.SoundEffectsUseCase
@@ -72,8 +85,8 @@ class ConversationUseCasesTest {
         assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
     }
 
-    @Test fun aRealtimeNewCommentRefreshCountsTheNewReplies() {
-        val (_, open) = openUseCase()
+    @Test fun aRealtimeNewCommentRefreshesTheConversationAndCountsTheNewReplies() {
+        val (repository, open) = openUseCase()
         val state = MutableStateFlow(ConversationState(conversationId = "conv1"))
         runBlocking { open.openConversation(state, SyncReason.CONVERSATION_CLICKED) }
         state.value = state.value.copy(jumpToBottomIndicator = JumpToBottomIndicator(NewMessagesInfo(0, "p2")))
@@ -81,7 +94,20 @@ class ConversationUseCasesTest {
             server.data.getAsJsonArray("conversations")[0].asJsonObject.getAsJsonArray("parts").add(JsonParser.parseString(
                 """{"id":"p3","client_assigned_uuid":"","participant_is_admin":true,"created_at":1765800120,"blocks":[{"type":"paragraph","text":"Tracking: 42"}]}"""))
         }
-        runBlocking { open.openConversation(state, SyncReason.NEXUS_NEW_COMMENT) }
+        val client = repository.nexusWrapper.value.nexusClient
+        val ablyScope = CoroutineScope(Job())
+        runBlocking {
+            val newComment = async(start = CoroutineStart.UNDISPATCHED) {
+                mergeEventFlows(client, AblyManager(ablyScope)).first { it.type == NexusEventType.NewComment }
+            }
+            while (client.listeners.isEmpty()) yield()
+            // The realtime socket hands the event to the client's listeners.
+            val event = NexusEvent(JSONObject("""{"eventName":"NewComment","eventData":{"conversationId":"conv1"}}"""))
+            client.listeners.forEach { (it as NexusListener).notifyEvent(event) }
+            assertEquals("conv1", newComment.await().data["conversationId"])
+            open.openConversation(state, SyncReason.NEXUS_NEW_COMMENT)
+        }
+        ablyScope.cancel()
         assertEquals("Tracking: 42", texts(state.value).last())
         assertEquals(JumpToBottomIndicator(NewMessagesInfo(1, "p2")), state.value.jumpToBottomIndicator)
         assertEquals("p3", state.value.lastSeenServerMessageId)

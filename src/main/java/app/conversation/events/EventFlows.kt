@@ -2,7 +2,7 @@ package app.conversation.events
 
 import app.injection.AblyManager
 import app.injection.Injector
-import io.intercom.android.nexus.NexusClient
+import io.intercom.android.nexus.BaseNexusClient as NexusClient
 import io.intercom.android.nexus.NexusEvent
 import io.intercom.android.nexus.NexusListener
 import kotlinx.coroutines.channels.awaitClose

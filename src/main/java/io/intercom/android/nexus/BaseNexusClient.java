@@ -33,6 +33,14 @@ public abstract class BaseNexusClient implements SocketMarker {
 
     public abstract void handleResponse(NexusResponse response);
 
+    public final void addEventListener(NexusListener listener) {
+        this.listeners.add(listener);
+    }
+
+    public final void removeEventListener(NexusListener listener) {
+        this.listeners.remove(listener);
+    }
+
     public abstract void onStart();
 
     // Records the event's guid, then sends the serialized event to every socket
