@@ -54,13 +54,6 @@ class MessengerServer private constructor(private val http: HttpServer) {
         part.size == 2 && part[0] == "articles" -> find("articles", part[1])
         part.size == 3 && part[0] == "articles" && part[2] == "react" -> find("articles", part[1])?.let { keep(it, "reactions", sent) }
         part.size == 3 && part[0] == "surveys" -> find("surveys", part[1])?.let { if (part[2] == "fetch") it else keep(it, part[2], sent) }
-        // The user's tickets, ten a page; the cursor is where the next page starts.
-        path == "tickets" -> (query["cursor"]?.toInt() ?: 0).let { from ->
-            val tickets = list("tickets")
-            obj("tickets" to JsonArray().apply { tickets.drop(from).take(10).forEach { add(it) } },
-                "next_cursor" to (from + 10).takeIf { it < tickets.size })
-        }
-        part.size == 2 && part[0] == "tickets" -> find("tickets", part[1])
         // Conversations: opened by id, marked read, started with a first message (kept as its first
         // part) or a suggestion, and replied to (the reply is kept as a part).
         path == "conversations" -> sentBody(sent).let { msg ->
@@ -72,6 +65,13 @@ class MessengerServer private constructor(private val http: HttpServer) {
         part.size == 3 && part[0] == "conversations" && part[2] == "reply" -> find("conversations", part[1])?.let {
             it.getAsJsonArray("parts").add(userPart(sentBody(sent))); JsonObject()
         }
+        // The user's tickets, ten a page; the cursor is where the next page starts.
+        path == "tickets" -> (query["cursor"]?.toInt() ?: 0).let { from ->
+            val tickets = list("tickets")
+            obj("tickets" to JsonArray().apply { tickets.drop(from).take(10).forEach { add(it) } },
+                "next_cursor" to (from + 10).takeIf { it < tickets.size })
+        }
+        part.size == 2 && part[0] == "tickets" -> find("tickets", part[1])
         multipart -> JsonObject()
         else -> null
     }
