@@ -83,6 +83,21 @@ class ConversationUseCasesTest {
         assertEquals("Thanks!", texts(state.value).last())
         // The conversation came back with the part, so it is no longer pending.
         assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
+        // A reply the server refuses stays as a failed part.
+        val lost = MutableStateFlow(ConversationState(conversationId = "gone"))
+        runBlocking { CommentSender(repository, open, SoundEffectsUseCase(SoundPlayer())).sendComment(lost, listOf(block), "u7") }
+        assertEquals(true, lost.value.pendingMessages.getValue("u7").isFailed)
+    }
+
+    @Test fun theFirstMessageStartsTheConversation() {
+        val (repository, open) = openUseCase()
+        val state = MutableStateFlow(ConversationState())
+        val block = Block.Builder().withType("paragraph").withText("Hello").build()
+        runBlocking { CommentSender(repository, open, SoundEffectsUseCase(SoundPlayer())).sendComment(state, listOf(block), "u8") }
+        assertEquals(listOf("conversations"), server.received.map { it.path })
+        assertEquals("conv2", state.value.conversationId)
+        assertEquals(listOf("Hello"), texts(state.value))
+        assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
     }
 
     @Test fun aRealtimeNewCommentRefreshesTheConversationAndCountsTheNewReplies() {
