@@ -59,7 +59,6 @@ class MessageSender(
                 .build()
             optimisticPart.participant =
                 Participant.Builder().withId(userIdentity.id).build()
-            
             optimisticPart.messageState = Part.MessageState.SENDING
             // Pending parts are keyed by the uuid, and LinkedHashMap keeps them in insertion
             // order.

@@ -19,7 +19,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.yield
 import org.json.JSONObject
+import app.chat.row.ReplySuggestion
 import app.conversation4.CommentSender
+import app.conversation4.MessageSender
 import app.conversation4.ConversationOpenUseCase
 import app.conversation4.SoundEffectsUseCase
 import app.conversation4.TrackLastReceivedPartsUseCase
@@ -97,6 +99,15 @@ class ConversationUseCasesTest {
         assertEquals(listOf("conversations"), server.received.map { it.path })
         assertEquals("conv2", state.value.conversationId)
         assertEquals(listOf("Hello"), texts(state.value))
+        assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
+    }
+
+    @Test fun aChosenSuggestionStartsTheConversation() {
+        val (repository, _) = openUseCase()
+        val state = MutableStateFlow(ConversationState())
+        runBlocking { MessageSender(repository, SoundEffectsUseCase(SoundPlayer())).sendMessage(state, ReplySuggestion("s1", "Track my order")) }
+        assertEquals("s1", JsonParser.parseString(server.received.single { it.path == "conversations/suggestion" }.body).asJsonObject["id"].asString)
+        assertEquals("conv2", state.value.conversationId)
         assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
     }
 
