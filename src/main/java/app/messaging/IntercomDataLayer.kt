@@ -20,4 +20,17 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
         conversations.update { known -> known + added.associateBy { it.id } }
         added.forEach { dataFlow.emit(java.util.AbstractMap.SimpleEntry(it.id, it)) }
     }
+
+    // The conversation screen's share: the open conversation's ticket, the workspace settings a
+    // sent message brings back, and the ids of conversations still to be marked read.
+    val currentTicket = MutableStateFlow(io.intercom.android.sdk.models.Ticket.NULL)
+    val config = MutableStateFlow(intercom.datastore.AppConfig())
+    val currentConversationIds = MutableStateFlow<Set<String>>(emptySet())
+    val conversationReadsIds = MutableStateFlow<Set<String>>(emptySet())
+
+    fun setConfig(config: intercom.datastore.AppConfig?) {
+        if (config != null) this.config.value = config
+    }
+
+    fun conversationRead(id: String) = conversationReadsIds.update { it - id }
 }

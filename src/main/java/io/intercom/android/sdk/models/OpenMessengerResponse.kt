@@ -6,6 +6,10 @@ import com.google.gson.annotations.SerializedName
 data class OpenMessengerResponse(
     @SerializedName("new_conversation_data") val newConversationData: NewConversationData?,
     @SerializedName("open_inbound_conversation_ids") val openInboundConversations: List<String>,
+    @SerializedName("bot_intro_id") val botIntroId: String? = null,
+    @SerializedName("resolution_bot_behavior_version_id") val resolutionBotBehaviorVersionId: String? = null,
+    @SerializedName("composer_suggestions") val composerSuggestions: ComposerSuggestions? = null,
+    @SerializedName("request_id") val requestId: String? = null,
 ) {
     data class NewConversationData(val cta: Cta?)
 
