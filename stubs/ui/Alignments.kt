@@ -5,4 +5,13 @@ package ui
 object Alignments {
     @JvmField
     val topStart = x0.b_2.e
+
+    @JvmField
+    val START = x0.b_2.Start
+
+    @JvmField
+    val CENTER_VERTICALLY = x0.b_2.CenterVertically
+
+    @JvmField
+    val CENTER_HORIZONTALLY = x0.b_2.CenterHorizontally
 }

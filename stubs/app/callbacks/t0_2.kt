@@ -5,4 +5,11 @@ package app.callbacks
 class t0_2 {
     @JvmField
     var d: Function2<*, *, *>? = null
+
+    /** The same block under the readable name. */
+    var updateBlock: Function2<*, *, *>?
+        get() = d
+        set(value) {
+            d = value
+        }
 }

@@ -15,6 +15,17 @@ object AndroidCompositionLocals_androidKt {
 
     @JvmField
     val c: CompositionLocal<Resources> = staticCompositionLocalOf { b.current.resources }
+
+    private val vectors = rescache.VectorCache()
+    private val typedValues = rescache.TypedValueCache()
+
+    /** LocalImageVectorCache: one cache for every composition. */
+    @JvmField
+    val d: CompositionLocal<rescache.VectorCache> = staticCompositionLocalOf { vectors }
+
+    /** LocalResourceIdCache: one cache for every composition. */
+    @JvmField
+    val e: CompositionLocal<rescache.TypedValueCache> = staticCompositionLocalOf { typedValues }
 }
 
 val LocalContext get() = AndroidCompositionLocals_androidKt.b

@@ -136,6 +136,7 @@ import messaging.PayloadCodec
 
 import models.AttributeData
 import app.chat.row.InputTypeState
+import app.chat.row.ActionEvent
 
 import nodes.NodeSetters
 
@@ -1213,6 +1214,26 @@ abstract class UiHelpers {
             }
         }
 
+        /**
+         * The yes/no input of an attribute form: the boolean section for the event's attribute.
+         * An answer reports the event with the attribute's value set to "true" or "false".
+         */
+        @JvmStatic
+        fun BooleanAttributeInput(
+            modifier: UiModifier,
+            event: ActionEvent,
+            hasChanged: Boolean,
+            isSaving: Boolean,
+            onChange: (ActionEvent) -> Unit,
+            composer: SlotComposer,
+            changed: Int
+        ) {
+            val attributeData = AttributeData(AttributeData.Attribute(event.attribute.value, event.attribute.hasValue()), event.flag)
+            AttributeDataSection(modifier, attributeData, hasChanged, isSaving, { answer: Boolean ->
+                onChange(ActionEvent.copyWith(event, event.attribute.copy(value = answer.toString())))
+            }, composer, changed)
+        }
+
         @JvmStatic
         fun ToggleButton(
             isSelected: Boolean?,
@@ -1292,7 +1313,7 @@ abstract class UiHelpers {
                     LayoutKit.spacer(composer, SizeModifiers.width(empty, 4f))
                 }
                 composer.end(false)
-                val localizedName = StringResources.resolve(if (setSelected) 2131820739 else 2131820738, composer)
+                val localizedName = m5.k_2.J(if (setSelected) 2131820739 else 2131820738, composer)
                 composer.startReplaceGroup(872804911)
                 // Text is faded when disabled or when the other option is selected. A null
                 // isSelected matches neither, so the text stays full color.
@@ -1599,7 +1620,7 @@ abstract class UiHelpers {
                 // TitleSection does not compare the remembered lambda itself.
                 TitleSection(
                     emptyState.title, modifier, emptyState.text, 2131231018,
-                    ComposableLambdas.remember(2045450098, EmptyStateActions(isDarkMode, emptyState, onActionButtonClick), composer),
+                    ComposableLambdas.remember(2045450098, EmptyStateActions(isDarkMode, emptyState, onActionButtonClick), composer) as (SlotComposer, Int) -> Unit,
                     composer, ((dirty shr 6) and 0x70) or 0x6000, 0
                 )
             }
@@ -1667,13 +1688,13 @@ abstract class UiHelpers {
                 NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
                 composer.startReplaceGroup(-1878688057)
                 composer.startReplaceGroup(-1878689416)
-                val showMedia = inputTypeState.showMediaInput
+                val showMedia = inputTypeState.mediaInputEnabled
                 val config = PickerConfig.DEFAULT
                 val empty = ComposerDefaults.EMPTY
                 if (showMedia) {
-                    val maxSelection = inputTypeState.maxSelection
+                    val maxSelection = inputTypeState.availableMediaItems
                     val mediaType = MediaType.ImageAndVideo
-                    val allowedTypes = inputTypeState.allowedTypes
+                    val allowedTypes = inputTypeState.trustedFileExtensions
                     val columns = ColumnCounts.fixed(6)
                     composer.startReplaceGroup(2017634557)
                     // The select and track lambdas are rebuilt only when their callback was
@@ -1702,7 +1723,7 @@ abstract class UiHelpers {
                 }
                 composer.end(false)
                 composer.startReplaceGroup(-1878658692)
-                if (inputTypeState.showCameraInput) {
+                if (inputTypeState.cameraInputEnabled) {
                     val photo = MediaKind.PHOTO
                     composer.startReplaceGroup(2017660972)
                     // The photo and video buttons share the same change flags but remember
@@ -1763,10 +1784,10 @@ abstract class UiHelpers {
                 }
                 composer.end(false)
                 composer.startReplaceGroup(-1878611528)
-                if (inputTypeState.showFileInput) {
-                    val maxSelection = inputTypeState.maxSelection
+                if (inputTypeState.fileInputEnabled) {
+                    val maxSelection = inputTypeState.availableMediaItems
                     val mediaType = MediaType.DocumentOnly
-                    val allowedTypes = inputTypeState.allowedTypes
+                    val allowedTypes = inputTypeState.trustedFileExtensions
                     val columns = ColumnCounts.fixed(6)
                     composer.startReplaceGroup(2017712381)
                     val selectChanged = (flags and 0x70) == 32

@@ -1,0 +1,14 @@
+package io.intercom.android.sdk.models
+
+/**
+ * An attribute that a form asks the user for. renderType picks the input ("boolean", "list",
+ * "phone" or text); value is null until answered.
+ */
+data class Attribute(
+    val identifier: String = "",
+    val name: String = "",
+    val renderType: String = "",
+    val value: String? = null,
+) {
+    fun hasValue(): Boolean = !value.isNullOrEmpty()
+}

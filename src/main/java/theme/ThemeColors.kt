@@ -1,0 +1,14 @@
+package theme
+
+/**
+ * The SDK theme's colours as packed colour longs: borders, the action colour, and the text and
+ * icon colours.
+ */
+class ThemeColors(
+    @JvmField val border: Long,
+    @JvmField val action: Long,
+    @JvmField val text: Token,
+    @JvmField val icon: Token,
+) {
+    class Token(@JvmField val color: Long)
+}

@@ -1,0 +1,6 @@
+package uploads
+
+/**
+ * An upload still being sent.
+ */
+object UploadInProgress : UploadStatus("")

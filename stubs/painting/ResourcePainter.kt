@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Painter as painterResource gives it (readable name
+// painting.ResourcePainter): nothing is drawn.
+package painting
+
+abstract class ResourcePainter

@@ -1,0 +1,4 @@
+// Stands in for Material 3's ShapeKeyTokens (tokens.ShapeKeys).
+package tokens
+
+enum class ShapeKeys { DEFAULT }
