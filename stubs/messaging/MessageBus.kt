@@ -1,11 +1,5 @@
-// Stands in for a platform-channel library's BinaryMessenger (readable name messaging.MessageBus):
-// the handler set on each channel name.
+// Stands in for a platform-channel library's BinaryMessenger under the readable name
+// messaging.MessageBus: the same type as Fa.f_2.
 package messaging
 
-open class MessageBus {
-    val handlers = LinkedHashMap<String, Any?>()
-
-    fun setHandler(name: String, handler: Any?) {
-        handlers[name] = handler
-    }
-}
+typealias MessageBus = Fa.f_2

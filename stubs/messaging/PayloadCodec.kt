@@ -1,4 +1,5 @@
-// Stands in for a platform-channel library's MessageCodec (readable name messaging.PayloadCodec).
+// Stands in for a platform-channel library's MessageCodec under the readable name
+// messaging.PayloadCodec: the same type as Fa.m.
 package messaging
 
-interface PayloadCodec
+typealias PayloadCodec = Fa.m

@@ -6,7 +6,14 @@ class t0_2 {
     @JvmField
     var d: Function2<*, *, *>? = null
 
-    /** The same block under the readable name. */
+    /** The readable name of d. */
+    var updateScope: Function2<*, *, *>?
+        get() = d
+        set(value) {
+            d = value
+        }
+
+    /** The same block under another readable name. */
     var updateBlock: Function2<*, *, *>?
         get() = d
         set(value) {

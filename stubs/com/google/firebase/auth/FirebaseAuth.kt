@@ -9,7 +9,7 @@ open class FirebaseAuth {
     class RecaptchaConfig(private val providers: Set<String>) {
         fun isEnabledFor(provider: String) = provider in providers
 
-        fun verify(email: String?, forceRefresh: Boolean, action: RecaptchaAction): Task<Any?> = Task("token")
+        fun verify(email: String?, forceRefresh: Boolean, action: RecaptchaAction): Task<Any?> = com.google.android.gms.tasks.Tasks.forResult("token")
     }
 
     open fun t(): RecaptchaConfig? = null

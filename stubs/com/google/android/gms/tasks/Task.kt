@@ -1,8 +1,14 @@
-// Stands in for Play services' Task (com.google.android.gms.tasks), which is not on the class
-// path: a task that is already complete with its result.
+// Stands in for Play services' Task: a result that is set once; continueWithTask runs a
+// continuation on it.
 package com.google.android.gms.tasks
 
-open class Task<TResult>(@JvmField val result: TResult? = null) {
+class Task<T> internal constructor() {
+    var result: T? = null
+        internal set
+    var isComplete = false
+        internal set
+
+    /** Runs the continuation on this (complete) task and gives the task it returns. */
     @Suppress("UNCHECKED_CAST")
     fun continueWithTask(continuation: Continuation<*, *>): Task<Any?> =
         (continuation as Continuation<Any?, Task<Any?>>).then(this as Task<Any?>)

@@ -1,0 +1,11 @@
+// Stands in for Play services' TaskCompletionSource: completes its task.
+package com.google.android.gms.tasks
+
+class TaskCompletionSource<T> {
+    val task = Task<T>()
+
+    fun setResult(result: T?) {
+        task.result = result
+        task.isComplete = true
+    }
+}
