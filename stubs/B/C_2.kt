@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
-// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value).
+// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value), r isSystemInDarkTheme.
 package B
 
 object C_2 {
@@ -7,8 +7,25 @@ object C_2 {
     fun f(modifier: x0.q_2, color: Long, shape: Any) = modifier
 
     @JvmStatic
-    fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Function0<Unit>, defaults: Int) = modifier
+    fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) = modifier
+
+    /** isSystemInDarkTheme: the context's night mode. */
+    @JvmStatic
+    fun r(composer: androidx.compose.runtime.Composer) =
+        (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.uiMode and 0x30 == 0x20
 
     @JvmStatic
-    fun a(width: Float, color: Long): Any = "BorderStroke($width)"
+    fun a(width: Float, color: Long) = Stroke(width, color)
+
+    /** BorderStroke: a the width, b the colour. */
+    class Stroke(@JvmField val a: Float, @JvmField val b: Long) {
+        override fun toString() = "BorderStroke($a)"
+    }
+
+    /** border with a colour (g) or a stroke's parts (h): hands back the modifier given. */
+    @JvmStatic
+    fun g(modifier: x0.q_2, width: Float, color: Long, shape: Any) = modifier
+
+    @JvmStatic
+    fun h(modifier: x0.q_2, width: Float, color: Long, shape: Any) = modifier
 }

@@ -12,4 +12,25 @@ object D_2 {
 
     @JvmStatic
     fun d(argb: Long) = argb shl 32
+
+    /** drawOutline with a color (p) or a brush (o): nothing is drawn. */
+    @JvmStatic
+    fun p(scope: Any, outline: M_2, color: Long) {}
+
+    @JvmStatic
+    fun o(scope: Any, outline: M_2, brush: Any, alpha: Float) {}
+
+    /** ImageBitmap(width, height, config): an ARGB bitmap. */
+    @JvmStatic
+    fun f(width: Int, height: Int, config: Int) = g_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Canvas(imageBitmap): d saves, o restores; nothing is drawn. */
+    @JvmStatic
+    fun a(bitmap: g_2) = ImageCanvas(bitmap)
+
+    class ImageCanvas(val bitmap: g_2) {
+        fun d() {}
+
+        fun o() {}
+    }
 }

@@ -3,9 +3,16 @@
 package E0
 
 class u_2(@JvmField val a: Long) {
+    /** The packed value under its readable name. */
+    val value get() = a
+
     companion object {
         @JvmField
         val i = 16L
+
+        /** Color.Unspecified under another letter. */
+        @JvmField
+        val j = 16L
 
         @JvmField
         val b = D_2.d(0xFF000000)

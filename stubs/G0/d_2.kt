@@ -10,6 +10,10 @@ open class d_2(private val size: Long, private val density: Float) {
     fun G(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: g_2) {}
 
     companion object {
+        /** drawRect: nothing is drawn. */
+        @JvmStatic
+        fun w(scope: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, defaults: Int) {}
+
         @JvmStatic
         fun B0(scope: d_2, color: Long, radius: Float, center: Long, blendMode: Int, defaults: Int) {}
     }

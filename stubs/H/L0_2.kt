@@ -20,4 +20,12 @@ object L0_2 {
 
     @JvmStatic
     fun o(modifier: q_2, width: Float) = modifier
+
+    /** wrapContentHeight with its defaults. */
+    @JvmStatic
+    fun r(modifier: q_2?): q_2 = modifier ?: x0.n_2.a
+
+    /** size(width, height): hands back the modifier given. */
+    @JvmStatic
+    fun l(modifier: q_2, width: Float, height: Float) = modifier
 }

@@ -26,4 +26,16 @@ object d_2 {
 
     @JvmStatic
     fun g(composer: androidx.compose.runtime.Composer, modifier: q_2) {}
+
+    /** WindowInsets.statusBars, a plain value. */
+    @JvmField
+    val g: Any = "statusBars"
+
+    /** windowInsetsPadding: hands back the modifier given. */
+    @JvmStatic
+    fun I(modifier: q_2, insets: Any?) = modifier
+
+    /** PaddingValues(all) with its defaults mask: a plain value. */
+    @JvmStatic
+    fun d(all: Float, defaults: Int): Any = "PaddingValues($all)"
 }

@@ -1,6 +1,7 @@
 // Stands in for Compose runtime's top-level helpers (obfuscated h0.h_2): E and A, Updater.set/init
 // on a node (nothing is drawn, so they do nothing); G updateChangedFlags; x mutableStateOf;
-// f LaunchedEffect with a suspend lambda; t currentCompositeKeyHash; l collectAsState.
+// f LaunchedEffect with a suspend lambda; t currentCompositeKeyHash; l collectAsState; c DisposableEffect;
+// i SideEffect.
 package h0
 
 import kotlinx.coroutines.CoroutineScope
@@ -31,4 +32,18 @@ object h_2 {
     @JvmStatic
     fun <T> l(flow: StateFlow<T>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.State<T> =
         androidx.compose.runtime.derivedStateOf { flow.value }
+
+    /** DisposableEffect with two keys: runs the effect when the keys change (the first composition included). */
+    @JvmStatic
+    fun c(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) {
+        val changed = composer.changed(key1) or composer.changed(key2)
+        @Suppress("UNCHECKED_CAST")
+        if (changed) (effect as Function1<Any?, Any?>).invoke(null)
+    }
+
+    /** SideEffect: runs after every composition, here at once. */
+    @JvmStatic
+    fun i(effect: Function0<*>, composer: androidx.compose.runtime.Composer) {
+        effect()
+    }
 }

@@ -8,4 +8,20 @@ object k_2 {
     @JvmStatic
     fun J(id: Int, composer: androidx.compose.runtime.Composer) =
         (composer.consume(AndroidCompositionLocals_androidKt.c) as android.content.res.Resources).getString(id)
+
+    /** Firestore's hardAssert: fails with the message when the condition is false. */
+    @JvmStatic
+    fun A(condition: Boolean, message: String) {
+        if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: " + message)
+    }
+
+    /** The SDK's file preview: records the file's name. */
+    @JvmStatic
+    fun c(media: Qc.c_2, shape: Any?, modifier: x0.q_2, onClick: Function0<*>, overlay: r0.d_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(media.fileName)
+    }
+
+    /** Firestore's AggregateStage.withAccumulators. */
+    @JvmStatic
+    fun N(first: S8.e_2, vararg rest: S8.e_2) = S8.d_2(listOf(first, *rest))
 }

@@ -6,6 +6,9 @@ interface q_2 {
     /** Modifiers are plain values: chaining keeps this one. */
     fun then(other: q_2): q_2 = this
 
+    /** then under its obfuscated name. */
+    fun c(other: q_2): q_2 = this
+
     /** Modifier.Companion, the empty modifier that source-form code writes as `Modifier`. */
     companion object : q_2
 }

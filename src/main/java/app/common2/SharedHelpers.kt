@@ -1,4 +1,4 @@
-package z5
+package app.common2
 
 import D.U0_2
 import E0.D_2
@@ -1134,7 +1134,7 @@ abstract class SharedHelpers {
                     queryFlowSlot = i0_2.c("")
                     composer.m0(queryFlowSlot)
                 }
-                val queryFlow = queryFlowSlot as ge.a0_2
+                val queryFlow = queryFlowSlot as ge.a0_2<*>
                 composer.p(false)
                 val lightIcons = !vd.h_2.j(M6.a_2.u(composer).e)
                 val localContext = composer.j(AndroidCompositionLocals_androidKt.b)
@@ -1420,7 +1420,7 @@ abstract class SharedHelpers {
         fun LifecycleEffect(
             key1: Boolean?,
             key2: Any?,
-            lifecycleOwner: androidx.lifecycle.z_2?,
+            lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
             onEvent: Function1<*, *>,
             composer: H_2,
             changed: Int
@@ -1447,7 +1447,7 @@ abstract class SharedHelpers {
                 if ((changed and 1) != 0 && !composer.B()) {
                     composer.V()
                 } else {
-                    owner = composer.j(u2.e_2.a_3) as androidx.lifecycle.z_2
+                    owner = composer.j(u2.e_2.a_3) as androidx.lifecycle.LifecycleOwner
                 }
                 val dirtyWithoutOwner = dirty and 0x380.inv()
                 composer.q()
@@ -1455,7 +1455,7 @@ abstract class SharedHelpers {
                 val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
                 var observer = composer.P()
                 if (invalid || observer == h0.m.a) {
-                    observer = u2.d_2(owner!!.s())
+                    observer = u2.d_2(owner!!.lifecycle)
                     composer.m0(observer)
                 }
                 LifecycleBinding(owner!!, observer as u2.d_2, onEvent, composer, (dirtyWithoutOwner shr 3) and 0x380)
@@ -1549,7 +1549,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         fun LifecycleBinding(
-            lifecycle: androidx.lifecycle.z_2,
+            lifecycle: androidx.lifecycle.LifecycleOwner,
             lifecycleSource: u2.d_2,
             onEvent: Function1<*, *>,
             composer: H_2,

@@ -1,4 +1,13 @@
 // Stands in for androidx.compose.ui.text.TextStyle (Compose UI text): a plain value.
 package androidx.compose.ui.text
 
-class TextStyle
+class TextStyle {
+    /** Its span style (obfuscated a): b the font size, unspecified. */
+    class SpanStyle {
+        @JvmField
+        val b = 0L
+    }
+
+    @JvmField
+    val a = SpanStyle()
+}

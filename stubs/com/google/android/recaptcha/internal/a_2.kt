@@ -25,4 +25,8 @@ object a_2 {
         composer.p(isNode)
         return NoWhenBranchMatchedException()
     }
+
+    /** Joins three strings (another obfuscated helper filed here). */
+    @JvmStatic
+    fun x(a: String, b: String?, c: String) = a + b + c
 }

@@ -1,0 +1,31 @@
+// Stands in for Compose foundation's LazyColumn (obfuscated E2.i_2.g): builds the list's items with
+// its content and composes them all.
+package E2
+
+@Suppress("UNCHECKED_CAST")
+object i_2 {
+    @JvmStatic
+    fun g(
+        modifier: x0.q_2, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val scope = J.j_2()
+        (content as Function1<Any?, Any?>).invoke(scope)
+        scope.compose(composer)
+    }
+
+    /** LazyRow: like g, the items in order. */
+    @JvmStatic
+    fun h(
+        modifier: x0.q_2, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = g(modifier, state, contentPadding, null, horizontalArrangement, verticalAlignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults)
+
+    /** The SDK's survey button: records its text. */
+    @JvmStatic
+    fun m(modifier: x0.q_2, text: String, icon: Any?, onClick: Function0<*>, enabled: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(text)
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Coil's AsyncImage (obfuscated G4.p_2.d): loads nothing and records the content
+// description.
+package G4
+
+object p_2 {
+    @JvmStatic
+    fun d(model: Any?, contentDescription: String?, imageLoader: Any?, modifier: x0.q_2?, placeholder: Any?, error: Any?,
+        onLoading: Any?, onSuccess: Any?, onError: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
+        (composer as h0.H_2).show(contentDescription)
+    }
+
+    /** AsyncImage with a content scale: records its content description. */
+    @JvmStatic
+    fun b(model: Any?, contentDescription: String?, imageLoader: Any?, modifier: x0.q_2?, transform: Any?, contentScale: Any?,
+        onState: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(contentDescription)
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for an obfuscated holder of the rounded-mask cache (O8.b_2): g the bitmap, h its
+// canvas, i the draw scope.
+package O8
+
+object b_2 {
+    @JvmField var g: E0.g_2? = null
+    @JvmField var h: E0.D_2.ImageCanvas? = null
+    @JvmField var i: G0.b_2? = null
+}

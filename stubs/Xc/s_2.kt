@@ -1,0 +1,4 @@
+// Stands in for the SDK's survey colours (obfuscated Xc.s_2): b the text colour.
+package Xc
+
+class s_2(@JvmField val b: Long)

@@ -1,0 +1,19 @@
+// Stands in for the SDK theme's colors (obfuscated td.f_2): g the background (boxed), c the
+// accent a progress indicator takes.
+package td
+
+class f_2(@JvmField val g: E0.u_2 = E0.u_2(E0.u_2.e), @JvmField val c: Long = E0.u_2.b) {
+    /** A colour group: a base, f error, j and t the action button's icon and background. */
+    class Group(@JvmField val a: Long, @JvmField val f: Long = E0.D_2.d(0xFFD32F2F), @JvmField val j: Long = E0.u_2.e, @JvmField val t: Long = E0.D_2.d(0x99000000))
+
+    /** a the action colour, e the top bar background, f its content, u, v and w the thumbnail background, overlay and icon tints. */
+    @JvmField val a = E0.D_2.d(0xFF334BFA)
+    @JvmField val e = E0.u_2.e
+    @JvmField val f = E0.u_2.b
+    @JvmField val h = E0.u_2(E0.u_2.b)
+    @JvmField val i = Group(E0.D_2.d(0xFFD32F2F))
+    @JvmField val m = Group(E0.D_2.d(0xFFDEDEDE))
+    @JvmField val u = E0.D_2.d(0xFFF2F2F2)
+    @JvmField val v = E0.D_2.d(0x66000000)
+    @JvmField val w = E0.u_2.e
+}

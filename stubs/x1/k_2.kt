@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's Canvas (obfuscated x1.k_2.b): draws nothing.
+package x1
+
+object k_2 {
+    @JvmStatic
+    fun b(onDraw: Function1<*, *>, modifier: x0.q_2, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+}

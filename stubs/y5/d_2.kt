@@ -1,0 +1,21 @@
+// Stands in for a library helper grab-bag (obfuscated y5.d_2): I an activity's root view, H the
+// Kotlin class of a Java class.
+package y5
+
+import android.app.Activity
+import android.view.View
+
+object d_2 {
+    @JvmStatic
+    fun I(activity: Activity?): View? = activity?.window?.decorView?.rootView
+
+    @JvmStatic
+    fun H(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+
+    /** The SDK's survey choice pill: records its label. */
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: Function1<*, *>, label: String, borderColor: Long, borderWidth: Float, backgroundColor: Long,
+        fontWeight: Any?, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(label)
+    }
+}
