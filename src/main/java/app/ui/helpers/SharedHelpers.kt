@@ -63,6 +63,7 @@ import errors.RetryableError
 import errors.UnsupportedError
 import extractor.ExtractorInput
 import app.chat.blocks.FileStyle
+import app.chat.row.ActionEvent
 import fonts.FontWeights
 import forms.AttributeData
 import foundation.CardRestart
@@ -1334,6 +1335,27 @@ abstract class SharedHelpers {
             if (scope != null) {
                 scope.updateBlock = StateViewRestart(state, modifier, changed, 0)
             }
+        }
+
+        /**
+         * The list input of an attribute form: the dropdown field for the event's attribute. A
+         * chosen option reports the event with the attribute's value set to it.
+         */
+        @JvmStatic
+        fun ListAttributeInput(
+            modifier: Modifier?,
+            event: ActionEvent,
+            forceEnabled: Boolean,
+            compact: Boolean,
+            onChange: (ActionEvent) -> Unit,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            val attributeData = AttributeData(AttributeData.Attribute(event.attribute.value, event.attribute.hasValue()), event.flag)
+            attributeField(modifier, attributeData, forceEnabled, compact, { value: Any? ->
+                onChange(ActionEvent.copyWith(event, event.attribute.copy(value = value as String?)))
+            }, composer, changed, defaults)
         }
 
         /**
