@@ -32,6 +32,15 @@ class UiHelpersTest {
     }
 
     @Test
+    fun mediaPickerShowsOnlyTheEnabledInputs() {
+        val composer = H_2()
+        composer.locals[AndroidCompositionLocals_androidKt.b] = RuntimeEnvironment.getApplication()
+        val filesOnly = app.chat.row.InputTypeState(false, false, false, true, setOf("pdf"), 3)
+        composer.compose { c: Any?, _: Any? -> UiHelpers.MediaPicker(x0.n_2.a, {}, {}, {}, filesOnly, c as H_2, 0, 0) }
+        assertEquals(listOf<String?>(null, "Files"), composer.shown)
+    }
+
+    @Test
     fun scaleFillsWithTheLargerRatioAndFitsWithTheSmaller() {
         assertEquals(3.84, UiHelpers.calculateScale(1000, 500, 1080, 1920, ScaleMode.FILL), 1e-9)
         assertEquals(1.08, UiHelpers.calculateScale(1000, 500, 1080, 1920, ScaleMode.FIT), 1e-9)
