@@ -1,4 +1,5 @@
-// Stands in for Kotlin's NoWhenBranchMatchedException under a readable name (errors).
+// Stands in for Kotlin's NoWhenBranchMatchedException under the readable name
+// errors.UnexpectedCaseError: the same type as errors.IllegalBranchException.
 package errors
 
-class UnexpectedCaseError(val kind: Int) : RuntimeException()
+typealias UnexpectedCaseError = IllegalBranchException

@@ -6,6 +6,8 @@ object Arrangements {
     @JvmField val CENTER: Any = "Center"
     @JvmField val START: Any = "Start"
     @JvmField val TOP: Any = "Top"
+    @JvmField val start: Any = START
+    @JvmField val top: Any = TOP
 
     @JvmStatic
     fun spacedBy(space: Float): Any = SpacedArrangement(space, true, null)

@@ -17,4 +17,11 @@ object NodeOps {
 
     @JvmField
     val setModifier = X0.g_2.d
+
+    /** The constructor and the key-hash applier under the other names the code uses. */
+    @JvmField
+    val create = X0.g_2.b
+
+    @JvmField
+    val setKeyHashApplier = X0.g_2.h
 }

@@ -14,4 +14,13 @@ object Alignments {
 
     @JvmField
     val CENTER_HORIZONTALLY = x0.b_2.CenterHorizontally
+
+    @JvmField
+    val centerVertically = x0.b_2.CenterVertically
+
+    @JvmField
+    val center = x0.b_2.Center
+
+    @JvmField
+    val start = x0.b_2.Start
 }

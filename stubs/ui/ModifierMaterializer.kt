@@ -4,5 +4,5 @@ package ui
 
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: androidx.compose.runtime.Composer, modifier: x0.q_2) = x0.a_2.c(composer, modifier)
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: x0.q_2?) = x0.a_2.c(composer, modifier)
 }

@@ -383,7 +383,7 @@ abstract class SharedHelpers {
             messageMap.put("sentTime", sentTimeLongValue)
 
             if (message.w() != null) {
-                val notification = message.w()
+                val notification = message.w()!!
                 val notificationMap = HashMap<String, Any?>()
                 val androidMap = HashMap<String, Any?>()
 
@@ -711,7 +711,7 @@ abstract class SharedHelpers {
          * ColorContrast.onColor; the last slot stays null.
          */
         @JvmStatic
-        fun toSurveyColors(customization: SurveyCustomization): SurveyUiColors {
+        internal fun toSurveyColors(customization: SurveyCustomization): SurveyUiColors {
             val backgroundColor = GraphicsHelpers.color(ColorParser.parse(customization.backgroundColor))
             val buttonColor = GraphicsHelpers.color(ColorParser.parse(customization.buttonColor))
 
@@ -921,7 +921,7 @@ abstract class SharedHelpers {
                 Updaters.applyDeferred(composer, NodeOps.setKeyHashApplier)
                 Updaters.update(composer, materialized, NodeOps.setModifier)
                 Icons.icon(
-                    Painters.painterResource(iconRes, (defaultsDirty shr 3) and 0xe, composer),
+                    UiHelpers.loadVectorResource(iconRes, (defaultsDirty shr 3) and 0xe, composer),
                     stringResource(descriptionRes, composer), null, tint, composer, 8, 4
                 )
                 val label = stringResource(textRes, composer)
@@ -1141,8 +1141,8 @@ abstract class SharedHelpers {
                 if (resolvedTrailing == null) {
                     composer.startReplaceGroup(1527632066)
                     Icons.icon(
-                        Painters.painterResource(fileStyle.iconRes, 0, composer), null,
-                        ComposeStyles.size(companion, 20f), fileStyle.contentColor, composer, 440, 0
+                        UiHelpers.loadVectorResource(fileStyle.icon, 0, composer), null,
+                        ComposeStyles.size(companion, 20f), fileStyle.iconColor, composer, 440, 0
                     )
                     composer.end(false)
                 } else {
@@ -1177,7 +1177,7 @@ abstract class SharedHelpers {
                 val labelStyle = IntercomTheme.typography(composer).bodyRegular
                 val labelColor = IntercomTheme.colors(composer).text.secondary
                 Texts.text(
-                    fileStyle.extensionText, null, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
+                    fileStyle.type, null, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
                     composer, 0, 24960, 110586
                 )
                 composer.end(true)
@@ -1305,7 +1305,7 @@ abstract class SharedHelpers {
             if ((dirty and 0x93) == 146 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                CommonUtils.card(
+                CommonUtils.styledCard(
                     companion, null,
                     ComposableLambdas.remember(1218435015, TitledCardContent(5, cardTitle, content), composer),
                     composer, (dirty and 0xe) or 0x180, 2
@@ -1352,7 +1352,7 @@ abstract class SharedHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val attributeData = AttributeData(AttributeData.Attribute(event.attribute.value, event.attribute.hasValue()), event.flag)
+            val attributeData = AttributeData(models.AttributeData.Attribute(event.attribute.value, event.attribute.hasValue()), event.flag)
             attributeField(modifier, attributeData, forceEnabled, compact, { value: Any? ->
                 onChange(ActionEvent.copyWith(event, event.attribute.copy(value = value as String?)))
             }, composer, changed, defaults)

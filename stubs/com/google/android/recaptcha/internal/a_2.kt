@@ -29,4 +29,12 @@ object a_2 {
     /** Joins three strings (another obfuscated helper filed here). */
     @JvmStatic
     fun x(a: String, b: String?, c: String) = a + b + c
+
+    /** d for a composer under its readable name. */
+    @JvmStatic
+    fun d(key: Int, composer: app.callbacks.Composer, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.end(isNode)
+        return NoWhenBranchMatchedException()
+    }
 }

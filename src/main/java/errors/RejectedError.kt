@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * A file that was refused.
+ */
+class RejectedError(details: List<String>) : results.VerificationResult(details)

@@ -1,0 +1,8 @@
+package foundation
+
+/**
+ * Composes a titled card again; the composer never restarts a scope, so it does nothing.
+ */
+class CardRestart(vararg val arguments: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

@@ -1,0 +1,8 @@
+package states
+
+/**
+ * Composes an error state again; the composer never restarts a scope, so it does nothing.
+ */
+class ErrorStateRestart(vararg val arguments: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose UI's Color (graphics.ColorValue): the packed colour..
+package graphics
+
+data class ColorValue(@JvmField val packed: Long) {
+    companion object {
+        @JvmField
+        val black = ColorValue(E0.u_2.b)
+
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: ColorValue) = ColorValue(Colors.withAlpha(alpha, color.packed))
+    }
+}

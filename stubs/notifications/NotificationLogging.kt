@@ -1,0 +1,13 @@
+// Stands in for the SDK's notification logger (readable name notifications.NotificationLogging).
+package notifications
+
+object NotificationLogging {
+    object Logger {
+        fun error(message: String, e: Throwable?) {
+            android.util.Log.e("Notifications", message, e)
+        }
+    }
+
+    @JvmField
+    val logger = Logger
+}
