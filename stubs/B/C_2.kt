@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
-// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value), r isSystemInDarkTheme,
-// b Canvas.
+// clickable, g and h border (plain values: each hands back the modifier given), a a BorderStroke
+// (a plain value), r isSystemInDarkTheme, b Canvas.
 package B
 
 object C_2 {
@@ -14,11 +14,23 @@ object C_2 {
     @JvmStatic
     fun b(modifier: x0.q_2, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
-    @JvmStatic
-    fun a(width: Float, color: Long): Any = "BorderStroke($width)"
-
     /** isSystemInDarkTheme: the context's night mode. */
     @JvmStatic
     fun r(composer: androidx.compose.runtime.Composer) =
         (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.uiMode and 0x30 == 0x20
+
+    @JvmStatic
+    fun a(width: Float, color: Long) = Stroke(width, color)
+
+    /** BorderStroke: a the width, b the colour. */
+    class Stroke(@JvmField val a: Float, @JvmField val b: Long) {
+        override fun toString() = "BorderStroke($a)"
+    }
+
+    /** border with a colour (g) or a stroke's parts (h): hands back the modifier given. */
+    @JvmStatic
+    fun g(modifier: x0.q_2, width: Float, color: Long, shape: Any) = modifier
+
+    @JvmStatic
+    fun h(modifier: x0.q_2, width: Float, color: Long, shape: Any) = modifier
 }

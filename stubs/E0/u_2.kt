@@ -10,6 +10,10 @@ class u_2(@JvmField val a: Long) {
         @JvmField
         val i = 16L
 
+        /** Color.Unspecified under another letter. */
+        @JvmField
+        val j = 16L
+
         @JvmField
         val b = D_2.d(0xFF000000)
 

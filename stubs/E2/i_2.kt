@@ -18,4 +18,17 @@ object i_2 {
     /** Coil's PDF check under the same obfuscated name: whether a mime type is a PDF's. */
     @JvmStatic
     fun c0(mimeType: Any?): Boolean = mimeType == "application/pdf"
+    /** LazyRow: like g, the items in order. */
+    @JvmStatic
+    fun h(
+        modifier: x0.q_2, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = g(modifier, state, contentPadding, null, horizontalArrangement, verticalAlignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults)
+
+    /** The SDK's survey button: records its text. */
+    @JvmStatic
+    fun m(modifier: x0.q_2, text: String, icon: Any?, onClick: Function0<*>, enabled: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(text)
+    }
 }

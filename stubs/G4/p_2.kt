@@ -8,4 +8,11 @@ object p_2 {
         onLoading: Any?, onSuccess: Any?, onError: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
         (composer as h0.H_2).show(contentDescription)
     }
+
+    /** AsyncImage with a content scale: records its content description. */
+    @JvmStatic
+    fun b(model: Any?, contentDescription: String?, imageLoader: Any?, modifier: x0.q_2?, transform: Any?, contentScale: Any?,
+        onState: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(contentDescription)
+    }
 }

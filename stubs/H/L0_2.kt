@@ -24,4 +24,8 @@ object L0_2 {
     /** wrapContentHeight with its defaults. */
     @JvmStatic
     fun r(modifier: q_2?): q_2 = modifier ?: x0.n_2.a
+
+    /** size(width, height): hands back the modifier given. */
+    @JvmStatic
+    fun l(modifier: q_2, width: Float, height: Float) = modifier
 }

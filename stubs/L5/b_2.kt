@@ -1,7 +1,7 @@
 // Stands in for a library grab-bag (obfuscated L5.b_2): i the SDK's error-screen composable (the
 // message, the second message if any and, with a call to action, its button); o0 the bounds of
-// layout coordinates in the window (a left, b top, c right, d bottom), n the SDK button colours,
-// h the push-notifications banner (records its text).
+// layout coordinates in the window (a left, b top, c right, d bottom), n the SDK theme's button
+// and card colours (a plain value), h the push-notifications banner (records its text).
 package L5
 
 import app.conversation.compose.ErrorState

@@ -5,5 +5,11 @@ package S8
 abstract class O_2 {
     class Path(private val segments: List<String>) {
         fun e() = segments.joinToString("/")
+
+        companion object {
+            /** ResourcePath.fromString: the path's segments. */
+            @JvmStatic
+            fun o(path: String) = Path(path.split('/').filter { it.isNotEmpty() })
+        }
     }
 }

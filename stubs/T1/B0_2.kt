@@ -1,8 +1,9 @@
 // Stands in for androidx.core's WindowInsetsControllerCompat implementation (obfuscated T1.B0_2,
 // with C0_2 and D0_2 for newer API levels): T makes the status bar's icons dark on a light bar.
-// Its companion holds other library names under the same obfuscated name: k the SDK's empty-state
+// Its companion holds other obfuscated functions filed under the same name: k the SDK's empty-state
 // composable (the title and the text); e Material's Button, which draws nothing and runs its
-// content in a row.
+// content in a row; t Firebase Auth's email link credential; f a card that runs its content; b the
+// SDK's block view, which shows the block's text.
 package T1
 
 import io.intercom.android.sdk.tickets.list.data.EmptyState
@@ -28,6 +29,22 @@ open class B0_2(@JvmField val window: Window, @JvmField val keyboard: SoftwareKe
         fun e(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, contentPadding: Any?, content: Td.c_2,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             content.b(H.J0_2.a, composer, 0)
+        }
+
+        @JvmStatic
+        fun t(email: String, emailLink: String) = i8.d_2(email, null, emailLink, null, false)
+
+        @JvmStatic
+        fun f(modifier: x0.q_2, colors: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            content.invoke(composer, 0)
+        }
+
+        @JvmStatic
+        fun b(
+            modifier: x0.q_2, data: Yc.e_2, p2: Boolean, p3: Any?, p4: Boolean, p5: Any?, p6: Any?, p7: Long, p8: Any?, p9: Any?,
+            p10: Boolean, p11: Any?, p12: Any?, p13: Boolean, p14: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+        ) {
+            data.block.text?.let { (composer as h0.H_2).show(it) }
         }
     }
 }

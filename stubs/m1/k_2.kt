@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 object k_2 {
     @JvmField val f = FontWeight.Normal
+    @JvmField val i = FontWeight(500)
     @JvmField val v = FontWeight.SemiBold
     @JvmField val w = FontWeight.Bold
 }

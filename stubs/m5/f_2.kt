@@ -7,4 +7,8 @@ object f_2 {
     @JvmStatic
     fun n(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) =
         (f(minWidth) shl 48) or (f(maxWidth) shl 32) or (f(minHeight) shl 16) or f(maxHeight)
+
+    /** An ISO 8601 time as epoch milliseconds; 0 for none. */
+    @JvmStatic
+    fun N(time: String?): Long = if (time.isNullOrEmpty()) 0L else java.time.Instant.parse(time).toEpochMilli()
 }

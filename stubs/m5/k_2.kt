@@ -14,4 +14,14 @@ object k_2 {
     fun A(condition: Boolean, message: String) {
         if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: " + message)
     }
+
+    /** The SDK's file preview: records the file's name. */
+    @JvmStatic
+    fun c(media: Qc.c_2, shape: Any?, modifier: x0.q_2, onClick: Function0<*>, overlay: r0.d_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(media.fileName)
+    }
+
+    /** Firestore's AggregateStage.withAccumulators. */
+    @JvmStatic
+    fun N(first: S8.e_2, vararg rest: S8.e_2) = S8.d_2(listOf(first, *rest))
 }

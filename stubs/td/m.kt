@@ -3,4 +3,4 @@ package td
 
 import androidx.compose.ui.text.TextStyle
 
-class m(@JvmField val d: TextStyle = TextStyle(), @JvmField val f: TextStyle = TextStyle(), @JvmField val g: TextStyle = TextStyle())
+class m(@JvmField val d: TextStyle = TextStyle(), @JvmField val f: TextStyle = TextStyle(), @JvmField val g: TextStyle = TextStyle(), @JvmField val e: TextStyle = TextStyle())

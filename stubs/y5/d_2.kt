@@ -11,4 +11,11 @@ object d_2 {
 
     @JvmStatic
     fun H(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+
+    /** The SDK's survey choice pill: records its label. */
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: Function1<*, *>, label: String, borderColor: Long, borderWidth: Float, backgroundColor: Long,
+        fontWeight: Any?, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(label)
+    }
 }

@@ -8,4 +8,6 @@ internal data class SurveyUiColors(
     val onBackground: Color = Color.Black,
     val button: Color = Color.Black,
     val onButton: Color = Color.White,
+    /** The colour of a selected dropdown option, the theme's when null. */
+    val dropDownSelectedColor: Color? = null,
 )

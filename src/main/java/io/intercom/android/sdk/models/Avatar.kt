@@ -14,4 +14,9 @@ class Avatar(val imageUrl: String? = null, val initials: String? = null) {
 
         fun build() = Avatar(imageUrl, initials)
     }
+
+    companion object {
+        @JvmStatic
+        fun create(imageUrl: String?, initials: String?) = Avatar(imageUrl, initials)
+    }
 }
