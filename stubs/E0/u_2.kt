@@ -1,5 +1,5 @@
 // Stands in for Compose UI graphics' Color in its boxed form (obfuscated E0.u_2): a is the packed
-// value; the companion's i is Unspecified (16), b Black and e White. Decompiled code passes colors as packed Longs.
+// value; the companion's i is Unspecified (16), b Black, e White and j Transparent. Decompiled code passes colors as packed Longs.
 package E0
 
 class u_2(@JvmField val a: Long) {
@@ -12,5 +12,8 @@ class u_2(@JvmField val a: Long) {
 
         @JvmField
         val e = D_2.d(0xFFFFFFFF)
+
+        @JvmField
+        val j = 0L
     }
 }

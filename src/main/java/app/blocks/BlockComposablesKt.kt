@@ -105,7 +105,7 @@ val mediumSpacing = 16.dp
     }
 }
 
-@Composable fun BlockActions(text: String, lineColor: Color, textColor: Color, state: BridgeHost) {
+@Composable fun BlockActions(text: String, lineColor: Color, textColor: Color, state: ExpansionState) {
     val clipboardManager = LocalClipboardManager.current
     val hapticFeedback = LocalHapticFeedback.current
     val coroutineScope = rememberCoroutineScope()
@@ -160,8 +160,8 @@ val mediumSpacing = 16.dp
                     }
                 }
             }
-            is TwigService -> {
-                IconButton(onClick = state.onClick, modifier = Modifier.size(minHeight).semantics { role = Role.Button }) {
+            is ExpandedState -> {
+                IconButton(onClick = state.onClose, modifier = Modifier.size(minHeight).semantics { role = Role.Button }) {
                     Icon(imageVector = Icons.Filled.Close, contentDescription = null, tint = lineColor)
                 }
             }
@@ -169,7 +169,7 @@ val mediumSpacing = 16.dp
     }
 }
 
-@Composable fun BlockComposable(block: Block, modifier: Modifier, state: BridgeHost, shape: Shape? = null) {
+@Composable fun BlockComposable(block: Block, modifier: Modifier, state: ExpansionState, shape: Shape? = null) {
     val backgroundColor = IntercomTheme.colors.background.codeBlock
     val borderColor = IntercomTheme.colors.border.primary
     val textColor = IntercomTheme.colors.text.primary
@@ -179,7 +179,7 @@ val mediumSpacing = 16.dp
     val style = IntercomTheme.typography.body.copy(fontFamily = FontFamily.Monospace)
     // Only the dialog passes a TwigService, so the block is shown expanded exactly when it sits in
     // the dialog.
-    val isExpanded = state is TwigService
+    val isExpanded = state is ExpandedState
     val cornerRadius = if (isExpanded) paddingVertical else smallSpacing
     val blockShape = shape ?: RoundedCornerShape(cornerRadius)
     // A null highlightedHtml throws. A blank one falls back to block.text, which must then be
@@ -189,7 +189,7 @@ val mediumSpacing = 16.dp
     // For example, 0xFF0000FF and 0xFFFFFF gives 0xFF, then "ff", then "0000ff". Unknown classes
     // use textColor.
     val codeString = highlightedHtml?.let { html ->
-        spanClassRegex.replace(html) { match ->
+        HtmlPatterns.spanClassRegex.replace(html) { match ->
             val color = syntax.colorFor(match.groupValues[1]) ?: textColor
             "<font color=\"#${Integer.toHexString(color.toArgb() and 0xFFFFFF).padStart(6, '0')}\">"
         }.replace("</span>", "</font>")
@@ -197,14 +197,14 @@ val mediumSpacing = 16.dp
     // Only leading spaces are converted. For example, "   x" becomes three "&nbsp;" followed by
     // "x". Tabs are left as they are.
     val spanned = Html.fromHtml(
-        lineBreak.split(codeString).joinToString("<br>") { line ->
+        lineBreakRegex.split(codeString).joinToString("<br>") { line ->
             // Keeps leading indentation, which HTML would otherwise collapse.
             val indent = line.takeWhile { it == ' ' }.length
             "&nbsp;".repeat(indent) + line.substring(indent)
         },
         Html.FROM_HTML_MODE_LEGACY
     )
-    val formattedCode = spannedToAnnotatedString(spanned = spanned, context = LocalContext.current)
+    val formattedCode = spanned.toAnnotatedString(LocalContext.current)
     // Non-breaking spaces go back to plain spaces so that the copied text matches the source.
     // trimEnd stops trailing newlines from adding empty numbered lines.
     val plainText = spanned.toString().replace('\u00A0', ' ').trimEnd()
@@ -228,7 +228,7 @@ val mediumSpacing = 16.dp
     // Turning off the platform default width lets the expanded block span the screen. Its close
     // button dismisses the dialog.
     ComposableContent(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
-        BlockComposable(block = block, modifier = Modifier, state = TwigService(onClick = onDismiss))
+        BlockComposable(block = block, modifier = Modifier, state = ExpandedState(onClose = onDismiss))
     }
 }
 

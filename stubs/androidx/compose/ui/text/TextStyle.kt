@@ -1,4 +1,6 @@
 // Stands in for androidx.compose.ui.text.TextStyle (Compose UI text): a plain value.
 package androidx.compose.ui.text
 
-class TextStyle
+import androidx.compose.ui.text.font.FontFamily
+
+data class TextStyle(val fontFamily: FontFamily? = null)

@@ -1,0 +1,4 @@
+package app.blocks
+
+/** Where a code block is shown: inline ([ArticleViewModelFactory]) or expanded in its dialog ([ExpandedState]). */
+sealed interface ExpansionState

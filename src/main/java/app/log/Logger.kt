@@ -1,0 +1,10 @@
+package app.log
+
+import android.util.Log
+
+/** Writes the SDK's warnings to the Android log under its tag. */
+class Logger(private val tag: String) {
+    fun warn(message: String) {
+        Log.w(tag, message)
+    }
+}

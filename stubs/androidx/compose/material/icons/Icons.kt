@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.material.icons.Icons (Material icons): the holder of the icon sets.
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+}
