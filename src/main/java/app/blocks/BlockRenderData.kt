@@ -27,7 +27,7 @@ data class BlockRenderData(
      */
     fun resolveTextStyle(): BlockRenderTextStyle = when (block.type) {
         BlockType.HEADING -> headingTextStyle
-        BlockType.SUB_HEADING -> subHeadingTextStyle
+        BlockType.SUBHEADING -> subHeadingTextStyle
         BlockType.PARAGRAPH -> paragraphTextStyle
         else -> BlockRenderTextStyle.DEFAULT
     }

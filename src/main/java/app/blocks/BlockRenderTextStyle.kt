@@ -7,7 +7,7 @@ package app.blocks
 data class BlockRenderTextStyle(
     val fontSize: u1.o_2,
     val fontWeight: m1.k_2,
-    val lineHeight: u1.o_2 = u1.o_2.c,
+    val lineHeight: u1.o_2 = 0L,
     val textColor: E0.u_2? = null,
     val linkTextColor: E0.u_2? = textColor,
 ) {

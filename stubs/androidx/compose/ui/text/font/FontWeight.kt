@@ -1,10 +1,15 @@
-// Stands in for androidx.compose.ui.text.font.FontWeight (Compose UI text): a plain value.
+// Stands in for androidx.compose.ui.text.font.FontWeight (Compose UI text; obfuscated m1.k_2): a
+// plain value.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) {
+data class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
+
+        @JvmField val f = Normal
+        @JvmField val v = SemiBold
+        @JvmField val w = Bold
     }
 }

@@ -1,0 +1,7 @@
+// Stands in for Compose UI's TextUnit helpers (obfuscated w5.s_2): c0 is Int.sp, a packed font size.
+package w5
+
+object s_2 {
+    @JvmStatic
+    fun c0(value: Int): Long = value.toLong()
+}
