@@ -3,7 +3,7 @@ package app.chat.blocks
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.ui.helpers.stringResource
+import androidx.compose.ui.res.stringResource
 import io.intercom.android.sdk.R
 
 /**
