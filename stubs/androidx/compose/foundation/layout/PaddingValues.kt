@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.foundation.layout.PaddingValues (Compose foundation): the same
-// class as layout.ImageOptions, a plain value.
+// Stands in for androidx.compose.foundation.layout.PaddingValues: the same class as H.A0_2.
 package androidx.compose.foundation.layout
 
-typealias PaddingValues = layout.ImageOptions
+typealias PaddingValues = H.A0_2

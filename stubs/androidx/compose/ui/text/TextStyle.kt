@@ -3,4 +3,13 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.text.font.FontFamily
 
-data class TextStyle(val fontFamily: FontFamily? = null)
+data class TextStyle(val fontFamily: FontFamily? = null) {
+    /** Its span style (obfuscated a): b the font size, unspecified. */
+    class SpanStyle {
+        @JvmField
+        val b = 0L
+    }
+
+    @JvmField
+    val a = SpanStyle()
+}

@@ -9,6 +9,7 @@ data class FontWeight(val weight: Int) {
         val Bold = FontWeight(700)
 
         @JvmField val f = Normal
+        @JvmField val i = FontWeight(500)
         @JvmField val v = SemiBold
         @JvmField val w = Bold
     }
