@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
-// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value).
+// clickable and k clickable with an interaction source (plain values: each hands back the modifier
+// given), a BorderStroke (a plain value).
 package B
 
 object C_2 {
@@ -11,4 +12,8 @@ object C_2 {
 
     @JvmStatic
     fun a(width: Float, color: Long): Any = "BorderStroke($width)"
+
+    @JvmStatic
+    fun k(modifier: x0.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
+        modifier
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.avatar.cluster.AvatarCluster
 import app.avatar.group.AvatarGroup
 import app.avatar.icon.AvatarIcon
-import app.avatar.model.AvatarWrapper
+import app.chat.row.AvatarWrapper
 import app.chat.row.ExpandedTeamPresenceState
 import app.theme.LocalThemeColors
 import app.theme.LocalThemeTypography

@@ -10,7 +10,7 @@ internal data class ExpandedTeamPresenceState(
     val title: String,
     val body: List<BaseContentState>,
     val avatarType: AvatarType,
-    val avatars: List<AvatarState>,
+    val avatars: List<AvatarWrapper>,
     val footers: List<FooterState>,
     val socialAccounts: List<SocialAccount>,
     val displayActiveIndicator: Boolean,

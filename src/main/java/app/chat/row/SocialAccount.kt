@@ -1,6 +1,7 @@
 package app.chat.row
 
 /**
- * A social account linked from the team-presence header.
+ * A team's social account linked from the team-presence header: its provider (e.g. "twitter") and
+ * page URL.
  */
-class SocialAccount
+class SocialAccount(val provider: String, val url: String)

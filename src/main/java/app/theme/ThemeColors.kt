@@ -1,0 +1,13 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The conversation theme's colours as packed colour longs: text on the background and the header's text. */
+class ThemeColors(
+    val onBackground: Long = E0.D_2.d(0xFF1A1A1A),
+    val headerText: HeaderText = HeaderText(),
+) {
+    class HeaderText(val primary: Long = E0.D_2.d(0xFF1A1A1A), val secondary: Long = E0.D_2.d(0xFF737376))
+}
+
+val LocalThemeColors = staticCompositionLocalOf { ThemeColors() }
