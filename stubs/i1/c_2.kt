@@ -1,5 +1,5 @@
-// Stands in for Compose UI's AnnotatedString.Builder (obfuscated i1.c_2): c appends text, a styles a
-// range, f opens a link (its index) and e closes it, i builds the AnnotatedString.
+// Stands in for Compose UI's AnnotatedString.Builder (obfuscated i1.c_2): c (append) appends text, a
+// styles a range, f opens a link (its index) and e closes it, i builds the AnnotatedString.
 package i1
 
 import androidx.compose.ui.text.AnnotatedString
@@ -9,9 +9,13 @@ class c_2 {
     private val ranges = ArrayList<AnnotatedString.Range>()
     private val open = ArrayList<Pair<Any, Int>>()
 
+    val length get() = text.length
+
     fun c(value: String) {
         text.append(value)
     }
+
+    fun append(value: String) = c(value)
 
     fun a(style: Any, start: Int, end: Int) {
         ranges.add(AnnotatedString.Range(style, start, end))

@@ -9,6 +9,12 @@ import app.theme.LocalIntercomTypography
 object IntercomTheme {
     val colors: IntercomColors get() = LocalIntercomColors.current
     val typography: IntercomTypography get() = LocalIntercomTypography.current
+
+    /** Fixed colours for light surfaces, whatever the theme. */
+    object Colors {
+        val lightTextPrimary = Color(0xFF1A1A1A)
+        val lightTextSecondary = Color(0xFF737376)
+    }
 }
 
 class IntercomColors(

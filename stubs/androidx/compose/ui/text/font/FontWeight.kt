@@ -6,10 +6,12 @@ data class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
         val SemiBold = FontWeight(600)
+        val Medium = FontWeight(500)
         val Bold = FontWeight(700)
+        val ExtraBold = FontWeight(800)
 
         @JvmField val f = Normal
-        @JvmField val i = FontWeight(500)
+        @JvmField val i = Medium
         @JvmField val v = SemiBold
         @JvmField val w = Bold
     }
