@@ -9,8 +9,8 @@ typealias SemanticsPropertyReceiver = f1.z_2
 
 enum class Role { Button }
 
-private val RoleKey = f1.v_2("Role")
-private val ContentDescriptionKey = f1.v_2("ContentDescription")
+private val RoleKey = f1.v_2.Role
+private val ContentDescriptionKey = f1.v_2.ContentDescription
 
 var SemanticsPropertyReceiver.role: Role
     get() = properties[RoleKey] as Role
