@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
-// clickable, g and h border (plain values: each hands back the modifier given), a a BorderStroke
-// (a plain value), r isSystemInDarkTheme, b Canvas.
+// clickable and k clickable with an interaction source, g and h border (plain values: each hands
+// back the modifier given), a a BorderStroke (a plain value), r isSystemInDarkTheme, b Canvas.
 package B
 
 object C_2 {
@@ -33,4 +33,8 @@ object C_2 {
 
     @JvmStatic
     fun h(modifier: x0.q_2, width: Float, color: Long, shape: Any) = modifier
+
+    @JvmStatic
+    fun k(modifier: x0.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
+        modifier
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose UI graphics' Color in its boxed form (obfuscated E0.u_2): a is the packed
-// value; the companion's i is Unspecified (16), b Black and e White. Decompiled code passes colors as packed Longs.
+// value; the companion's i is Unspecified (16), b Black and e White (j, Unspecified under another letter,
+// is also the code spans' background). Decompiled code passes colors as packed Longs.
 package E0
 
 class u_2(@JvmField val a: Long) {
