@@ -3,5 +3,8 @@
 package n1
 
 class x_2(@JvmField val a: Text) {
+    /** The decompiled defaults constructor: text, selection, mask of defaulted arguments. */
+    constructor(text: String, selection: Long, mask: Int) : this(Text(text))
+
     class Text(@JvmField val b: String)
 }

@@ -45,7 +45,7 @@ public final class ClearAction implements Function0 {
                 textState.setValue(new x_2("", 0L, 6));
                 // onDone runs last and sees an already empty field.
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 b0_2 textState2 = this.textState;
                 String text2 = ((x_2) textState2.getValue()).a.b;
@@ -53,7 +53,7 @@ public final class ClearAction implements Function0 {
                 this.onSubmit.invoke(text2, items2);
                 textState2.setValue(new x_2("", 0L, 6));
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,10 +26,10 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
