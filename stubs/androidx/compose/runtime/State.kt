@@ -29,3 +29,15 @@ inline fun <T> remember(key1: Any?, calculation: () -> T): T {
     val composer = h0.H_2.current()
     return composer.cache(composer.changed(key1), calculation)
 }
+
+inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
+    val composer = h0.H_2.current()
+    return composer.cache(composer.changed(key1) or composer.changed(key2), calculation)
+}
+
+inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
+    val composer = h0.H_2.current()
+    var invalid = false
+    for (key in keys) invalid = invalid or composer.changed(key)
+    return composer.cache(invalid, calculation)
+}

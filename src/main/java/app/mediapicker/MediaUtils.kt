@@ -44,7 +44,7 @@ public object MediaUtils {
         )
 
         val launcher = rememberLauncherForActivityResult(
-            CombinatorFunction(bridge, mimeTypes, limit),
+            MediaPickContract(bridge, mimeTypes, limit),
             remember(enabled, scope, previewLauncher, ctaStyle, onResult) {
                 PickedMediaCallback(0, scope, onResult, previewLauncher, ctaStyle, enabled)
             }

@@ -1,0 +1,28 @@
+package app.mediapicker
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
+import io.intercom.android.sdk.m5.preview.ui.IntercomPreviewActivity
+
+/**
+ * Shows the picked files on the preview screen; the bitmaps the user sends come back.
+ */
+class MediaResultContract(val kind: Int, val flag: Boolean) : ActivityResultContract<List<Uri>, List<Bitmap>>() {
+    override fun createIntent(context: Context, input: List<Uri>) =
+        Intent(context, IntercomPreviewActivity::class.java).putParcelableArrayListExtra(EXTRA_URIS, ArrayList(input))
+
+    override fun parseResult(resultCode: Int, intent: Intent?): List<Bitmap> {
+        if (resultCode != Activity.RESULT_OK || intent == null) return emptyList()
+        @Suppress("DEPRECATION")
+        return intent.getParcelableArrayListExtra<Bitmap>(EXTRA_BITMAPS).orEmpty()
+    }
+
+    companion object {
+        const val EXTRA_URIS = "uris"
+        const val EXTRA_BITMAPS = "bitmaps"
+    }
+}
