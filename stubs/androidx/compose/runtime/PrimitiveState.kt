@@ -2,11 +2,11 @@
 // (Compose runtime); the same holders serve the obfuscated app.callbacks.g0_2 and i0_2.
 package androidx.compose.runtime
 
-interface MutableFloatState : MutableState<Float> {
+interface MutableFloatState : MutableState<Float>, app.callbacks.g0_2 {
     var floatValue: Float
 }
 
-interface MutableLongState : MutableState<Long> {
+interface MutableLongState : MutableState<Long>, app.callbacks.i0_2 {
     var longValue: Long
 }
 

@@ -39,7 +39,7 @@ object WaveformDrawer {
         val barWidthPx = with(LocalDensity.current) { 4.dp.toPx() }
         // Scroll speed in pixels per millisecond: one bar width every 150 ms
         val pxPerMs = barWidthPx / 150L
-        val amplitudeFilter = remember { AmplitudeFilter(2, 1, 3) }
+        val amplitudeFilter = remember { DrawingConstants(2f, 1f, 3f) }
         // The saver lets recorded samples survive activity recreation, so the graph does not
         // restart empty.
         val buffer = rememberSaveable(saver = sampleBufferSaver) {
@@ -58,10 +58,10 @@ object WaveformDrawer {
             updateAmplitude(amplitudeFilter, amplitude, previousAmplitude, currentAmplitude)
         }
         LaunchedEffect(Unit) {
-            recordSamples(buffer, canvasWidth, lastSampleTime, currentAmplitude)
+            sampleAmplitude(buffer, canvasWidth, lastSampleTime, currentAmplitude)
         }
         LaunchedEffect(Unit) {
-            trackFrames(barWidthPx, pxPerMs, buffer, canvasWidth, frameTime)
+            decaySamples(barWidthPx, pxPerMs, buffer, canvasWidth, frameTime)
         }
         // Keyed on frameTime so the positions are recomputed on every frame tick, not only when
         // the width changes.
@@ -85,7 +85,7 @@ object WaveformDrawer {
             }
         }
         Canvas(modifier = modifier.fillMaxWidth().height(24.dp)) {
-            drawAmplitudeBars(visibleSamples, color, amplitudeFilter, layoutDirection, canvasWidth)
+            ProgressCanvasDraw(visibleSamples, color.value.toLong(), amplitudeFilter, layoutDirection, canvasWidth)(this)
         }
     }
 }
