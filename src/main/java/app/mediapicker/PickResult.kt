@@ -1,0 +1,6 @@
+package app.mediapicker
+
+/**
+ * What a media pick gave back.
+ */
+abstract class PickResult
