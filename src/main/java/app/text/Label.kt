@@ -4,6 +4,9 @@ package app.text
  * A text to show: a plain string or a string resource.
  */
 sealed class Label {
+    /** The text in the composition being composed. */
+    fun asString(): String = a(h0.H_2.current())
+
     /**
      * The text in the composition: the string itself, or the resource with each `{key}` replaced
      * by its argument.

@@ -4,6 +4,9 @@ package androidx.compose.ui.graphics
 
 @JvmInline
 value class Color(val value: ULong) {
+    /** The same colour with another alpha (the top byte). */
+    fun copy(alpha: Float) = Color((value and 0x00FFFFFFFFFFFFFFUL) or ((alpha.coerceIn(0f, 1f) * 255 + 0.5f).toULong() shl 56))
+
     companion object {
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)

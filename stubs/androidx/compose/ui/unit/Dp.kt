@@ -2,7 +2,9 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float)
+value class Dp(val value: Float) {
+    operator fun div(other: Int) = Dp(value / other)
+}
 
 val Int.dp get() = Dp(toFloat())
 val Float.dp get() = Dp(this)
@@ -12,6 +14,8 @@ fun Dp.coerceAtLeast(minimumValue: Dp) = if (value < minimumValue.value) minimum
 
 interface Density {
     val density: Float
+
+    val fontScale: Float get() = 1f
 
     fun Dp.toPx() = value * density
 

@@ -38,7 +38,7 @@ public final class ClearAction implements Function0 {
                 // The text is read before the reset below, so onSubmit gets what was typed, even
                 // when it is empty.
                 String text = ((x_2) textState.getValue()).a.b;
-                List items = this.state.items;
+                List items = this.state.attachments;
                 this.onSubmit.invoke(text, items);
                 // The field is cleared only after onSubmit returns. If onSubmit throws, the text
                 // stays and onDone is skipped.
@@ -49,7 +49,7 @@ public final class ClearAction implements Function0 {
             default:
                 b0_2 textState2 = this.textState;
                 String text2 = ((x_2) textState2.getValue()).a.b;
-                List items2 = this.state.items;
+                List items2 = this.state.attachments;
                 this.onSubmit.invoke(text2, items2);
                 textState2.setValue(new x_2("", 0L, 6));
                 this.onDone.invoke();

@@ -420,7 +420,7 @@ fun RecordingControls(
     ) {
       when (recordingState) {
         is RecordingState.Recording -> {
-          RecordingWaveform(amplitude, null, AppTheme.colors.text.secondary)
+          WaveformDrawer.drawWaveform(amplitude, color = AppTheme.colors.text.secondary)
         }
         is RecordingState.Transcribing -> {
           Row(
@@ -478,5 +478,5 @@ fun canSendMessage(
   // attachment in the Uploaded state. With no attachments the all() check passes, so text alone is
   // enough, but whitespace-only text with no attachments is refused.
   return !isBusy && (text.isNotBlank() || attachments.isNotEmpty()) &&
-  attachments.all { it.state is Uploaded }
+  attachments.all { it.uploadState is Uploaded }
 }

@@ -3,4 +3,4 @@ package app.chat.row
 /**
  * State of a media upload.
  */
-class UploadState
+open class UploadState

@@ -6,6 +6,7 @@ import app.chat.row.AttachmentList
 import app.chat.row.MediaUploadItem
 import app.chat.row.UploadState
 import app.media.UploadableFile
+import app.text.TextContent
 import n1.x_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,7 @@ class SendMessageTest {
     fun sendingSubmitsTheTypedTextAndUploadsThenClearsTheField() {
         val text = mutableStateOf(x_2(x_2.Text("hello"))) as b0_2<x_2>
         val events = ArrayList<Any>()
-        val send = ClearAction({ t: Any?, items: Any? -> events.addAll(listOf(t!!, items!!)); Unit }, AttachmentList(listOf(upload)),
+        val send = ClearAction({ t: Any?, items: Any? -> events.addAll(listOf(t!!, items!!)); Unit }, AttachmentList("", TextContent(""), attachments = listOf(upload)),
             { events += "done:" + text.value.a.b; Unit }, text, 0)
         send.invoke()
         assertEquals(listOf("hello", listOf(upload), "done:"), events)

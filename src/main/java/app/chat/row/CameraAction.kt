@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * The composer's camera action.
+ */
+object CameraAction

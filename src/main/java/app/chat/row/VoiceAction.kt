@@ -1,0 +1,6 @@
+package app.chat.row
+
+/**
+ * The composer's voice-note action.
+ */
+object VoiceAction

@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's BasicTextField: nothing is drawn or typed; the field records
+// its text on the composer, as Text does, inside its decoration.
+package androidx.compose.foundation.text
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+
+fun BasicTextField(
+    value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
+    textStyle: TextStyle = TextStyle(), maxLines: Int = Int.MAX_VALUE, cursorBrush: Brush? = null,
+    decorationBox: (innerTextField: () -> Unit) -> Unit = { it() },
+) = decorationBox { h0.H_2.current().show(value.text) }

@@ -1,0 +1,22 @@
+// Stands in for androidx.compose.material3's IconButton with colours, IconButtonDefaults,
+// CircularProgressIndicator and minimumInteractiveComponentSize (Material 3): plain values; the
+// button runs its content, the indicator draws nothing.
+package androidx.compose.material3
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+data class IconButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
+
+object IconButtonDefaults {
+    fun iconButtonColors(containerColor: Color, contentColor: Color, disabledContainerColor: Color, disabledContentColor: Color) =
+        IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+}
+
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: IconButtonColors, content: () -> Unit) =
+    content()
+
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {}
+
+fun Modifier.minimumInteractiveComponentSize() = this
