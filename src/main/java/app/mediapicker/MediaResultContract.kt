@@ -6,14 +6,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
+import app.previewfiles.PreviewRequest
 import io.intercom.android.sdk.m5.preview.ui.IntercomPreviewActivity
 
 /**
  * Shows the picked files on the preview screen; the bitmaps the user sends come back.
  */
-class MediaResultContract(val kind: Int, val flag: Boolean) : ActivityResultContract<List<Uri>, List<Bitmap>>() {
-    override fun createIntent(context: Context, input: List<Uri>) =
-        Intent(context, IntercomPreviewActivity::class.java).putParcelableArrayListExtra(EXTRA_URIS, ArrayList(input))
+class MediaResultContract(val kind: Int, val flag: Boolean) : ActivityResultContract<PreviewRequest, List<Bitmap>>() {
+    override fun createIntent(context: Context, input: PreviewRequest) =
+        Intent(context, IntercomPreviewActivity::class.java).putParcelableArrayListExtra(EXTRA_URIS, ArrayList(input.previews.map { it.uri }))
 
     override fun parseResult(resultCode: Int, intent: Intent?): List<Bitmap> {
         if (resultCode != Activity.RESULT_OK || intent == null) return emptyList()

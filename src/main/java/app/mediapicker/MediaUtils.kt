@@ -46,7 +46,7 @@ public object MediaUtils {
         val launcher = rememberLauncherForActivityResult(
             MediaPickContract(bridge, mimeTypes, limit),
             remember(enabled, scope, previewLauncher, ctaStyle, onResult) {
-                PickedMediaCallback(0, scope, onResult, previewLauncher, ctaStyle, enabled)
+                PreviewActionHandler(0, scope, onResult, previewLauncher, ctaStyle, enabled)
             }
         )
 

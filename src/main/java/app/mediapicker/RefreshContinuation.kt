@@ -1,6 +1,7 @@
 package app.mediapicker
 
 /**
- * The preview's send button text.
+ * The preview screen's call to action: a labelled send button (TextButton) or a back icon
+ * (IconButton).
  */
-class RefreshContinuation(val sendButtonText: String)
+interface RefreshContinuation

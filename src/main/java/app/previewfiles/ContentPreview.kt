@@ -1,0 +1,6 @@
+package app.previewfiles
+
+import android.net.Uri
+
+/** A picked file to preview, by its content URI. */
+data class ContentPreview(val uri: Uri)

@@ -1,0 +1,4 @@
+package app.previewfiles
+
+/** How the preview screen shows its files. */
+enum class PreviewMode { Default }
