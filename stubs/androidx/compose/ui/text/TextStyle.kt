@@ -12,4 +12,7 @@ data class TextStyle(val fontFamily: FontFamily? = null) {
 
     @JvmField
     val a = SpanStyle()
+
+    /** The colour is not kept: the same style. */
+    fun copy(color: androidx.compose.ui.graphics.Color) = this
 }
