@@ -118,7 +118,7 @@ class MultiCaseSuspendLambda : Md.i_2, Td.c_2 {
                         // Request parameters are sent as strings, so every value is converted with
                         // toString().
                         val queryFields = params.mapValues { it.value.toString() }
-                        response = helpCenterApi.searchHelpCenter(query, search, queryFields, this)
+                        response = (helpCenterApi::searchHelpCenter as (String, String?, Map<String, String>, Kd.c_2) -> Any?)(query, search, queryFields, this)
                         if (response === suspended) {
                             return suspended
                         }
