@@ -39,10 +39,10 @@ import app.chat.parts.metadataLabel
 import app.chat.row.BottomBadgeState
 import app.chat.row.BottomBarUiState
 import app.chat.row.BubbleMessageRow
-import app.chat.row.ComposerInputState
+import app.chat.row.PairState as ComposerInputState
 import app.chat.row.ComposerSuggestionRow
 import app.chat.row.ComposerTextEvent
-import app.chat.row.ContentRow
+import app.chat.row.SourceSelection as ContentRow
 import app.chat.row.ConversationClientState
 import app.chat.row.ConversationContentState
 import app.chat.row.ConversationEnded
@@ -57,12 +57,12 @@ import app.chat.row.FooterNoticeState
 import app.chat.row.Help
 import app.chat.row.IntroArticleRow
 import app.chat.row.LaunchMode
-import app.chat.row.MediaInputState
+import app.chat.row.InputTypeState as MediaInputState
 import app.chat.row.Messages
 import app.chat.row.NoBadgeState
 import app.chat.row.NoUnreadIndicator
-import app.chat.row.PartMetadata
-import app.chat.row.PartWrapper
+import app.chat.row.SenderMetadata as PartMetadata
+import app.chat.row.ArticleUiState as PartWrapper
 import app.chat.row.PoweredByBadgeState
 import app.chat.row.PrivacyNoticeBadgeState
 import app.chat.row.Reactions
@@ -71,13 +71,13 @@ import app.chat.row.StartNewConversation
 import app.chat.row.TeamIntroRow
 import app.chat.row.SpecialNoticeRow
 import app.chat.row.TextInputComposer
-import app.chat.row.TicketStatusState
+import app.chat.row.TicketProgressRowState as TicketStatusState
 import app.chat.row.Tickets
 import app.chat.row.TopAppBarUiState
 import app.chat.row.TypingIndicatorRow
 import app.chat.row.TypingIndicatorType
-import app.chat.row.UnreadCountBadge
-import app.chat.row.UnreadCountIndicator
+import app.chat.row.UnreadCountIndicator as UnreadCountBadge
+import app.chat.row.UnreadCountState as UnreadCountIndicator
 import app.chat.row.UnreadDotIndicator
 import app.conversation.compose.ErrorState
 import app.conversation.compose.WithCtaItem
@@ -88,7 +88,7 @@ import app.conversation.mapper.ConversationReducer
 import app.conversation.mapper.buildTextInputState
 import app.conversation.mapper.composerSettings
 import app.conversation.util.hasUserReplied
-import app.conversation.viewmodel.ConversationViewModel
+import app.composer.ConversationViewModel
 import app.data.AppBackgrounded
 import app.data.AppForegrounded
 import app.data.ConfigUpdated
@@ -115,14 +115,14 @@ import app.messaging.IntercomDataLayer
 import app.network.NetworkResponse
 import app.network.util.isRetryableError
 import app.search.SearchViewModel
-import app.ui.avatar.AvatarWrapper
+import app.chat.row.AvatarWrapper
 import app.ui.color.colorFromHex
 import app.ui.event.ScreenEvent
 import app.ui.focus.FocusIndicatorNode
 import app.ui.interaction.InteractionTracker
-import app.ui.text.LiteralText
-import app.ui.text.ResourceText
-import app.ui.text.TextValue
+import app.text.TextContent as LiteralText
+import app.text.TextLabel as ResourceText
+import app.text.Label as TextValue
 import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.m5.home.data.HomeCardType
 import io.intercom.android.sdk.m5.home.data.HomeCards
@@ -992,11 +992,11 @@ class MessengerStateCollector(
     private suspend fun forwardForCurrentConversation(value: Any?) {
         val collector = target as FlowCollector<Any?>
         val event = value as NewCommentEvent
-        val eventConversationId = event.conversationId
+        val eventConversationId = event.getConversationId()
         // Comments with a null or blank conversation id are dropped, as are those for other
         // conversations.
         if (eventConversationId != null && eventConversationId.isNotBlank() &&
-            event.conversationId == (context as ConversationViewModel).conversationId
+            event.getConversationId() == (context as ConversationViewModel).conversationState.value.conversationId
         ) {
             collector.emit(value)
         }

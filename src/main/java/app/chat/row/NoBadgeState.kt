@@ -1,0 +1,4 @@
+package app.chat.row
+
+// No badge under the composer.
+internal object NoBadgeState : BottomBadgeState

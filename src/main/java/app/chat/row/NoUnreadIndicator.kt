@@ -1,0 +1,4 @@
+package app.chat.row
+
+// Nothing unread.
+internal object NoUnreadIndicator : UnreadCountState

@@ -1,0 +1,8 @@
+package app.network.util
+
+import app.network.NetworkResponse
+
+// Only failures that a new attempt may cure are retryable: server and network errors, not a
+// client's own error (4xx).
+fun isRetryableError(response: NetworkResponse<*>): Boolean =
+    response is NetworkResponse.ServerError || response is NetworkResponse.NetworkError
