@@ -316,7 +316,7 @@ class MessengerStateCollector(
                         expandedHeader?.displayActiveIndicator ?: false,
                     )
                 } else {
-                    ExpandedTeamPresenceState.Empty
+                    ExpandedTeamPresenceState.EMPTY
                 }
                 // Missing intro and notice texts become empty strings; blank texts add no row
                 // further down.
@@ -357,18 +357,18 @@ class MessengerStateCollector(
                         // A label from config replaces the bundled string resource; the same
                         // applies to the tickets label.
                         val messagesText: TextValue = if (messagesLabel != null) LiteralText(messagesLabel) else ResourceText(2131820886)
-                        add(Messages(indicator, badgeText, messagesText))
+                        add(Messages(indicator, badgeText, label = messagesText))
                         if (canStartNewConversation(config)) {
                             add(StartNewConversation(!isNewConversation, ResourceText(2131820898)))
                         }
                         if (config.hasSpace(Space.Type.HELP)) {
-                            add(Help(ResourceText(2131820866)))
+                            add(Help(label = ResourceText(2131820866)))
                         }
                         if (config.hasSpace(Space.Type.TICKETS)) {
                             val hasUnreadTickets = unreadTicketsCount > 0
                             val ticketsLabel = config.spaceLabel(Space.Type.TICKETS)
                             val ticketsText: TextValue = if (ticketsLabel != null) LiteralText(ticketsLabel) else ResourceText(2131821084)
-                            add(Tickets(hasUnreadTickets, ticketsText))
+                            add(Tickets(hasUnreadTickets, label = ticketsText))
                         }
                     }
                 }
@@ -612,20 +612,20 @@ class MessengerStateCollector(
                             messageRows.mapIndexed { index, row ->
                                 if (index == lastMetadataIndex) {
                                     if (row is BubbleMessageRow) {
-                                        val metadata = row.metadata
+                                        val metadata = row.senderMetadata
                                         // A row without metadata still gets visible metadata, with
                                         // an empty label.
                                         val visibleMetadata = if (metadata != null) PartMetadata(metadata.label, true) else PartMetadata("", true)
                                         BubbleMessageRow(
                                             row.partWrapper,
                                             row.groupingPosition,
-                                            row.failedData,
+                                            row.failedMediaUploadData,
                                             row.isFailed,
                                             row.isPending,
                                             visibleMetadata,
                                         )
                                     } else if (row is FinAnswerRow) {
-                                        val metadata = row.metadata
+                                        val metadata = row.senderMetadata
                                         val visibleMetadata = if (metadata != null) PartMetadata(metadata.label, true) else PartMetadata("", true)
                                         FinAnswerRow(row.part, row.groupingPosition, visibleMetadata)
                                     } else {
