@@ -1,6 +1,6 @@
 // Stands in for the SDK's manager of its second realtime service (Ably), which can't run here: it
 // never connects, so it reports itself disconnected; subscribers are kept, and each message's
-// data is a realtime event in JSON. Its Ably client is never made (ably is null).
+// data is a realtime event in JSON.
 package app.injection
 
 import io.intercom.android.nexus.NexusEvent
@@ -15,7 +15,7 @@ class AblyManager(val scope: CoroutineScope) {
     }
 
     var sharedEventFlow: SharedFlow<Message>? = null
-    val ably: io.ably.lib.realtime.AblyRealtime? = null
+    val ably: io.ably.lib.realtime.AblyRealtime? = null // never made here
     val isConnected: Boolean get() = false
     val subscribers = CopyOnWriteArrayList<(Message) -> Unit>()
 
