@@ -15,6 +15,7 @@ class AblyManager(val scope: CoroutineScope) {
     }
 
     var sharedEventFlow: SharedFlow<Message>? = null
+    val ably: io.ably.lib.realtime.AblyRealtime? = null // never made here
     val isConnected: Boolean get() = false
     val subscribers = CopyOnWriteArrayList<(Message) -> Unit>()
 
