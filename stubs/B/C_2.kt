@@ -10,7 +10,11 @@ object C_2 {
     fun l(modifier: x0.q_2, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) = modifier
 
     @JvmStatic
-    fun a(width: Float, color: Long): Any = "BorderStroke($width)"
+    fun a(width: Float, color: Long): B.L_2 = B.L_2()
+
+    /** Canvas (b): nothing is drawn. */
+    @JvmStatic
+    fun b(modifier: x0.q_2, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     /** isSystemInDarkTheme: the context's night mode. */
     @JvmStatic

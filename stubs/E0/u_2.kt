@@ -15,5 +15,9 @@ class u_2(@JvmField val a: Long) {
 
         @JvmField
         val e = D_2.d(0xFFFFFFFF)
+
+        /** copy(alpha) of a packed colour (b): the alpha byte replaced. */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = D_2.d(((alpha * 255 + 0.5f).toLong() shl 24) or ((color ushr 32) and 0xFFFFFF))
     }
 }

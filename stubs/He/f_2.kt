@@ -3,6 +3,10 @@
 package He
 
 object f_2 {
+    /** A modifier that draws behind its content (y); nothing is drawn here. */
+    @JvmStatic
+    fun y(modifier: x0.q_2, clip: Boolean, draw: Function1<*, *>) = modifier
+
     @JvmStatic
     fun i(modifier: x0.q_2?, title: String, subtitle: String?, subtitleLeadingIcon: Int?, avatars: List<*>, onBackClick: Function0<*>?,
         navIcon: Int?, isActive: Boolean, backgroundColor: Long, contentColor: Long, subtitleColor: Long, onTitleClick: Function0<*>?,

@@ -12,6 +12,10 @@ abstract class g_2 {
     object Undefined : g_2()
 
     companion object {
+        /** NotificationCompat's builder with its title, text and channel (p). */
+        @JvmStatic
+        fun p(context: Context, title: String, body: String, channel: Nc.z_2) = H1.s_2.make(context, title, body, channel)
+
         @JvmStatic
         fun M(context: Context, fileName: String): File = File(context.applicationContext.filesDir, "datastore/$fileName")
 

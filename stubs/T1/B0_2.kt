@@ -18,6 +18,17 @@ open class B0_2(@JvmField val window: Window, @JvmField val keyboard: SoftwareKe
     }
 
     companion object {
+        /** Channel(capacity, onBufferOverflow) (c). */
+        @JvmStatic
+        fun c(capacity: Int, mask: Int, onBufferOverflow: fe.a_2) =
+            kotlinx.coroutines.channels.Channel<Any?>(capacity, onBufferOverflow as kotlinx.coroutines.channels.BufferOverflow)
+
+        /** Material's Card (f): runs its content. */
+        @JvmStatic
+        fun f(modifier: x0.q_2, style: rd.c_2, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            content.invoke(composer, 0)
+        }
+
         @JvmStatic
         fun k(state: EmptyState, modifier: x0.q_2, composer: h0.H_2, changed: Int) {
             composer.show(m5.k_2.J(state.titleResId, composer))

@@ -1,4 +1,7 @@
 // Stands in for Compose UI's LayoutCoordinates (obfuscated V0.w_2), which the code only stores.
 package V0
 
-class w_2
+class w_2 {
+    /** localToWindow (I): here the window and the layout share one origin. */
+    fun I(offset: Long): Long = offset
+}

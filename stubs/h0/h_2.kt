@@ -16,6 +16,12 @@ object h_2 {
     @JvmStatic
     fun G(flags: Int) = flags
 
+    /** CompositionLocalProvider (b): the content composed with the values provided. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<out androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as H_2).provide(values) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+
     @JvmStatic
     fun <T> x(value: T): app.callbacks.b0_2<T> = androidx.compose.runtime.mutableStateOf(value) as app.callbacks.b0_2<T>
 

@@ -2,6 +2,11 @@
 package m5
 
 object f_2 {
+    /** The SDK's video media from a local file (v): its uri, name, MIME type and size. */
+    @JvmStatic
+    fun v(uri: android.net.Uri, context: android.content.Context, fileName: String, mimeType: String, size: Long) =
+        Qc.d_2(uri, fileName, mimeType, size)
+
     private fun f(v: Int) = (if (v == Int.MAX_VALUE) 0xFFFF else v).toLong() and 0xFFFF
 
     @JvmStatic

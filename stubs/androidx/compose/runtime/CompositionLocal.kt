@@ -9,6 +9,9 @@ open class CompositionLocal<T>(internal val defaultValue: () -> T) {
         get() = h0.H_2.current().consume(this) as T
 
     infix fun provides(value: T) = ProvidedValue(this, value)
+
+    /** provides under its obfuscated name. */
+    fun a(value: T) = provides(value)
 }
 
 class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)

@@ -259,7 +259,7 @@ abstract class SqlStatement (@JvmField val kind:Int):ia.c_2 {
             )
             val lock: ReentrantLock = ReentrantLock()
             val condition: Condition = lock.newCondition()
-            val value = kotlin.jvm.internal.I_2(0)
+            val value = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 
             l5.s_2.c().execute(KeyLookupTask(endpoints, value, kid, lock, condition, 0))
 
@@ -272,7 +272,7 @@ abstract class SqlStatement (@JvmField val kind:Int):ia.c_2 {
             } finally {
                 lock.unlock()
             }
-            return value.a as String?
+            return value.element as String?
         }
 
         @JvmStatic
@@ -482,7 +482,7 @@ abstract class SqlStatement (@JvmField val kind:Int):ia.c_2 {
             val listener = N2.g_2(continuation)
             configuration.c.size
             uris.size
-            val counter = kotlin.jvm.internal.I_2(0)
+            val counter = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             for (index in 0 until uris.size) {
                 de.F_2.y(
                     Pb.c_2.a, ke.d_2.c, null,

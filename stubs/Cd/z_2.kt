@@ -1,0 +1,9 @@
+// Stands in for an obfuscated composable lambda (Cd.z_2, kind 8): composes the content under the
+// state holder.
+package Cd
+
+class z_2(private val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        (b as r0.d_2).invoke(composer, 0)
+    }
+}

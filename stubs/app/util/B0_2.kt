@@ -1,0 +1,7 @@
+// Stands in for the SDK's state content composable (obfuscated app.util.B0_2.g): draws nothing.
+package app.util
+
+object B0_2 {
+    @JvmStatic
+    fun g(state: Yb.o_2, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+}

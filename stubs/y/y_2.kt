@@ -1,0 +1,15 @@
+// Stands in for Compose animation's AnimatedVisibility (obfuscated y.y_2.c): runs its content
+// while visible.
+package y
+
+object y_2 {
+    @JvmStatic
+    fun c(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        if (visible) content.invoke(composer, 0)
+    }
+
+    /** The same, in a column or row scope (d). */
+    @JvmStatic
+    fun d(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        c(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose animation's composables (obfuscated z.e_2): s rememberInfiniteTransition, v
+// tween, h animateFloat (its initial value, held in a State).
+package z
+
+object e_2 {
+    @JvmStatic
+    fun s(label: String, composer: androidx.compose.runtime.Composer, changed: Int): Any = label
+
+    @JvmStatic
+    fun v(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): m = object : m {}
+
+    @JvmStatic
+    fun h(transition: Any, initialValue: Float, targetValue: Float, spec: Any, label: String, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int): Any = androidx.compose.runtime.mutableStateOf(initialValue)
+}
