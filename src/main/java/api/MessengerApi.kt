@@ -1,11 +1,38 @@
 package api
 
 import app.network.HelpCenterResult
+import io.intercom.android.sdk.m5.home.data.HomeV2Response
 import io.intercom.android.sdk.models.OpenMessengerResponse
+import retrofit2.http.GET
+import io.intercom.android.sdk.models.Conversation
+import io.intercom.android.sdk.models.ConversationResponse
+import okhttp3.RequestBody
+import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Path
 
-// The messenger's own endpoints, as far as the help center calls them.
+// The messenger's own endpoints, as far as the help center and home call them.
 interface MessengerApi {
     @POST("messenger/open")
     suspend fun openMessenger(): HelpCenterResult<OpenMessengerResponse>
+
+    @GET("home_cards")
+    suspend fun getHomeCards(): HelpCenterResult<HomeV2Response>
+
+    // The conversation screen's calls: open (or fetch again) and read one, start one with a first
+    // message or a suggestion, and add a comment to one.
+    @POST("conversations/{id}")
+    suspend fun openConversation(@Path("id") id: String, @Body body: RequestBody): HelpCenterResult<Conversation>
+
+    @POST("conversations/{id}/read")
+    suspend fun readConversation(@Path("id") id: String, @Body body: RequestBody): HelpCenterResult<Any>
+
+    @POST("conversations")
+    suspend fun postComment(@Body body: RequestBody): HelpCenterResult<ConversationResponse.Builder>
+
+    @POST("conversations/{id}/reply")
+    suspend fun postCommentTo(@Path("id") id: String, @Body body: RequestBody): HelpCenterResult<Any>
+
+    @POST("conversations/suggestion")
+    suspend fun sendMessage(@Body body: RequestBody): HelpCenterResult<Conversation>
 }
