@@ -1,6 +1,6 @@
 // Stands in for the obfuscated Retrofit call-adapter factory that ServiceLocator builds with its
 // client-error callback: a call of a function returning HelpCenterResult<T> always completes, with
-// the parsed body, the HTTP error status, or the failure.
+// the parsed body, the HTTP error status, or the failure (for network.NetworkResponse<T>, its kinds).
 package Ie
 
 import app.network.ErrorResult
@@ -23,12 +23,42 @@ class o_2(private val onClientError: (Any?) -> Any?) : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         if (getRawType(returnType) != Call::class.java) return null
         val resultType = getParameterUpperBound(0, returnType as ParameterizedType)
+        if (getRawType(resultType) == network.NetworkResponse::class.java) return responses(getParameterUpperBound(0, resultType as ParameterizedType))
         if (getRawType(resultType) != HelpCenterResult::class.java) return null
         val bodyType = getParameterUpperBound(0, resultType as ParameterizedType)
         return object : CallAdapter<Any, Call<HelpCenterResult<Any?>>> {
             override fun responseType(): Type = bodyType
             override fun adapt(call: Call<Any>): Call<HelpCenterResult<Any?>> = ResultCall(call)
         }
+    }
+
+    /** The same adapter for calls returning network.NetworkResponse: the body, a 5xx or 4xx status, or the failure. */
+    private fun responses(bodyType: Type) = object : CallAdapter<Any, Call<Any?>> {
+        override fun responseType(): Type = bodyType
+        override fun adapt(call: Call<Any>): Call<Any?> = MappedCall(call) { response, failure ->
+            when {
+                failure != null -> network.NetworkErrorResponse(failure)
+                response!!.isSuccessful -> network.SuccessResponse(response.body())
+                response.code() >= 500 -> network.ServerErrorResponse(response.code())
+                else -> network.ClientErrorResponse(response.code()).also { onClientError(it) }
+            }
+        }
+    }
+
+    private class MappedCall(private val delegate: Call<Any>, private val map: (Response<Any>?, Throwable?) -> Any?) : Call<Any?> {
+        override fun execute(): Response<Any?> = Response.success(try { map(delegate.execute(), null) } catch (t: Throwable) { map(null, t) })
+
+        override fun enqueue(callback: Callback<Any?>) = delegate.enqueue(object : Callback<Any> {
+            override fun onResponse(call: Call<Any>, response: Response<Any>) = callback.onResponse(this@MappedCall, Response.success(map(response, null)))
+            override fun onFailure(call: Call<Any>, t: Throwable) = callback.onResponse(this@MappedCall, Response.success(map(null, t)))
+        })
+
+        override fun isExecuted() = delegate.isExecuted
+        override fun cancel() = delegate.cancel()
+        override fun isCanceled() = delegate.isCanceled
+        override fun clone(): Call<Any?> = MappedCall(delegate.clone(), map)
+        override fun request(): Request = delegate.request()
+        override fun timeout(): Timeout = delegate.timeout()
     }
 
     private inner class ResultCall(private val delegate: Call<Any>) : Call<HelpCenterResult<Any?>> {

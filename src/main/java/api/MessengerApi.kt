@@ -35,4 +35,8 @@ interface MessengerApi {
 
     @POST("conversations/suggestion")
     suspend fun sendMessage(@Body body: RequestBody): HelpCenterResult<Conversation>
+
+    // A form attribute answered in a conversation part.
+    @POST("conversations/{id}/form")
+    suspend fun submitFormAttribute(@Path("id") id: String, @Body body: RequestBody): network.NetworkResponse<Conversation>
 }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
-import api.ApiEnvironment
+import app.injection.Injector
 
 import boundary.BoundaryProxy
 
@@ -57,7 +57,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import json.JsonBodies
 
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.ClassReference
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -378,7 +378,7 @@ class ViewDelegate : BoundsCallback, ValueProvider, EventReceiver, MenuHoverList
   }
 
   // Registers a proxied java.util.function.Consumer as a window layout listener
-  fun addConsumer(obj: Any, clazz: i_2, activity: Activity, consumer: InfoConsumer): ListenerSubscription
+  fun addConsumer(obj: Any, clazz: ClassReference, activity: Activity, consumer: InfoConsumer): ListenerSubscription
   {
     val args = arrayOfNulls<Any>(2)
     args[0] = activity
@@ -525,9 +525,9 @@ class ViewDelegate : BoundsCallback, ValueProvider, EventReceiver, MenuHoverList
       Pair("type", type)
     )
     val bodyParams = mapOf(Pair("form_params", formParams))
-    val environment = ApiEnvironment.get()
-    val params = environment.paramsProvider.createParams()
-    environment.userIdentity.current().addTo(params)
+    val environment = Injector.get()
+    val params = environment.requestParams.build()
+    environment.userIdentity.appendTo(params)
     // The body parameters go in last, so they overwrite any key of the same name from the provider
     // or the user identity.
     params.putAll(bodyParams)

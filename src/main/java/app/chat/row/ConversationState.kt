@@ -20,4 +20,7 @@ data class ConversationState(
     val finStreamingData: FinStreamingData = FinStreamingData(),
     val jumpToBottomIndicator: JumpToBottomButtonState = JumpToBottomButtonState(),
     val lastSeenServerMessageId: String? = null,
+    // The form attributes being sent and those the server refused, by identifier.
+    val pendingAttributeIds: List<String> = emptyList(),
+    val failedAttributeIds: List<String> = emptyList(),
 )

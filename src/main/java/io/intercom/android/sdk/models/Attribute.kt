@@ -9,6 +9,7 @@ data class Attribute(
     val name: String = "",
     val renderType: String = "",
     val value: String? = null,
+    val type: String = "",
 ) {
     fun hasValue(): Boolean = !value.isNullOrEmpty()
 }

@@ -1,0 +1,4 @@
+// Stands in for appcompat's MenuBuilder under a readable name (plain).
+package menu
+
+open class ItemMenu

@@ -1,0 +1,4 @@
+// Stands in for gRPC's Metadata under a readable name (plain).
+package rpc
+
+class RequestHeaders
