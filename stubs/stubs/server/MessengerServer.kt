@@ -64,6 +64,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
         path == "conversations/suggestion" -> newConversation()
         part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])
         part.size == 3 && part[0] == "conversations" && part[2] == "read" -> find("conversations", part[1])?.let { it.addProperty("read", true); JsonObject() }
+        part.size == 3 && part[0] == "conversations" && part[2] == "record_interactions" -> find("conversations", part[1])?.let { keep(it, "interactions", sentBody(sent)) }
         part.size == 3 && part[0] == "conversations" && part[2] == "form" -> find("conversations", part[1])?.also { keep(it, "form", sentBody(sent)) }
         part.size == 3 && part[0] == "conversations" && part[2] == "reply" -> find("conversations", part[1])?.let {
             it.getAsJsonArray("parts").add(userPart(sentBody(sent))); JsonObject()

@@ -19,6 +19,14 @@ internal class ApiClient(
     /** The workspace the requests go to (its app id). */
     val config get() = app.injection.Injector.get().serviceLocator.configState
 
+    /** Where the user's fields come from, the messenger API, and a callback that drops the answer. */
+    val userStore get() = userIdentity
+    val service get() = app.injection.Injector.get().serviceLocator.messengerApi
+    val callback = object : retrofit2.Callback<Any> {
+        override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {}
+        override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {}
+    }
+
     /** Adds the fields every request carries. */
     fun addCommonParams(params: MutableMap<String, Any?>) {
         params.putAll(app.injection.Injector.get().requestParams.build())

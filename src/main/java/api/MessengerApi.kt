@@ -36,6 +36,10 @@ interface MessengerApi {
     @POST("conversations/suggestion")
     suspend fun sendMessage(@Body body: RequestBody): HelpCenterResult<Conversation>
 
+    // The user's interactions with a conversation (opened), sent and not waited for.
+    @POST("conversations/{id}/record_interactions")
+    fun recordInteractions(@Path("id") id: String, @Body body: RequestBody): retrofit2.Call<Any>
+
     // A form attribute answered in a conversation part.
     @POST("conversations/{id}/form")
     suspend fun submitFormAttribute(@Path("id") id: String, @Body body: RequestBody): network.NetworkResponse<Conversation>

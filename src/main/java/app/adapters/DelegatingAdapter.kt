@@ -421,11 +421,11 @@ class DelegatingAdapter : OffsetTranslator, Continuation<Any?, Any?>, HostCallba
             options["interactions"] = interactions
             client.addCommonParams(options)
             val service = client.service
-            val companion: RequestBody.Companion = RequestBody.a
+            val companion: RequestBody.Companion = RequestBody.Companion
             val json = JsonBodies.toJson("toJson(...)", options)
             service.recordInteractions(
                 id,
-                JsonBodies.createBody(MediaType.d, "application/json; charset=utf-8", companion, json),
+                JsonBodies.createBody(MediaType.Companion, "application/json; charset=utf-8", companion, json),
             ).enqueue(client.callback)
         }
     }

@@ -12,6 +12,9 @@ class UserIdentity(private val store: UserFieldsStore) {
 
     fun toMap(): MutableMap<String, Any?> = LinkedHashMap<String, Any?>().also(::appendTo)
 
+    /** The user's fields, as a request's "user". */
+    fun currentUser() = toMap()
+
     /** Reads the stored fields, so the ids below are at hand. */
     fun ensureLoaded() {
         store.userFieldsStore.getValue()

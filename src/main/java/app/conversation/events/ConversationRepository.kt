@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ConversationRepository(val scope: CoroutineScope) {
     val api: api.MessengerApi = Injector.get().serviceLocator.messengerApi
     internal val messengerApi = Injector.get().getApiClient()
+    internal val client get() = messengerApi
     val nexusWrapper = MutableStateFlow(NexusWrapper(Injector.get().serviceLocator.nexusClient, Injector.get().userIdentity))
 
     class NexusWrapper(val nexusClient: BaseNexusClient, val userIdentity: UserIdentity)

@@ -1,7 +1,14 @@
-// Stands in for Play services' Tasks: forResult a completed task.
+// Stands in for Play services' Tasks: forResult a completed task, forException a failed one.
 package com.google.android.gms.tasks
 
 object Tasks {
     @JvmStatic
     fun <T> forResult(result: T?): Task<T> = TaskCompletionSource<T>().apply { setResult(result) }.task
+
+    /** A task completed with the failure. */
+    @JvmStatic
+    fun <T> forException(exception: Exception): Task<T> = Task<T>().apply {
+        this.exception = exception
+        isComplete = true
+    }
 }

@@ -1,12 +1,16 @@
 // Stands in for Compose runtime helpers that the code calls under the obfuscated name
 // com.google.android.recaptcha.internal.a_2: s remembers the composite key hash set on a node
 // (nothing is drawn), t ends three groups, d opens and closes a group for a `when` with
-// no matching branch and gives the exception to throw.
+// no matching branch and gives the exception to throw; x joins three strings.
 package com.google.android.recaptcha.internal
 
 import h0.H_2
 
 object a_2 {
+    /** The three strings joined (x), as the compiler's string concatenation helper. */
+    @JvmStatic
+    fun x(first: String, second: String, third: String) = first + second + third
+
     @JvmStatic
     fun s(keyHash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(value)

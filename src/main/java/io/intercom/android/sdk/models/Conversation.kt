@@ -12,6 +12,8 @@ data class Conversation(
     val parts: List<Part> = emptyList(),
     @SerializedName("read") val isRead: Boolean = true,
     val ticket: Ticket? = null,
+    // Where the conversation's push notification stands ("delivered", "renotifying", ...).
+    @SerializedName("notification_status") val notificationStatus: String? = null,
 ) {
     fun parts(): List<Part> = parts
 }

@@ -1,0 +1,6 @@
+// Stands in for a Dagger-style Provider under a readable name.
+package di
+
+interface InstanceProvider {
+    fun get(): Any?
+}

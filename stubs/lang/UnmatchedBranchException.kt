@@ -1,0 +1,4 @@
+// Stands in for Kotlin's NoWhenBranchMatchedException under a readable name.
+package lang
+
+class UnmatchedBranchException(kind: Int) : RuntimeException()

@@ -1,0 +1,4 @@
+// Stands in for Firebase Analytics' measurement service under a readable name (plain).
+package measurement
+
+open class MeasurementService
