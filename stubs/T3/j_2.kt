@@ -1,4 +1,4 @@
-// Stands in for Navigation's NavBackStackEntry (obfuscated T3.j_2): a plain value here.
+// Stands in for Navigation's NavBackStackEntry (obfuscated T3.j_2): a lifecycle owner.
 package T3
 
-open class j_2
+abstract class j_2 : androidx.lifecycle.LifecycleOwner

@@ -1,4 +1,16 @@
-// Stands in for Firebase Auth's entry point (plain).
+// Stands in for Firebase Auth's FirebaseAuth, which can't run here: t() gives its reCAPTCHA
+// configuration, of which there is none.
 package com.google.firebase.auth
 
-open class FirebaseAuth
+import com.google.android.gms.tasks.Task
+import com.google.android.recaptcha.RecaptchaAction
+
+open class FirebaseAuth {
+    class RecaptchaConfig(private val providers: Set<String>) {
+        fun isEnabledFor(provider: String) = provider in providers
+
+        fun verify(email: String?, forceRefresh: Boolean, action: RecaptchaAction): Task<Any?> = com.google.android.gms.tasks.Tasks.forResult("token")
+    }
+
+    open fun t(): RecaptchaConfig? = null
+}
