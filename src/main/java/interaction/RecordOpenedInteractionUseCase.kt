@@ -1,8 +1,7 @@
 package interaction
 
-import io.intercom.android.sdk.models.Conversation
-
-/** Records that the user opened a conversation. */
-fun interface RecordOpenedInteractionUseCase {
-    operator fun invoke(conversation: Conversation)
-}
+/**
+ * Records that the user opened a conversation: the conversation-opened kind of DelegatingAdapter
+ * (made with the conversation repository), whose markConversationOpened sends it.
+ */
+typealias RecordOpenedInteractionUseCase = app.adapters.DelegatingAdapter

@@ -191,7 +191,7 @@ class ConversationOpenUseCase(
             /**
              * Record an interaction based on the passed in Conversation.
              */
-            recordOpenedInteractionUseCase.invoke(conversation)
+            recordOpenedInteractionUseCase.markConversationOpened(conversation)
 
             // Read conversations get no receipt, no Nexus event and no conversationRead call.
             if (conversation.isRead) {

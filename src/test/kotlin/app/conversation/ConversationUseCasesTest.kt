@@ -2,6 +2,7 @@ package app.conversation
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
+import app.adapters.DelegatingAdapter
 import app.chat.row.ConversationState
 import app.chat.row.JumpToBottomIndicator
 import app.conversation.events.ConversationRepository
@@ -60,7 +61,7 @@ class ConversationUseCasesTest {
     private fun openUseCase(): Pair<ConversationRepository, ConversationOpenUseCase> {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
         val repository = ConversationRepository(MainScope())
-        return repository to ConversationOpenUseCase(repository, TrackLastReceivedPartsUseCase()) {}
+        return repository to ConversationOpenUseCase(repository, TrackLastReceivedPartsUseCase(), DelegatingAdapter(repository))
     }
 
     private fun texts(state: ConversationState) = state.conversation!!.parts().map { it.blocks.single().text }

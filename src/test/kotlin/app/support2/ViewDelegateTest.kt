@@ -2,6 +2,7 @@ package app.support2
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
+import app.adapters.DelegatingAdapter
 import app.chat.row.ConversationState
 import app.conversation.events.ConversationRepository
 import app.conversation.events.SyncReason
@@ -41,7 +42,7 @@ class ViewDelegateTest {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
         val repository = ConversationRepository(MainScope())
         val state = MutableStateFlow(ConversationState(conversationId = "conv1"))
-        runBlocking { ConversationOpenUseCase(repository, TrackLastReceivedPartsUseCase()) {}.openConversation(state, SyncReason.CONVERSATION_CLICKED) }
+        runBlocking { ConversationOpenUseCase(repository, TrackLastReceivedPartsUseCase(), DelegatingAdapter(repository)).openConversation(state, SyncReason.CONVERSATION_CLICKED) }
         state.value = state.value.copy(failedAttributeIds = listOf("email"))
         val email = Attribute("email", value = "ana@example.com", type = "string")
 
