@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
-// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain value), r isSystemInDarkTheme,
+// clickable (plain values: each hands back the modifier given), a BorderStroke (a plain B.L_2), r isSystemInDarkTheme,
 // b Canvas.
 package B
 

@@ -1,4 +1,5 @@
-// Stands in for an obfuscated lazy grid slots lambda (C.f_2): padding, columns, arrangement.
+// Stands in for an obfuscated lazy grid slots lambda (C.f_2): padding, columns, arrangement;
+// the same name is also a restart lambda (kind 13), which the composer never runs.
 package C
 
 class f_2(@JvmField val a: H.A0_2?, @JvmField val b: M.x_2?, @JvmField val c: H.g_2?) : Function2<Any?, Any?, Any?> {

@@ -1,5 +1,5 @@
 // Stands in for Compose UI graphics' Color in its boxed form (obfuscated E0.u_2): a is the packed
-// value; the companion's i is Unspecified (16), b Black and e White. Decompiled code passes colors as packed Longs.
+// value; the companion's i is Unspecified (16), b Black and e White; b(alpha, color) copies a colour with another alpha. Decompiled code passes colors as packed Longs.
 package E0
 
 class u_2(@JvmField val a: Long) {

@@ -1,5 +1,5 @@
 // Stands in for the SDK's top app bar (obfuscated He.f_2.i): draws nothing, records the title and
-// subtitle and runs its actions slot.
+// subtitle and runs its actions slot; y draws behind a modifier (a plain value).
 package He
 
 object f_2 {

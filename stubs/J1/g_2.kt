@@ -1,7 +1,7 @@
 // Stands in for library names under one obfuscated name: Coil's Dimension (a size in pixels,
 // R4.a_2, or Undefined) and, in its companion, DataStore's file helper (M: the file of a data store
 // under the app's files folder) and the SDK's ticket row composable (f: the ticket's title, when it
-// last changed and its status).
+// last changed and its status), and p: NotificationCompat's builder (H1.s_2).
 package J1
 
 import android.content.Context

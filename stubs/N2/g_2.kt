@@ -1,4 +1,5 @@
 // Stands in for androidx.paging.Pager (obfuscated N2.g_2): b is its flow of PagingData, seen as a ge.i_2.
+// The same name also holds one object by reference (target): a video compression listener or a state holder.
 package N2
 
 import androidx.paging.Pager

@@ -2,7 +2,7 @@
 // with C0_2 and D0_2 for newer API levels): T makes the status bar's icons dark on a light bar.
 // Its companion holds other library names under the same obfuscated name: k the SDK's empty-state
 // composable (the title and the text); e Material's Button, which draws nothing and runs its
-// content in a row.
+// content in a row; c makes a Channel; f Material's Card, which runs its content.
 package T1
 
 import io.intercom.android.sdk.tickets.list.data.EmptyState

@@ -1,4 +1,5 @@
-// Stands in for Compose UI's LayoutCoordinates (obfuscated V0.w_2), which the code only stores.
+// Stands in for Compose UI's LayoutCoordinates (obfuscated V0.w_2), which the code mostly only stores;
+// I (localToWindow) keeps an offset as it is.
 package V0
 
 class w_2 {

@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's top-level helpers (obfuscated h0.h_2): E and A, Updater.set/init
 // on a node (nothing is drawn, so they do nothing); G updateChangedFlags; x mutableStateOf;
-// f LaunchedEffect with a suspend lambda; t currentCompositeKeyHash; l collectAsState.
+// f LaunchedEffect with a suspend lambda; t currentCompositeKeyHash; l collectAsState; b CompositionLocalProvider.
 package h0
 
 import kotlinx.coroutines.CoroutineScope

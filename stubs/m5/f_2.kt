@@ -1,4 +1,5 @@
-// Stands in for Compose UI's Constraints maker (obfuscated m5.f_2.n), packed as u1.a_2 reads them.
+// Stands in for Compose UI's Constraints maker (obfuscated m5.f_2.n), packed as u1.a_2 reads them;
+// v makes the SDK's video media (Qc.d_2) from a local file.
 package m5
 
 object f_2 {

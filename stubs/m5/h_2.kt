@@ -1,5 +1,5 @@
 // Stands in for Compose UI's painterResource (obfuscated m5.h_2.G): the same Painter as
-// androidx.compose.ui.res.painterResource; nothing is loaded or drawn.
+// androidx.compose.ui.res.painterResource; nothing is loaded or drawn. q makes the push PendingIntent.
 package m5
 
 import androidx.compose.ui.graphics.painter.Painter

@@ -1,6 +1,6 @@
 // Stands in for the SDK theme's colors (obfuscated td.f_2): g the background (boxed), c the
 // accent a progress indicator takes; e the top bar background, f its content, h the descriptive
-// text (b).
+// text (b); o, z, y_3, k and I the typing bubble's and cards' colours.
 package td
 
 class f_2(

@@ -1,5 +1,5 @@
 // Stands in for Compose animation's AnimatedVisibility (obfuscated y.y_2.c): runs its content
-// while visible.
+// while visible (d: the same in a row or column scope).
 package y
 
 object y_2 {
