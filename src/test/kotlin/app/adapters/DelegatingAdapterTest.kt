@@ -60,5 +60,11 @@ class DelegatingAdapterTest {
         assertEquals("a", (store.currentState() as DataState).value)
         store.updateState(DataState("c", 6))
         assertEquals("c", (store.currentState() as DataState).value)
+
+        // The consent string: "1", then one letter per consent type, from the priority a source was set with.
+        val consent = DelegatingAdapter(4)
+        consent.setConsentSource(measurement.ConsentType.ANALYTICS_STORAGE, -30)
+        consent.setConsentSource(measurement.ConsentType.AD_USER_DATA, 0)
+        assertEquals("10750", consent.toString())
     }
 }

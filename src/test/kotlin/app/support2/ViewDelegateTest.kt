@@ -58,4 +58,9 @@ class ViewDelegateTest {
         runBlocking { ViewDelegate(repository).submitAttribute(state, email, "p2") }
         assertEquals(emptyList<String>() to listOf("email"), state.value.pendingAttributeIds to state.value.failedAttributeIds)
     }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun browserPackagesMayNotNameChrome() {
+        ViewDelegate(setOf("org.mozilla.firefox", "com.android.chrome"))
+    }
 }
