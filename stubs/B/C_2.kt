@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
 // clickable and k clickable with an interaction source, g and h border (plain values: each hands
-// back the modifier given), a a BorderStroke (a plain value), r isSystemInDarkTheme, b Canvas.
+// back the modifier given), a a BorderStroke (a plain B.L_2), r isSystemInDarkTheme, b Canvas.
 package B
 
 object C_2 {
@@ -20,12 +20,7 @@ object C_2 {
         (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.uiMode and 0x30 == 0x20
 
     @JvmStatic
-    fun a(width: Float, color: Long) = Stroke(width, color)
-
-    /** BorderStroke: a the width, b the colour. */
-    class Stroke(@JvmField val a: Float, @JvmField val b: Long) {
-        override fun toString() = "BorderStroke($a)"
-    }
+    fun a(width: Float, color: Long) = B.L_2(width, color)
 
     /** border with a colour (g) or a stroke's parts (h): hands back the modifier given. */
     @JvmStatic

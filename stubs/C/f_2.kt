@@ -1,4 +1,5 @@
-// Stands in for an obfuscated lazy grid slots lambda (C.f_2): padding, columns, arrangement.
+// Stands in for an obfuscated lazy grid slots lambda (C.f_2): padding, columns, arrangement;
+// the same name is also a restart lambda (kinds 13, 18, 23), which the composer never runs.
 package C
 
 import androidx.compose.ui.unit.Dp

@@ -1,6 +1,7 @@
 // Stands in for Compose UI graphics' Color in its boxed form (obfuscated E0.u_2): a is the packed
 // value; the companion's i is Unspecified (16), b Black and e White (j, Unspecified under another letter,
-// is also the code spans' background). Decompiled code passes colors as packed Longs.
+// is also the code spans' background); b(alpha, color) copies a colour with another alpha. Decompiled
+// code passes colors as packed Longs.
 package E0
 
 class u_2(@JvmField val a: Long) {
@@ -20,5 +21,9 @@ class u_2(@JvmField val a: Long) {
 
         @JvmField
         val e = D_2.d(0xFFFFFFFF)
+
+        /** copy(alpha) of a packed colour (b): the alpha byte replaced. */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = D_2.d(((alpha * 255 + 0.5f).toLong() shl 24) or ((color ushr 32) and 0xFFFFFF))
     }
 }

@@ -1,8 +1,12 @@
 // Stands in for the SDK's top app bar (obfuscated He.f_2.i): draws nothing, records the title and
-// subtitle and runs its actions slot.
+// subtitle and runs its actions slot; y draws behind a modifier (a plain value).
 package He
 
 object f_2 {
+    /** A modifier that draws behind its content (y); nothing is drawn here. */
+    @JvmStatic
+    fun y(modifier: x0.q_2, clip: Boolean, draw: Function1<*, *>) = modifier
+
     @JvmStatic
     fun i(modifier: x0.q_2?, title: String, subtitle: String?, subtitleLeadingIcon: Int?, avatars: List<*>, onBackClick: Function0<*>?,
         navIcon: Int?, isActive: Boolean, backgroundColor: Long, contentColor: Long, subtitleColor: Long, onTitleClick: Function0<*>?,

@@ -2,8 +2,8 @@
 // with C0_2 and D0_2 for newer API levels): T makes the status bar's icons dark on a light bar.
 // Its companion holds other obfuscated functions filed under the same name: k the SDK's empty-state
 // composable (the title and the text); e Material's Button, which draws nothing and runs its
-// content in a row; t Firebase Auth's email link credential; f a card that runs its content; b the
-// SDK's block view, which shows the block's text.
+// content in a row; t Firebase Auth's email link credential; f a card (Material's Card) that runs its
+// content; b the SDK's block view, which shows the block's text; c makes a Channel.
 package T1
 
 import io.intercom.android.sdk.tickets.list.data.EmptyState
@@ -19,6 +19,11 @@ open class B0_2(@JvmField val window: Window, @JvmField val keyboard: SoftwareKe
     }
 
     companion object {
+        /** Channel(capacity, onBufferOverflow) (c). */
+        @JvmStatic
+        fun c(capacity: Int, mask: Int, onBufferOverflow: fe.a_2) =
+            kotlinx.coroutines.channels.Channel<Any?>(capacity, onBufferOverflow as kotlinx.coroutines.channels.BufferOverflow)
+
         @JvmStatic
         fun k(state: EmptyState, modifier: x0.q_2, composer: h0.H_2, changed: Int) {
             composer.show(m5.k_2.J(state.titleResId, composer))

@@ -1,7 +1,7 @@
 // Stands in for Compose runtime's top-level helpers (obfuscated h0.h_2): E and A, Updater.set/init
 // on a node (nothing is drawn, so they do nothing); G updateChangedFlags; x mutableStateOf;
 // f LaunchedEffect with a suspend lambda; t currentCompositeKeyHash; l collectAsState; c DisposableEffect;
-// i SideEffect.
+// i SideEffect; b CompositionLocalProvider.
 package h0
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +16,12 @@ object h_2 {
 
     @JvmStatic
     fun G(flags: Int) = flags
+
+    /** CompositionLocalProvider (b): the content composed with the values provided. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<out androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (composer as H_2).provide(values) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
 
     @JvmStatic
     fun <T> x(value: T): app.callbacks.b0_2<T> = androidx.compose.runtime.mutableStateOf(value) as app.callbacks.b0_2<T>

@@ -1,7 +1,7 @@
 // Stands in for the SDK theme's colors (obfuscated td.f_2): g the background (boxed), c the
 // accent a progress indicator takes; e the top bar background, f its content, h the descriptive
 // text (b); a the action colour, i and m colour groups, u, v and w the thumbnail background,
-// overlay and icon tints.
+// overlay and icon tints; o, z, y_3, k and I the typing bubble's and cards' colours.
 package td
 
 class f_2(
@@ -22,4 +22,11 @@ class f_2(
     @JvmField val u = E0.D_2.d(0xFFF2F2F2)
     @JvmField val v = E0.D_2.d(0x66000000)
     @JvmField val w = E0.u_2.e
+
+    /** o the typing bubble's background, z its border, y_3 the typing dots, k the card border (boxed), I the card shadow. */
+    @JvmField val o: Long = E0.D_2.d(0xFFF2F2F2)
+    @JvmField val z: Long = E0.D_2.d(0xFFDEDEDE)
+    @JvmField val y_3: Long = E0.D_2.d(0xFF737376)
+    @JvmField val k: E0.u_2 = E0.u_2(E0.D_2.d(0xFFDEDEDE))
+    @JvmField val I: Long = E0.D_2.d(0x1A000000)
 }

@@ -1,4 +1,5 @@
-// Stands in for Play services' Tasks: forResult a completed task.
+// Stands in for Play services' Tasks: forResult a completed task, forException a failed one, await
+// a task's result.
 package com.google.android.gms.tasks
 
 object Tasks {
@@ -8,4 +9,11 @@ object Tasks {
     /** await: the task here is always complete, so its result. */
     @JvmStatic
     fun <T> await(task: Task<T>): T? = task.result
+
+    /** A task completed with the failure. */
+    @JvmStatic
+    fun <T> forException(exception: Exception): Task<T> = Task<T>().apply {
+        this.exception = exception
+        isComplete = true
+    }
 }
