@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.d2
 import com.google.android.gms.internal.measurement.f1_2
 import crashlogs.EventLogger
 import deduper.IntercomApi
-import dimens.DimenUtils
+import app.ui.DimenUtils
 import extractor.DiscardingTrackSink
 import extractor.ExtractorSink
 import extractor.SeekIndex
@@ -62,7 +62,7 @@ import transport.SendPriority
  */
 open class MultiRoleHandler(@JvmField val tag: Int) : PairState, ExtractorSink, WebSocket, ProfileCallback,
     EventLogger, LoadCallback, TokenRefresher, TaskCallbacks, StatusCallback, Callback, CodeBlock,
-    kotlin.coroutines.f_2, MessageListener, VectorAnimation {
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, MessageListener, VectorAnimation {
 
     override fun addCode(spanned: Spanned, metadata: BlockMetadata, group: ViewGroup): View {
         val context = group.context
@@ -122,7 +122,7 @@ open class MultiRoleHandler(@JvmField val tag: Int) : PairState, ExtractorSink, 
     override fun onResponse(call: Call, response: Response) {
         // only resolves the shared client
         IntercomApi.shared.javaClass
-        response.i.close()
+        response.body!!.close()
     }
 
     override fun onBegin() {
@@ -222,6 +222,13 @@ open class MultiRoleHandler(@JvmField val tag: Int) : PairState, ExtractorSink, 
     override fun send(text: String): Boolean {
         return false
     }
+
+    // okhttp3.WebSocket's other members, which the decompiled class does not carry: nothing is sent.
+    override fun send(bytes: okio.ByteString): Boolean = false
+
+    override fun queueSize(): Long = 0
+
+    override fun request(): okhttp3.Request = throw UnsupportedOperationException("no request")
 
     override fun velocityAt(
         playTimeNanos: Long,

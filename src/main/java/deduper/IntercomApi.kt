@@ -1,0 +1,9 @@
+package deduper
+
+/** The SDK's shared API client handle. */
+class IntercomApi {
+    companion object {
+        @JvmField
+        val shared = IntercomApi()
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the media player library's dummy track output, which drops what it is given.
+package extractor
+
+class DiscardingTrackSink : TrackSink
