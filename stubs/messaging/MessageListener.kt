@@ -1,6 +1,8 @@
-// Stands in for a measurement flag supplier interface of Google Analytics (not on the class path).
+// Stands in for a file-entry filter interface of an IO library (not on the class path).
 package messaging
 
+import iocore.FileInfo
+
 interface MessageListener {
-    fun flagValue(): Any?
+    fun accepts(entry: FileInfo?): Boolean
 }

@@ -157,7 +157,7 @@ class ArticleUiState(val variant: Int, marker: Byte) : Function2<Any?, Any?, Any
                 if (o is CoroutineElement) {
                     // Value and element share an index before it advances, so both arrays need a
                     // slot per CoroutineElement in the context.
-                    h.values[h.index] = o.enter(h.context)
+                    h.values[h.index] = o.updateThreadContext(h.context)
                     h.elements[h.index] = o
                     h.index += 1
                 }
@@ -166,7 +166,7 @@ class ArticleUiState(val variant: Int, marker: Byte) : Function2<Any?, Any?, Any
             13 -> {
                 val h = p1 as Int
                 val o = p2 as MediaUploadItem
-                return o.id
+                return o.instanceId
             }
             14 -> {
                 val h = p1 as SaverScope
@@ -174,11 +174,11 @@ class ArticleUiState(val variant: Int, marker: Byte) : Function2<Any?, Any?, Any
                 // Timestamps are saved as ages, e.g. a sample at 1000 saved when now is 1250
                 // stores 250.
                 val now = System.currentTimeMillis()
-                val samples = o.samples()
+                val samples = o.snapshot()
                 return listOf(
-                    o.key,
-                    samples.map { it.x }.toFloatArray(),
-                    samples.map { it.y }.toFloatArray(),
+                    o.capacity,
+                    samples.map { it.offset }.toFloatArray(),
+                    samples.map { it.amplitude }.toFloatArray(),
                     samples.map { now - it.timestamp }.toLongArray(),
                 )
             }

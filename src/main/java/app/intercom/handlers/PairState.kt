@@ -1,9 +1,7 @@
 package app.intercom.handlers
 
-import iocore.FileInfo
-
-/** The handlers' provider and file-filter roles. */
+/** The handlers' provider roles: a value made on request, and a measurement flag's value. */
 interface PairState {
     fun get(): Any
-    fun accepts(entry: FileInfo?): Boolean
+    fun flagValue(): Any?
 }

@@ -1,0 +1,4 @@
+// Stands in for Okio's FileSystem passed to a DataStore storage's producer.
+package files
+
+class PathOptions
