@@ -1,7 +1,9 @@
 // Stands in for the Facebook SDK's profile manager (not on the class path): keeps the current profile in memory.
 package account
 
-class ProfileStore {
+import broadcast.BroadcastHub
+
+class ProfileStore(val broadcasts: BroadcastHub? = null, val cache: Any? = null) {
     var currentProfile: UserProfile? = null
         private set
 
@@ -17,5 +19,8 @@ class ProfileStore {
     companion object {
         @JvmField
         val registry = Registry()
+
+        @JvmField
+        var instance: ProfileStore? = null
     }
 }

@@ -7,6 +7,10 @@ class Task<T> internal constructor() {
         internal set
     var isComplete = false
         internal set
+    var exception: Exception? = null
+        internal set
+    val isSuccessful: Boolean
+        get() = isComplete && exception == null
 
     /** Runs the continuation on this (complete) task and gives the task it returns. */
     @Suppress("UNCHECKED_CAST")

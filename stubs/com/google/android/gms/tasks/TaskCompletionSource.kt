@@ -8,4 +8,9 @@ class TaskCompletionSource<T> {
         task.result = result
         task.isComplete = true
     }
+
+    fun setException(e: Exception) {
+        task.exception = e
+        task.isComplete = true
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for Google Analytics' measurement flag internals (not on the class path): every flag answers its default.
+package com.google.android.gms.internal.measurement
+
+object h2_2 {
+    @JvmField val b = FlagsSupplier(FlagsMemo(i2_2()))
+}

@@ -1,0 +1,6 @@
+// Stands in for Google Analytics' measurement flag internals (not on the class path): every flag answers its default.
+package com.google.android.gms.internal.measurement
+
+object k2_2 {
+    @JvmField val b = FlagsSupplier(FlagsMemo(l2_2()))
+}

@@ -1,0 +1,4 @@
+// Stands in for Google Analytics' measurement flag internals (not on the class path): every flag answers its default.
+package com.google.android.gms.internal.measurement
+
+class l2_2
