@@ -451,7 +451,7 @@ class StateHolder : ArticleUiState, DrawableTarget {
         value = destinationId
         val impl = entry.impl
         second = impl.getArguments()
-        kotlin.collections.N_2.d()
+        emptyMap<String, Any?>()
         val bundle = Bundles.bundleOf()
         third = bundle
         // The entry's saved state is written into a fresh bundle held in third.

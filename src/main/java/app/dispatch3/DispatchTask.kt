@@ -344,7 +344,7 @@ class DispatchTask : Runnable {
                 val dataStore = target as RangeState
                 val track = extra as StateHolder
                 val movie = payload as String?
-                dataStore.post(StatusError(1001, "ERROR - [HTTP " + track.mode + "] - " + movie))
+                dataStore.post(StatusError(1001, "ERROR - [HTTP " + track.value + "] - " + movie))
             }
             17 -> {
                 val fetcher = target as kotlin.jvm.internal.I_2

@@ -1,6 +1,6 @@
 package intercom.blocks
 
-import R.I0_2
+import R.TicketStatusState as I0_2
 import Xc.s_2
 import Y0.O0_2
 import Y0.n0_2

@@ -1,0 +1,14 @@
+// Stands in for AndroidX savedstate's SavedStateReader (an Android-only library).
+package savedstate
+
+import android.os.Bundle
+import errors.SavedStateErrors
+
+object BundleReader {
+    @JvmStatic
+    fun requireInt(key: String, state: Bundle): Int =
+        if (state.containsKey(key)) state.getInt(key) else SavedStateErrors.keyNotFound(key)
+
+    @JvmStatic
+    fun requireBundle(key: String, state: Bundle): Bundle = state.getBundle(key) ?: SavedStateErrors.keyNotFound(key)
+}

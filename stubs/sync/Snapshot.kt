@@ -1,0 +1,4 @@
+// Stands in for Firestore's view snapshot: the query it answers.
+package sync
+
+class Snapshot(val query: Any?)

@@ -1,0 +1,6 @@
+// Stands in for gRPC OkHttp's frame writer (not on the class path).
+package transport
+
+interface FrameWriter {
+    fun flush()
+}
