@@ -1,6 +1,8 @@
 // Stands in for the Facebook SDK's profile manager (not on the class path): keeps the current profile in memory.
+// Its companion's getInstance is app.intercom.handlers.MultiRoleTaskHandler's, which makes the one instance.
 package account
 
+import app.intercom.handlers.MultiRoleTaskHandler
 import broadcast.BroadcastHub
 
 class ProfileStore(val broadcasts: BroadcastHub? = null, val cache: Any? = null) {
@@ -11,14 +13,9 @@ class ProfileStore(val broadcasts: BroadcastHub? = null, val cache: Any? = null)
         currentProfile = profile
     }
 
-    class Registry {
-        private val store = ProfileStore()
-        fun getInstance(): ProfileStore = store
-    }
-
     companion object {
         @JvmField
-        val registry = Registry()
+        val registry = MultiRoleTaskHandler(0)
 
         @JvmField
         var instance: ProfileStore? = null

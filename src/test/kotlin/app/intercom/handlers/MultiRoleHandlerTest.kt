@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import io.intercom.android.sdk.blocks.lib.models.BlockMetadata
+import account.ProfileStore
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +23,13 @@ class MultiRoleHandlerTest {
         assertEquals(Typeface.MONOSPACE, view.typeface)
         assertEquals(0xFFF5F5F5.toInt(), view.currentTextColor)
         assertEquals(10, (view.layoutParams as LinearLayout.LayoutParams).bottomMargin)
+    }
+
+    @Test
+    fun meResponseBecomesTheCurrentProfile() {
+        MultiRoleHandler(0).onCompleted(JSONObject("{\"id\":\"7\",\"name\":\"Ann\"}"))
+        assertEquals("Ann", ProfileStore.registry.getInstance().currentProfile?.name)
+        MultiRoleHandler(0).onCompleted(null)
+        assertEquals("7", ProfileStore.registry.getInstance().currentProfile?.id)
     }
 }
