@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import app.injection.Injector
+import intercom.datastore.AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,14 +28,20 @@ class Start {
         val server = MessengerServer.start()
         try {
             Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
+            // The host app has registered a user, and the workspace's settings have come.
+            Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, System.getProperty("route", "HOME"))
             val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
             activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(activity.intent, activity, composer as Composer, 0) }
             var last: List<String?>? = null
-            for (i in 0 until 100) {
+            var same = 0
+            // Loaded once what it shows has stayed the same for a while (a screen may show its
+            // title while it loads).
+            for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idle()
                 activity.recompose()
-                if (activity.shown.isNotEmpty() && activity.shown == last) break
+                same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
+                if (same == 10) break
                 last = ArrayList(activity.shown)
                 Thread.sleep(30)
             }
