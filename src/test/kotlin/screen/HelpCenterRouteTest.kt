@@ -1,0 +1,70 @@
+package screen
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
+import app.helpcenter.HelpCenterViewModel
+import app.input.ScreenLambda
+import app.injection.Injector
+import app.ui.navigation.NavigateWithArgAction
+import app.viewmodel.ViewModelFactory
+import intercom.datastore.AppConfig
+import navigation.RouteController
+import navigation.RouteHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import routes.RootActivityArgs
+import stubs.server.MessengerServer
+
+// The help center from the root graph: its collections, and a collection's articles.
+@RunWith(RobolectricTestRunner::class)
+class HelpCenterRouteTest {
+    private val server = MessengerServer.start()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java, Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, "HELP_CENTER")).setup().get()
+
+    @Before fun start() {
+        Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
+        Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
+    }
+
+    @After fun stop() {
+        server.stop()
+        Injector::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+    }
+
+    private fun showsOnce(last: String): List<String?> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.recompose()
+            if (last in activity.shown) return activity.shown
+            Thread.sleep(20)
+        }
+        return activity.shown
+    }
+
+    @Test fun helpCenterShowsTheCollections() {
+        activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(activity.intent, activity, composer as Composer, 0) }
+        assertEquals(listOf("Help", "Getting started", "Set up your account", "2 articles", "Billing", "Plans and invoices", "1 article"), showsOnce("1 article"))
+    }
+
+    @Test fun aCollectionOpensItsArticlesAndSubCollections() {
+        val viewModel = ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3).create(HelpCenterViewModel::class, androidx.lifecycle.viewmodel.CreationExtras.Empty)
+        val navController = RouteController()
+        activity.setContent { composer: Any?, _: Any? ->
+            RouteHost.show(navController, "COLLECTIONS", ScreenLambda(viewModel, emptyList<String>(), navController, activity, 11), composer as Composer)
+        }
+        showsOnce("Billing")
+        // What a click on the collection's row calls.
+        NavigateWithArgAction(navController, 4).invoke("c2")
+        assertEquals(listOf("Billing", "Plans and invoices", "Change your plan", "Refunds"), showsOnce("Refunds"))
+    }
+}
