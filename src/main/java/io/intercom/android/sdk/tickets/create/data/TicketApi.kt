@@ -16,6 +16,10 @@ interface TicketApi {
     @GET("tickets")
     suspend fun getTickets(@Query("cursor") cursor: String?): HelpCenterResult<TicketsResponse>
 
+    /** One of the user's tickets. */
+    @GET("tickets/{id}")
+    suspend fun getTicket(@Path("id") ticketId: String): HelpCenterResult<Ticket>
+
     /** A ticket type with its form fields. */
     @GET("ticket_types/{id}")
     suspend fun getTicketType(@Path("id") ticketTypeId: Long): HelpCenterResult<TicketTypeV2>

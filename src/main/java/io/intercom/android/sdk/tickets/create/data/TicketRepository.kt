@@ -13,6 +13,8 @@ class TicketRepository(
 ) {
     suspend fun fetchTickets(cursor: String?) = ticketApi.getTickets(cursor)
 
+    suspend fun fetchTicket(ticketId: String) = ticketApi.getTicket(ticketId)
+
     /** The ticket type's form; the answers given so far stay with the caller. */
     internal suspend fun fetchTicketType(ticketTypeId: Long, answers: List<AnswerEntry>) = ticketApi.getTicketType(ticketTypeId)
 
