@@ -25,11 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import routes.RootActivityArgs
 import stubs.server.MessengerServer
 
-// The help center from the root graph: its collections, and a collection's articles.
+// Root-graph routes: the help center's collections and a collection's articles, a ticket.
 @RunWith(RobolectricTestRunner::class)
-class HelpCenterRouteTest {
+class RoutesTest {
     private val server = MessengerServer.start()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java, Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, "HELP_CENTER")).setup().get()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @Before fun start() {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
@@ -51,8 +51,13 @@ class HelpCenterRouteTest {
         return activity.shown
     }
 
+    private fun open(route: String) {
+        val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
+        activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(intent, activity, composer as Composer, 0) }
+    }
+
     @Test fun helpCenterShowsTheCollections() {
-        activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(activity.intent, activity, composer as Composer, 0) }
+        open("HELP_CENTER")
         assertEquals(listOf("Help", "Getting started", "Set up your account", "2 articles", "Billing", "Plans and invoices", "1 article"), showsOnce("1 article"))
     }
 
@@ -66,5 +71,10 @@ class HelpCenterRouteTest {
         // What a click on the collection's row calls.
         NavigateWithArgAction(navController, 4).invoke("c2")
         assertEquals(listOf("Billing", "Plans and invoices", "Change your plan", "Refunds"), showsOnce("Refunds"))
+    }
+
+    @Test fun ticketDetailShowsTheTicket() {
+        open("TICKET_DETAIL/t2")
+        assertEquals(listOf("Refund for order 1042", "In progress"), showsOnce("In progress"))
     }
 }
