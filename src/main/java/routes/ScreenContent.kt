@@ -34,7 +34,11 @@ class ScreenContent(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         if (kind != 3) {
             val screen = listOf("CONVERSATION", "CREATE_TICKET", "MESSAGES", "TICKET_DETAIL", "TICKET_DETAIL", "TICKETS")[kind]
-            val why = if (kind == 5) " (its list is app.callbacks.LambdaDispatcher kind 12)" else ""
+            val why = when (kind) {
+                4 -> " (with the submission card: the ticket the form just created)"
+                5 -> " (its list is app.callbacks.LambdaDispatcher kind 12)"
+                else -> ""
+            }
             throw UnsupportedOperationException("The $screen screen is not in the build yet$why")
         }
         val ticketId = (entry as RouteEntry).arguments?.getString("ticket_id").orEmpty()
