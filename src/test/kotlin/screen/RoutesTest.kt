@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import app.helpcenter.HelpCenterViewModel
+import app.helpcenter.article.ArticleLoader
 import app.input.ScreenLambda
 import app.injection.Injector
 import app.ui.navigation.NavigateWithArgAction
@@ -71,6 +72,9 @@ class RoutesTest {
         // What a click on the collection's row calls.
         NavigateWithArgAction(navController, 4).invoke("c2")
         assertEquals(listOf("Billing", "Plans and invoices", "Change your plan", "Refunds"), showsOnce("Refunds"))
+        // What a click on an article's row calls: the article screen opens for it.
+        ArticleLoader(viewModel, activity, 0).invoke("a3")
+        assertEquals("a3", shadowOf(activity).nextStartedActivity.getStringExtra("ARTICLE_ID"))
     }
 
     @Test fun ticketDetailShowsTheTicket() {
