@@ -72,6 +72,8 @@ class RoutesTest {
         // What a click on the collection's row calls.
         NavigateWithArgAction(navController, 4).invoke("c2")
         assertEquals(listOf("Billing", "Plans and invoices", "Change your plan", "Refunds"), showsOnce("Refunds"))
+        NavigateWithArgAction(navController, 4).invoke("c9")
+        assertEquals(listOf("Nothing found here"), showsOnce("Nothing found here"))
         // What a click on an article's row calls: the article screen opens for it.
         ArticleLoader(viewModel, activity, 0).invoke("a3")
         assertEquals("a3", shadowOf(activity).nextStartedActivity.getStringExtra("ARTICLE_ID"))
