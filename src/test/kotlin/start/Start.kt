@@ -37,11 +37,11 @@ class Start {
             var same = 0
             // Loaded once what it shows has stayed the same for a while (a screen may show its
             // title while it loads).
-            for (i in 0 until 200) {
+            for (i in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idle()
                 activity.recompose()
                 same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
-                if (same == 10) break
+                if (same == 30) break
                 last = ArrayList(activity.shown)
                 Thread.sleep(30)
             }
