@@ -16,7 +16,7 @@ import app.chat.row.DefaultSubmission
 import app.chat.row.EmptyComposerState
 import app.chat.row.ErrorType
 import app.chat.row.FinStreamingData
-import app.chat.row.LaunchMode
+import survey.common.LaunchMode
 import app.chat.row.MediaUploadItem
 import app.chat.row.ParagraphLayoutHolder
 import app.chat.row.SourcesState
@@ -132,7 +132,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         // it is placed in the composer.
         val decodedInitialMessage = Uri.decode(initialMessage)
         // 2131820954 is a string resource id
-        val attachmentList = AttachmentList(decodedInitialMessage, TextLabel(2131820954), null, null, null, 60)
+        val attachmentList = AttachmentList(decodedInitialMessage, TextLabel(2131820954))
         val currentlyTyping = CurrentlyTypingState(null, false, ParagraphLayoutHolder.NONE, 7)
         // Constructor arguments are positional, so their order must match ConversationState. This
         // must be assigned before uiState, because both the combined flow and the navigation icon

@@ -1,4 +1,4 @@
 package survey.common
 
 /** How the survey was opened. */
-internal enum class LaunchMode { AUTOMATIC, PROGRAMMATIC }
+enum class LaunchMode { AUTOMATIC, PROGRAMMATIC }

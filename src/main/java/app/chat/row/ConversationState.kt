@@ -4,20 +4,40 @@ import app.article.ArticleMetadata
 import app.network.HelpCenterResult
 import io.intercom.android.sdk.models.Conversation
 import io.intercom.android.sdk.models.OpenMessengerResponse
+import survey.common.LaunchMode
 
 /**
  * One conversation screen's state: the conversation as last loaded, the messages still being sent
  * (keyed by their client uuid) and what the screen shows around them.
+ *
+ * The first 23 parameters are in the order ConversationViewModel passes them positionally. Those
+ * named after the value it passes (launch, composerMode, submission, errorType, flags and
+ * extraParts) are read by nothing in the code yet.
  */
 data class ConversationState(
     val pendingMessages: Map<String, PendingMessage> = emptyMap(),
     val conversation: Conversation? = null,
     val conversationId: String? = null,
     val currentlyTypingState: CurrentlyTypingState = CurrentlyTypingState(),
-    val article: ArticleMetadata? = null,
+    val composerState: AttachmentList? = null,
+    val launch: DefaultLaunch = DefaultLaunch,
+    val launchMode: LaunchMode = LaunchMode.AUTOMATIC,
     val openMessengerResponse: OpenMessengerResponse? = null,
-    val conversationResult: HelpCenterResult<Conversation>? = null,
+    val article: ArticleMetadata? = null,
+    val bottomSheetState: SourcesState = EmptyComposerState,
+    // The form attributes being sent and those the server refused, by identifier.
+    val pendingAttributeIds: List<String> = emptyList(),
+    val failedAttributeIds: List<String> = emptyList(),
     val finStreamingData: FinStreamingData = FinStreamingData(),
-    val jumpToBottomIndicator: JumpToBottomButtonState = JumpToBottomButtonState(),
+    val conversationResult: HelpCenterResult<Conversation>? = null,
+    val unreadConversationsCount: Int = 0,
+    val unreadTicketsCount: Int = 0,
+    val submission: DefaultSubmission = DefaultSubmission,
     val lastSeenServerMessageId: String? = null,
+    val firstFlag: Boolean = false,
+    val secondFlag: Boolean = false,
+    val pushNotificationsBannerState: PushNotificationsBannerState? = null,
+    val errorType: ErrorType = ErrorType,
+    val extraParts: List<Any> = emptyList(),
+    val jumpToBottomIndicator: JumpToBottomButtonState = JumpToBottomButtonState(),
 )
