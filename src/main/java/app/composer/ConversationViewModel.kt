@@ -18,7 +18,7 @@ import app.chat.row.ErrorType
 import app.chat.row.FinStreamingData
 import survey.common.LaunchMode
 import app.chat.row.MediaUploadItem
-import app.chat.row.ParagraphLayoutHolder
+import conversation.TypingRole
 import app.chat.row.SourcesState
 import app.chat.row.TopAppBarUiState
 import app.composer2.ConfigHolder
@@ -133,7 +133,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         val decodedInitialMessage = Uri.decode(initialMessage)
         // 2131820954 is a string resource id
         val attachmentList = AttachmentList(decodedInitialMessage, TextLabel(2131820954))
-        val currentlyTyping = CurrentlyTypingState(null, false, ParagraphLayoutHolder.NONE, 7)
+        val currentlyTyping = CurrentlyTypingState(null, false, TypingRole.NONE)
         // Constructor arguments are positional, so their order must match ConversationState. This
         // must be assigned before uiState, because both the combined flow and the navigation icon
         // choice read it.

@@ -1,6 +1,13 @@
 package app.chat.row
 
+import conversation.TypingRole
+import typing.TypingAvatar
+
 /**
  * Who is typing in the conversation.
  */
-class CurrentlyTypingState
+class CurrentlyTypingState(
+    val typingAvatar: TypingAvatar? = null,
+    val isTyping: Boolean = false,
+    val role: TypingRole = TypingRole.NONE,
+)

@@ -1,0 +1,4 @@
+package conversation
+
+/** Who is shown typing in a conversation. */
+enum class TypingRole { NONE, ADMIN }
