@@ -94,7 +94,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     private val appendPartToConversationUseCase = AppendPartToConversationUseCase(trackLastReceivedPartsUseCase, recordOpenedInteractionUseCase)
     private val openConversationUseCase = X4_2(refreshConversationUseCase, refreshUnreadConversationsCountUseCase)
     private val sendMessageUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
-    val sendQuickReplyUseCase = q2_2(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
+    val sendQuickReplyUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
     private val loadGifUseCase = TaggedHolder(conversationRepository)
     private val changeInputUseCase = ChangeInputUseCase(11)
     private val sendGifUseCase = ComposerUseCases(sendMessageUseCase, changeInputUseCase)

@@ -38,11 +38,11 @@ object ComposerHelper {
                 // A null hint falls back to the string resource. The text is cleared unless
                 // preserveText is set.
                 currentState.copy(
-                    initialMessage = if (preserveText) currentState.initialMessage else "",
-                    hintText = if (hint != null) TextContent(hint) else TextLabel(2131820879),
+                    text = if (preserveText) currentState.text else "",
+                    placeholder = if (hint != null) TextContent(hint) else TextLabel(2131820879),
                     showSend = showSend,
-                    buttons = buttons,
-                    mediaUploadItems = preserved,
+                    actions = buttons,
+                    attachments = preserved,
                     inputType = currentState.inputType,
                 )
             }
