@@ -42,10 +42,10 @@ import app.intercom.handlers.ChangeInputUseCase
 import app.intercom.handlers.MultiRoleHandler
 import app.intercom.handlers.MultiRoleTaskHandler
 import app.injection.Injector
-import app.logger.Logger2
-import app.logging.logger
+import logging.Logger2
+import logging.AblyLoggers.logger
 import app.media.MediaUploadStateRepository
-import app.messaging.DataLayer
+import app.messaging.IntercomDataLayer as DataLayer
 import app.network.NetworkConnectivityMonitor
 import app.realtime.AblyCombinedFlow
 import app.search.ActiveSearch
