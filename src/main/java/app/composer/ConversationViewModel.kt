@@ -16,9 +16,9 @@ import app.chat.row.DefaultSubmission
 import app.chat.row.EmptyComposerState
 import app.chat.row.ErrorType
 import app.chat.row.FinStreamingData
-import app.chat.row.LaunchMode
+import survey.common.LaunchMode
 import app.chat.row.MediaUploadItem
-import app.chat.row.ParagraphLayoutHolder
+import conversation.TypingRole
 import app.chat.row.SourcesState
 import app.chat.row.TopAppBarUiState
 import app.composer2.ConfigHolder
@@ -42,10 +42,10 @@ import app.intercom.handlers.ChangeInputUseCase
 import app.intercom.handlers.MultiRoleHandler
 import app.intercom.handlers.MultiRoleTaskHandler
 import app.injection.Injector
-import app.logger.Logger2
-import app.logging.logger
+import logging.Logger2
+import logging.AblyLoggers.logger
 import app.media.MediaUploadStateRepository
-import app.messaging.DataLayer
+import app.messaging.IntercomDataLayer as DataLayer
 import app.network.NetworkConnectivityMonitor
 import app.realtime.AblyCombinedFlow
 import app.search.ActiveSearch
@@ -94,7 +94,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     private val appendPartToConversationUseCase = AppendPartToConversationUseCase(trackLastReceivedPartsUseCase, recordOpenedInteractionUseCase)
     private val openConversationUseCase = X4_2(refreshConversationUseCase, refreshUnreadConversationsCountUseCase)
     private val sendMessageUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
-    val sendQuickReplyUseCase = q2_2(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
+    val sendQuickReplyUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
     private val loadGifUseCase = TaggedHolder(conversationRepository)
     private val changeInputUseCase = ChangeInputUseCase(11)
     private val sendGifUseCase = ComposerUseCases(sendMessageUseCase, changeInputUseCase)
@@ -132,8 +132,8 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         // it is placed in the composer.
         val decodedInitialMessage = Uri.decode(initialMessage)
         // 2131820954 is a string resource id
-        val attachmentList = AttachmentList(decodedInitialMessage, TextLabel(2131820954), null, null, null, 60)
-        val currentlyTyping = CurrentlyTypingState(null, false, ParagraphLayoutHolder.NONE, 7)
+        val attachmentList = AttachmentList(decodedInitialMessage, TextLabel(2131820954))
+        val currentlyTyping = CurrentlyTypingState(null, false, TypingRole.NONE)
         // Constructor arguments are positional, so their order must match ConversationState. This
         // must be assigned before uiState, because both the combined flow and the navigation icon
         // choice read it.
