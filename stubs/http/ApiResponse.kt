@@ -1,4 +1,4 @@
-// Stands in for an HTTP client library's response (not on the class path).
+// Stands in for an HTTP client library's response: Retrofit's Response (as network.ApiResponse).
 package http
 
-class ApiResponse
+typealias ApiResponse<T> = retrofit2.Response<T>

@@ -62,6 +62,9 @@ class MessengerServer private constructor(private val http: HttpServer) {
             obj("conversation" to newConversation().also { it.getAsJsonArray("parts").add(userPart(msg)) })
         }
         path == "conversations/suggestion" -> newConversation()
+        // GIF search: the workspace's gifs whose tags hold the sent query (all for none).
+        path == "conversations/gifs" -> obj("results" to JsonArray().apply {
+            list("gifs").filter { str(it, "tags").contains(str(sentBody(sent), "query")) }.forEach { add(it) } })
         part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])
         part.size == 3 && part[0] == "conversations" && part[2] == "read" -> find("conversations", part[1])?.let { it.addProperty("read", true); JsonObject() }
         part.size == 3 && part[0] == "conversations" && part[2] == "record_interactions" -> find("conversations", part[1])?.let { keep(it, "interactions", sentBody(sent)) }

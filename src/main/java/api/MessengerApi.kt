@@ -21,6 +21,9 @@ interface MessengerApi {
 
     // The conversation screen's calls: open (or fetch again) and read one, start one with a first
     // message or a suggestion, and add a comment to one.
+    @POST("conversations/gifs")
+    suspend fun searchGifs(@Body body: RequestBody): HelpCenterResult<io.intercom.android.sdk.models.GifResponse>
+
     @POST("conversations/{id}")
     suspend fun openConversation(@Path("id") id: String, @Body body: RequestBody): HelpCenterResult<Conversation>
 

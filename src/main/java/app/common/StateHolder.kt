@@ -417,7 +417,7 @@ class StateHolder : ArticleUiState, DrawableTarget {
         first = context.applicationContext
     }
 
-    constructor(error: Throwable, response: ApiResponse?) {
+    constructor(error: Throwable?, response: ApiResponse?) {
         kind = 11
         first = Loggers.DEFAULT
         second = error

@@ -98,7 +98,7 @@ class TaggedHolder(
     SplitStrategy,
     ApiCallback<Any?>,
     ImageClickListener {
-    constructor(api: ApiClient) : this(api, 27)
+    internal constructor(api: ApiClient) : this(api, 27)
 
     constructor(refresher: SessionRefresher) : this(refresher, 1)
 
@@ -212,17 +212,17 @@ class TaggedHolder(
           RequestBody.Companion,
           JsonUtils.toJson("toJson(...)", options),
         )
-      val result = repository.service.searchGifs(body)
+      val result = repository.api.searchGifs(body)
       val inlineGifs =
         when (result) {
           is ErrorResult, is LoadingResult, is HttpErrorResult -> InlineGifs(emptyList())
-          is SuccessResult -> InlineGifs((result.value as GifResponse).results())
+          is SuccessResult -> InlineGifs((result.data as GifResponse).results())
         }
       // Retries until no other writer changed the state in between, so concurrent updates to other
       // fields are kept.
       do {
         val value = conversationState.value
-      } while (!conversationState.compareAndSet(value, value.copy(gifs = inlineGifs)))
+      } while (!conversationState.compareAndSet(value, value.copy(bottomSheetState = inlineGifs)))
     }
 
     fun flushPending() {
@@ -354,7 +354,7 @@ class TaggedHolder(
       val listener = this.target as ResultListener
       // Both outcomes are posted to the main looper, so the listener always runs on the main
       // thread.
-      if (response.raw.isSuccessful) {
+      if (response.raw().isSuccessful) {
         android.os.Handler(
           Looper.getMainLooper(),
         ).post(

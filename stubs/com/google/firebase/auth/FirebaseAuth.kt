@@ -13,4 +13,11 @@ open class FirebaseAuth {
     }
 
     open fun t(): RecaptchaConfig? = null
+
+    /** Signs in with a custom token: not signed in here, the task fails. */
+    fun m(credential: Any?, token: String?): Task<Any?> = com.google.android.gms.tasks.Tasks.forException(Exception("not signed in"))
+
+    companion object {
+        @JvmStatic fun getInstance(app: Any?) = FirebaseAuth()
+    }
 }

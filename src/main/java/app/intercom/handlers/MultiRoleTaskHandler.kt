@@ -62,7 +62,7 @@ import stacktrace.StackTraceTrimmer
 import typing.TypingAvatar
 
 open class MultiRoleTaskHandler(@JvmField val tag: Int) : PairState, Continuation<Any?, Any?>, TaskListener,
-    TypefaceFactory, SuccessContinuation<Void?, Boolean>, ApiCallback, VideoBlock, MessageHandler, StackTraceTrimmer {
+    TypefaceFactory, SuccessContinuation<Void?, Boolean>, ApiCallback<Any?>, VideoBlock, MessageHandler, StackTraceTrimmer {
 
     /**
      * The owner argument is dropped, and only the tag is kept.
@@ -202,10 +202,10 @@ open class MultiRoleTaskHandler(@JvmField val tag: Int) : PairState, Continuatio
         )
     }
 
-    override fun onFailure(call: ApiCall?, error: Throwable?) {
+    override fun onFailure(call: http.ResponseCall<Any?>, error: Throwable) {
     }
 
-    override fun onResponse(call: ApiCall?, response: ApiResponse?) {
+    override fun onResponse(call: http.ResponseCall<Any?>, response: ApiResponse<Any?>) {
     }
 
     override fun then(task: Task<Any?>): Any? {

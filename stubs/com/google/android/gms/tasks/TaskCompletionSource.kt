@@ -9,6 +9,12 @@ class TaskCompletionSource<T> {
         task.isComplete = true
     }
 
+    fun trySetResult(result: T?): Boolean {
+        if (task.isComplete) return false
+        setResult(result)
+        return true
+    }
+
     fun setException(e: Exception) {
         task.exception = e
         task.isComplete = true

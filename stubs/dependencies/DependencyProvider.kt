@@ -1,0 +1,6 @@
+// Stands in for a dependency-injection provider.
+package dependencies
+
+interface DependencyProvider<T> {
+    fun get(): T
+}

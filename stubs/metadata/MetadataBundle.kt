@@ -1,0 +1,4 @@
+// Stands in for a media library's metadata entries.
+package metadata
+
+class MetadataBundle

@@ -1,0 +1,4 @@
+// Stands in for Guava's Splitter under the name the code gives it.
+package splitter
+
+class NetworkConnectivityMonitor
