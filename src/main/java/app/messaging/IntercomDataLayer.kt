@@ -33,4 +33,13 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     }
 
     fun conversationRead(id: String) = conversationReadsIds.update { it - id }
+
+    // The session as the realtime client follows it: its events and whether the host app is in the background.
+    val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
+    val hostAppState = MutableStateFlow(app.data.HostAppState())
+
+    /** A screen leaves the realtime service: the client disconnects after the configured delay, unless the app comes back first. */
+    fun disconnect() {
+        sessionEvents.tryEmit(app.data.AppBackgrounded)
+    }
 }

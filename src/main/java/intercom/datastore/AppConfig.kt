@@ -16,6 +16,9 @@ data class AppConfig(
     val registration: Registration = Registration.MISSING,
     val companyId: String = "",
     val primaryColor: Int = 0xFF333333.toInt(),
+    /** Where the realtime client connects, and how long it stays connected once the app is in the background. */
+    val realTimeConfig: RealTimeConfig = RealTimeConfig(),
+    val realtimeDisconnectDelayMs: Long = 0L,
 ) {
     fun isConfigRetrieved(): Boolean = retrieved
 

@@ -80,8 +80,8 @@ import app.chat.row.UnreadCountIndicator as UnreadCountBadge
 import app.chat.row.UnreadCountState as UnreadCountIndicator
 import app.chat.row.UnreadDotIndicator
 import app.conversation.compose.ErrorState
-import app.conversation.compose.WithCtaItem
-import app.conversation.compose.WithoutCtaItem
+import app.conversation.compose.WithCTA as WithCtaItem
+import app.conversation.compose.WithoutCTA as WithoutCtaItem
 import app.conversation.events.ConversationEvent
 import app.conversation.events.NewCommentEvent
 import app.conversation.mapper.ConversationReducer
@@ -93,7 +93,7 @@ import app.data.AppBackgrounded
 import app.data.AppForegrounded
 import app.data.ConfigUpdated
 import app.data.LoggedOut
-import app.data.MessengerDataLayer
+import app.messaging.IntercomDataLayer as MessengerDataLayer
 import app.data.SessionEvent
 import app.features.canStartNewConversation
 import app.home.mapper.buildBackdrop
@@ -757,20 +757,20 @@ class MessengerStateCollector(
                 val realtimeClient = target as RealtimeClient
                 if (event is AppBackgrounded) {
                     val delay = dataLayer.config.value.realtimeDisconnectDelayMs
-                    val pendingDisconnect = realtimeClient.pendingDisconnect
+                    val pendingDisconnect = realtimeClient.reconnectFuture
                     // Cancelling the earlier scheduled disconnect before scheduling a new one
                     // keeps repeated backgrounding to a single pending disconnect. cancel(false)
                     // lets a disconnect that is already running finish.
                     if (pendingDisconnect != null) {
                         pendingDisconnect.cancel(false)
                     }
-                    realtimeClient.pendingDisconnect = realtimeClient.scheduler.schedule(
+                    realtimeClient.reconnectFuture = realtimeClient.scheduler.schedule(
                         Runnable { realtimeClient.disconnect() },
                         delay,
                         TimeUnit.MILLISECONDS,
                     )
                 } else if (event is AppForegrounded) {
-                    realtimeClient.connect(dataLayer.config.value.realTimeConfig)
+                    realtimeClient.e(dataLayer.config.value.realTimeConfig)
                 } else if (event is ConfigUpdated) {
                     val realTimeConfig = event.response.config.realTimeConfig
                     // A config with no endpoints disconnects even in the foreground; otherwise
@@ -778,7 +778,7 @@ class MessengerStateCollector(
                     if (realTimeConfig.endpoints.isEmpty()) {
                         realtimeClient.disconnect()
                     } else if (!dataLayer.hostAppState.value.isBackgrounded) {
-                        realtimeClient.connect(realTimeConfig)
+                        realtimeClient.e(realTimeConfig)
                     }
                 } else if (event == LoggedOut) {
                     realtimeClient.disconnect()
