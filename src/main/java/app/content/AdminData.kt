@@ -3,4 +3,4 @@ package app.content
 /**
  * A teammate shown in the home header.
  */
-class AdminData
+typealias AdminData = app.chat.row.AvatarWrapper

@@ -3,4 +3,4 @@ package app.content
 /**
  * A card on the home screen.
  */
-class Card
+typealias Card = io.intercom.android.sdk.m5.home.data.HomeCards

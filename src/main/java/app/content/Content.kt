@@ -10,7 +10,7 @@ data class Content(
     override val poweredBy: PoweredBy?,
     val cards: ArrayList<Card>,
     val adminsAvatars: ArrayList<AdminData>,
-    val botAvatar: Avatar?,
+    val botAvatar: AdminData?,
     val teammateAccessEnabled: Boolean,
     val header: ContentHeader,
 ) : ErrorState()

@@ -1,6 +1,6 @@
 package app.content
 
-import app.conversation.compose.ContentStyleSpec
+import app.conversation.compose.ErrorState as ContentStyleSpec
 import io.intercom.android.sdk.models.PoweredBy
 
 data class ErrorContent(

@@ -38,6 +38,9 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
     val hostAppState = MutableStateFlow(app.data.HostAppState())
 
+    /** The teammates and bot active now. */
+    val teamPresence = MutableStateFlow(io.intercom.android.sdk.models.TeamPresence())
+
     /** A screen leaves the realtime service: the client disconnects after the configured delay, unless the app comes back first. */
     fun disconnect() {
         sessionEvents.tryEmit(app.data.AppBackgrounded)

@@ -37,7 +37,7 @@ internal class HomeViewModel(
 
     private var started = false
 
-    private val homeReducer = ChatDependencies()
+    internal val homeReducer = ChatDependencies()
 
     private val dispatcher = Dispatchers.IO
 

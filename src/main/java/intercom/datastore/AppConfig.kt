@@ -19,6 +19,9 @@ data class AppConfig(
     /** Where the realtime client connects, and how long it stays connected once the app is in the background. */
     val realTimeConfig: RealTimeConfig = RealTimeConfig(),
     val realtimeDisconnectDelayMs: Long = 0L,
+    /** The workspace's module settings (home header, colours), and whether the home screen shows its content. */
+    val configModules: io.intercom.android.sdk.models.ConfigModules? = null,
+    val homeContentEnabled: Boolean = false,
 ) {
     fun isConfigRetrieved(): Boolean = retrieved
 

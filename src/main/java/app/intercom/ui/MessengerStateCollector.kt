@@ -98,14 +98,14 @@ import app.data.SessionEvent
 import app.features.canStartNewConversation
 import app.home.mapper.buildBackdrop
 import app.home.mapper.buildErrorHeader
-import app.home.model.CloseButtonState
-import app.home.model.HeaderText
+import app.content.Color as CloseButtonState
+import app.content.Introduction as HeaderText
 import app.home.model.HomeClientState
-import app.home.model.HomeContentState
-import app.home.model.HomeErrorState
-import app.home.model.HomeHeaderState
-import app.home.model.HomeLoadingState
-import app.home.model.HomeUiState
+import app.content.Content as HomeContentState
+import app.content.ErrorContent as HomeErrorState
+import app.content.ContentHeader as HomeHeaderState
+import app.content.HomeUiStateDefaults as HomeLoadingState
+import app.content.ErrorState as HomeUiState
 import app.home.model.SolidBackdrop
 import home.viewmodel.HomeViewModel
 import app.injection.AblyManager
@@ -1006,9 +1006,9 @@ class MessengerStateCollector(
         val homeViewModel = context as HomeViewModel
         val collector = target as FlowCollector<Any?>
         val homeClientState = value as HomeClientState
-        val reducer = homeViewModel.reducer
-        val onRetryClicked = homeViewModel::onRetryClicked
-        val dataLayer = reducer.dataLayer
+        val reducer = homeViewModel.homeReducer
+        val onRetryClicked = homeViewModel::loadHomeData
+        val dataLayer = reducer.intercomDataLayer
         val openMessengerResponseState = homeClientState.openMessengerResponse
         val homeResponseState = homeClientState.homeResponse
         // Home stays loading until both responses are present, and a messenger failure outranks
@@ -1026,9 +1026,9 @@ class MessengerStateCollector(
                 // Client and server errors on the home response give an error without retry; a
                 // network error offers retry.
                 if (homeResponseState is NetworkResponse.ClientError || homeResponseState is NetworkResponse.ServerError) {
-                    HomeErrorState(WithoutCtaItem(), buildErrorHeader(reducer.configProvider().configModules))
+                    HomeErrorState(WithoutCtaItem(), buildErrorHeader((reducer.config() as intercom.datastore.AppConfig).configModules))
                 } else if (homeResponseState is NetworkResponse.NetworkError) {
-                    HomeErrorState(WithCtaItem(onCtaClick = onRetryClicked), buildErrorHeader(reducer.configProvider().configModules))
+                    HomeErrorState(WithCtaItem(onCtaClick = onRetryClicked), buildErrorHeader((reducer.config() as intercom.datastore.AppConfig).configModules))
                 } else {
                     if (homeResponseState !is NetworkResponse.Success<*>) {
                         throw NoWhenBranchMatchedException()
@@ -1069,8 +1069,8 @@ class MessengerStateCollector(
                     val activeBot = teamPresence.value.activeBot?.participant?.build()?.let { participant ->
                         AvatarWrapper(participant.avatar, participant.isBot())
                     }
-                    val homeContentEnabled = reducer.configProvider().homeContentEnabled
-                    val modules = reducer.configProvider().configModules
+                    val homeContentEnabled = (reducer.config() as intercom.datastore.AppConfig).homeContentEnabled
+                    val modules = (reducer.config() as intercom.datastore.AppConfig).configModules
                     val presence = teamPresence.value
                     val isHeaderImageLoaded = homeClientState.isHeaderImageLoaded
                     val headerState = if (modules != null) {
@@ -1162,7 +1162,7 @@ class MessengerStateCollector(
                             CloseButtonState("#000000", 0.5f, "#FFFFFF", "#FFFFFF"),
                         )
                     }
-                    HomeContentState(poweredBy, visibleCards, activeAdmins, activeBot, homeContentEnabled, headerState)
+                    HomeContentState(poweredBy, ArrayList(visibleCards), ArrayList(activeAdmins), activeBot, homeContentEnabled, headerState)
                 }
             } else {
                 // Only retryable messenger failures offer a retry action.
@@ -1171,7 +1171,7 @@ class MessengerStateCollector(
                 } else {
                     WithoutCtaItem()
                 }
-                HomeErrorState(errorState, buildErrorHeader(reducer.configProvider().configModules))
+                HomeErrorState(errorState, buildErrorHeader((reducer.config() as intercom.datastore.AppConfig).configModules))
             }
         } else {
             HomeLoadingState()

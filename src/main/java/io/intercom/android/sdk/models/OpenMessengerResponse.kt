@@ -10,8 +10,10 @@ data class OpenMessengerResponse(
     @SerializedName("resolution_bot_behavior_version_id") val resolutionBotBehaviorVersionId: String? = null,
     @SerializedName("composer_suggestions") val composerSuggestions: ComposerSuggestions? = null,
     @SerializedName("request_id") val requestId: String? = null,
+    @SerializedName("powered_by") val poweredBy: PoweredBy? = null,
 ) {
-    data class NewConversationData(val cta: Cta?)
+    /** The new-conversation home card, as the server sends it. */
+    data class NewConversationData(val cta: Cta?, @SerializedName("home_card") val homeCard: com.google.gson.JsonObject? = null)
 
     data class Cta(val text: String)
 }

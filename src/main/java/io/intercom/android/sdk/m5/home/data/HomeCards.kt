@@ -3,6 +3,7 @@ package io.intercom.android.sdk.m5.home.data
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.annotations.JsonAdapter
 import io.intercom.android.sdk.models.Conversation
 import java.lang.reflect.Type
@@ -14,7 +15,22 @@ import java.lang.reflect.Type
 sealed class HomeCards {
     abstract val title: String
 
-    data class HomeNewConversationData(override val title: String, val subtitle: String?) : HomeCards()
+    /**
+     * The card that starts a conversation: its action, whether a new one is held back while an
+     * inbound conversation is open (and their ids), the avatars and expectations it shows, and the
+     * messenger's own home card.
+     */
+    data class HomeNewConversationData(
+        override val title: String,
+        val type: HomeCardType = HomeCardType.NEW_CONVERSATION,
+        val action: JsonObject? = null,
+        val preventMultipleInboundConversationsEnabled: Boolean = false,
+        val openInboundConversationsIds: List<String> = emptyList(),
+        val showFinAvatar: Boolean = false,
+        val showTeammateExpectations: Boolean = false,
+        val homeCard: JsonObject? = null,
+        val subtitle: String? = null,
+    ) : HomeCards()
 
     data class HomeHelpCenterData(override val title: String) : HomeCards()
 
@@ -25,7 +41,15 @@ sealed class HomeCards {
             val card = json.asJsonObject
             val title = card["title"]?.asString.orEmpty()
             return when (card["type"]?.asString) {
-                "messenger" -> HomeNewConversationData(title, card["subtitle"]?.asString)
+                "messenger" -> HomeNewConversationData(
+                    title,
+                    action = card["action"]?.takeIf { it.isJsonObject }?.asJsonObject,
+                    preventMultipleInboundConversationsEnabled = card["prevent_multiple_inbound_conversations_enabled"]?.asBoolean ?: false,
+                    openInboundConversationsIds = card["open_inbound_conversations_ids"]?.asJsonArray?.map { it.asString } ?: emptyList(),
+                    showFinAvatar = card["show_fin_avatar"]?.asBoolean ?: false,
+                    showTeammateExpectations = card["show_teammate_expectations"]?.asBoolean ?: false,
+                    subtitle = card["subtitle"]?.asString,
+                )
                 "recent_conversations" -> HomeRecentConversationData(
                     title, card["conversations"].asJsonArray.map { context.deserialize<Conversation>(it, Conversation::class.java) }
                 )
