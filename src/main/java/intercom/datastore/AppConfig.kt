@@ -22,8 +22,24 @@ data class AppConfig(
     /** The workspace's module settings (home header, colours), and whether the home screen shows its content. */
     val configModules: io.intercom.android.sdk.models.ConfigModules? = null,
     val homeContentEnabled: Boolean = false,
+    /** What the composer may attach, and the messenger's spaces (with their labels). */
+    val attachmentSettings: AttachmentSettings = AttachmentSettings(),
+    val spaces: List<io.intercom.android.sdk.models.Space> = emptyList(),
 ) {
     fun isConfigRetrieved(): Boolean = retrieved
+
+    fun hasSpace(type: io.intercom.android.sdk.models.Space.Type): Boolean = spaces.any { it.type == type }
+
+    /** The workspace's own label for a space, or null to use the bundled one. */
+    fun spaceLabel(type: io.intercom.android.sdk.models.Space.Type): String? = spaces.firstOrNull { it.type == type }?.label
+
+    data class AttachmentSettings(
+        val mediaEnabled: Boolean = true,
+        val gifsEnabled: Boolean = true,
+        val cameraEnabled: Boolean = true,
+        val filesEnabled: Boolean = true,
+        val trustedFileExtensions: Set<String> = emptySet(),
+    )
 
     /** How the current user registered: not yet, as an unidentified user, or with an identity. */
     enum class Registration {

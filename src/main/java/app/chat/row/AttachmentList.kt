@@ -13,4 +13,4 @@ data class AttachmentList(
     val selectedMedia: List<Any> = emptyList(),
     @JvmField val attachments: List<MediaUploadItem> = emptyList(),
     val isBusy: Boolean = false,
-)
+) : PairState

@@ -3,4 +3,4 @@ package app.chat.row
 /**
  * An avatar shown in a header or notice.
  */
-class AvatarState
+typealias AvatarState = AvatarWrapper

@@ -40,4 +40,12 @@ data class ConversationState(
     val errorType: ErrorType = ErrorType,
     val extraParts: List<Any> = emptyList(),
     val jumpToBottomIndicator: JumpToBottomButtonState = JumpToBottomButtonState(),
+    // What the screen state carries through unchanged: the connection, the floating indicator,
+    // one-off events and the overlay; the composer's extra actions; whether the privacy notice was seen.
+    val networkState: Any? = null,
+    val floatingIndicatorState: Any? = null,
+    val conversationEvents: Any? = null,
+    val overlayState: Any? = null,
+    val inputExtras: List<Any> = emptyList(),
+    val privacyNoticeSeen: Boolean = false,
 )

@@ -1,6 +1,8 @@
 package app.chat.row
 
 /**
- * Who is typing in the conversation.
+ * Who is typing in the conversation: the kind of typing indicator shown (none when nobody is).
  */
-class CurrentlyTypingState
+class CurrentlyTypingState(val typingIndicatorType: TypingIndicatorType = TypingIndicatorType.NONE)
+
+enum class TypingIndicatorType { NONE, ADMIN, AI }

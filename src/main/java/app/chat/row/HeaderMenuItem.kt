@@ -1,6 +1,6 @@
 package app.chat.row
 
 /**
- * An item of the top bar's menu.
+ * An item of the top bar's menu (messages, new conversation, help, tickets).
  */
-class HeaderMenuItem
+typealias HeaderMenuItem = ConversationItemState

@@ -25,24 +25,27 @@ fun buildErrorHeader(configModules: ConfigModules?): ErrorHeader = if (configMod
  * The header backdrop for light or dark mode: each dark variant is preferred in dark mode, falling
  * back to the light value; an image backdrop or a missing gradient uses [defaultColor].
  */
-fun buildBackdrop(background: HeaderBackgroundModel, defaultColor: Color, isDark: Boolean): Host {
+fun buildBackdrop(background: HeaderBackgroundModel, defaultComposeColor: graphics.ComposeColor, isDark: Boolean): Host {
+    val defaultColor = Color(defaultComposeColor.a.toULong())
     val type = if (isDark) background.typeDark ?: background.type else background.type
     val fadeToDark = if (isDark) background.fadeToDark ?: background.fade else background.fade
     return when (type) {
         HeaderBackdropType.COLOR -> {
             val color = if (isDark) {
-                background.colorDark?.let { colorFromHex(1.0f, it) }
-                    ?: if (background.type == HeaderBackdropType.IMAGE) defaultColor else colorFromHex(1.0f, background.color)
+                background.colorDark?.let { toColor(it) }
+                    ?: if (background.type == HeaderBackdropType.IMAGE) defaultColor else toColor(background.color)
             } else {
-                colorFromHex(1.0f, background.color)
+                toColor(background.color)
             }
             SolidBackdrop(color, fadeToDark)
         }
         HeaderBackdropType.IMAGE -> Image(if (isDark) background.imageDarkUrl ?: background.imageUrl else background.imageUrl, defaultColor, fadeToDark)
         HeaderBackdropType.GRADIENT -> Gradient(
-            (if (isDark) background.gradientDark ?: background.gradient else background.gradient)?.map { colorFromHex(1.0f, it) }
+            (if (isDark) background.gradientDark ?: background.gradient else background.gradient)?.map { toColor(it) }
                 ?: listOf(defaultColor, defaultColor),
             fadeToDark,
         )
     }
 }
+
+private fun toColor(hex: String): Color = Color(colorFromHex(1.0f, hex).a.toULong())

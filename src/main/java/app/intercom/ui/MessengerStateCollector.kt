@@ -43,7 +43,7 @@ import app.chat.row.PairState as ComposerInputState
 import app.chat.row.ComposerSuggestionRow
 import app.chat.row.ComposerTextEvent
 import app.chat.row.SourceSelection as ContentRow
-import app.chat.row.ConversationClientState
+import app.chat.row.ConversationState as ConversationClientState
 import app.chat.row.ConversationContentState
 import app.chat.row.ConversationEnded
 import app.chat.row.ConversationEndedCta
@@ -56,7 +56,7 @@ import app.chat.row.FooterNoticeRow
 import app.chat.row.FooterNoticeState
 import app.chat.row.Help
 import app.chat.row.IntroArticleRow
-import app.chat.row.LaunchMode
+import survey.common.LaunchMode
 import app.chat.row.InputTypeState as MediaInputState
 import app.chat.row.Messages
 import app.chat.row.NoBadgeState
@@ -70,7 +70,7 @@ import app.chat.row.ReplySuggestion
 import app.chat.row.StartNewConversation
 import app.chat.row.TeamIntroRow
 import app.chat.row.SpecialNoticeRow
-import app.chat.row.TextInputComposer
+import app.chat.row.AttachmentList as TextInputComposer
 import app.chat.row.TicketProgressRowState as TicketStatusState
 import app.chat.row.Tickets
 import app.chat.row.TopAppBarUiState
@@ -95,7 +95,7 @@ import app.data.ConfigUpdated
 import app.data.LoggedOut
 import app.messaging.IntercomDataLayer as MessengerDataLayer
 import app.data.SessionEvent
-import app.features.canStartNewConversation
+import intercom.datastore.UserIdentity.Companion.canStartConversation as canStartNewConversation
 import app.home.mapper.buildBackdrop
 import app.home.mapper.buildErrorHeader
 import app.content.Color as CloseButtonState
@@ -281,11 +281,11 @@ class MessengerStateCollector(
                 val conversationReducer = context as ConversationReducer
                 val conversation = clientState.conversation
                 val currentlyTypingState = clientState.currentlyTypingState
-                val articleMetadata = clientState.articleMetadata
+                val articleMetadata = clientState.article
                 val pendingMessages = clientState.pendingMessages
                 val openMessengerResponse = clientState.openMessengerResponse
                 val conversationId = clientState.conversationId
-                val conversationResponse = clientState.conversationResponse
+                val conversationResponse = clientState.conversationResult
                 // Loading means an id is known but the conversation is not fetched yet; new means
                 // neither exists. A fetched conversation makes both false.
                 val isLoadingConversation = conversation == null && conversationId != null
@@ -330,10 +330,10 @@ class MessengerStateCollector(
                 val unreadCount = clientState.unreadConversationsCount
                 val unreadTicketsCount = clientState.unreadTicketsCount
                 val launchMode = clientState.launchMode
-                val headerMenuState = clientState.headerMenuState
+                val headerMenuState = clientState.pushNotificationsBannerState
                 // Navigation items exist only for programmatic launches; other launch modes get an
                 // empty list.
-                val navItems = buildList<Any> {
+                val navItems = buildList<app.chat.row.HeaderMenuItem> {
                     if (launchMode == LaunchMode.PROGRAMMATIC) {
                         // 0 gives an empty label, 1 to 9 give their digits, and anything above 9
                         // gives "9+", so 12 shows "9+".
@@ -377,11 +377,11 @@ class MessengerStateCollector(
                 // Without a header from either source the default bar is used, still carrying the
                 // nav icon, items and menu state.
                 val topAppBarUiState = if (isNewConversation && newConversationHeader == null) {
-                    TopAppBarUiState.Default.copy(navIcon = navIcon, navItems = navItems, headerMenuState = headerMenuState)
+                    TopAppBarUiState.EMPTY.copy(navIcon = navIcon, headerMenuItems = navItems, pushNotificationsBannerState = headerMenuState)
                 } else {
                     val header = conversation?.header ?: newConversationHeader
                     if (header == null) {
-                        TopAppBarUiState.Default.copy(navIcon = navIcon, navItems = navItems, headerMenuState = headerMenuState)
+                        TopAppBarUiState.EMPTY.copy(navIcon = navIcon, headerMenuItems = navItems, pushNotificationsBannerState = headerMenuState)
                     } else {
                         val backgroundColor = colorFromHex(1.0f, header.backgroundColor)
                         val backgroundColorDark = colorFromHex(1.0f, header.backgroundColorDark)
@@ -428,7 +428,7 @@ class MessengerStateCollector(
 
                 // A failed conversation response takes priority over content and loading; a null
                 // response does not count as a failure.
-                val uiState: Any = if (conversationResponse != null && conversationResponse !is NetworkResponse.Success<*>) {
+                val uiState: Any = if (conversationResponse != null && conversationResponse !is app.network.SuccessResult<*>) {
                     ConversationErrorState(isRetryableError(conversationResponse), topAppBarUiState)
                 } else if (!isLoadingConversation && !awaitingMessengerResponse) {
                     val networkState = clientState.networkState
@@ -442,7 +442,7 @@ class MessengerStateCollector(
                             DisabledComposer(true)
                         } else {
                             buildTextInputState(
-                                clientState.composerInputState,
+                                clientState.composerState,
                                 isNewConversation,
                                 openMessengerResponse?.composerState?.placeholder,
                                 false,
@@ -491,7 +491,7 @@ class MessengerStateCollector(
                             endedState
                         } else if (conversation.composerState.isVisible && hasNoReactionReply) {
                             buildTextInputState(
-                                clientState.composerInputState,
+                                clientState.composerState,
                                 isNewConversation,
                                 conversation.composerState.placeholder,
                                 conversation.composerState.isDisabled,
@@ -558,7 +558,7 @@ class MessengerStateCollector(
                             // one block with the article id and title.
                             val part = Part.Builder()
                                 .withIsInitialMessage(true)
-                                .withBlocks(listOf(Block.Builder().withArticleId(articleMetadata.id).withTitle(articleMetadata.title)))
+                                .withBlocks(listOf(Block.Builder().withArticleId(articleMetadata.id).withTitle(articleMetadata.title).build()))
                                 .build()
                             add(IntroArticleRow(part))
                         }
@@ -574,7 +574,7 @@ class MessengerStateCollector(
                                         .firstOrNull { it.build().id == part.participantId }
                                         ?.build()
                                     if (participant != null) {
-                                        part.setParticipant(participant)
+                                        part.participant = participant
                                     }
                                     part
                                 } ?: emptyList()
@@ -589,7 +589,8 @@ class MessengerStateCollector(
                                                 BubbleMessageRow(
                                                     partWrapper = PartWrapper(part, index == introParts.lastIndex && noPendingMessages, true),
                                                     groupingPosition = groupingPositionOf(index, introParts),
-                                                    metadata = PartMetadata(metadataLabel(part), false),
+                                                    senderMetadata = PartMetadata(metadataLabel(part), false),
+                                                    mask = 0x1C,
                                                 )
                                             },
                                         )
@@ -648,7 +649,7 @@ class MessengerStateCollector(
                             val composerSuggestions = openMessengerResponse.composerSuggestions
                             if (composerSuggestions != null) {
                                 val suggestionRow = if (composerSuggestions.suggestions.isNotEmpty()) {
-                                    ComposerSuggestionRow(composerSuggestions.suggestions.map { ReplySuggestion(it.uuid, it.text) })
+                                    ComposerSuggestionRow(ArrayList(composerSuggestions.suggestions.map { ReplySuggestion(it.id, it.text) }))
                                 } else {
                                     null
                                 }
@@ -675,7 +676,7 @@ class MessengerStateCollector(
                                 BubbleMessageRow(
                                     partWrapper,
                                     groupingPosition,
-                                    pendingMessage.failedData,
+                                    pendingMessage.failedMediaUploadData,
                                     pendingMessage.isFailed,
                                     true,
                                     metadata,
@@ -706,7 +707,7 @@ class MessengerStateCollector(
                     )
                 } else {
                     // The loading state keeps only the nav icon from the computed bar.
-                    ConversationLoadingState(TopAppBarUiState.Default.copy(navIcon = topAppBarUiState.navIcon))
+                    ConversationLoadingState(TopAppBarUiState.EMPTY.copy(navIcon = topAppBarUiState.navIcon))
                 }
                 collector.emit(uiState)
             }

@@ -12,8 +12,30 @@ data class Conversation(
     val parts: List<Part> = emptyList(),
     @SerializedName("read") val isRead: Boolean = true,
     val ticket: Ticket? = null,
+    val header: Header? = null,
+    @SerializedName("team_intro") val teamIntro: String? = null,
+    @SerializedName("special_notice") val specialNotice: String? = null,
+    @SerializedName("inbound_conversations_disabled") val inboundConversationsDisabled: Boolean = false,
+    @SerializedName("prevent_end_user_replies") val preventEndUserReplies: Boolean = false,
+    @SerializedName("conversation_ended_button") val conversationEndedButton: ConversationEndedButton? = null,
+    @SerializedName("composer_state") val composerState: ComposerState = ComposerState(),
+    @SerializedName("powered_by") val poweredBy: PoweredBy? = null,
+    @SerializedName("footer_notice") val footerNotice: FooterNotice? = null,
 ) {
     fun parts(): List<Part> = parts
+
+    /** The latest part; a conversation without parts gives an empty one. */
+    fun lastPart(): Part = parts.lastOrNull() ?: Part("")
+
+    /** Whether the composer shows, and its placeholder. */
+    data class ComposerState(
+        @SerializedName("is_visible") val isVisible: Boolean = true,
+        val placeholder: String? = null,
+        @SerializedName("is_disabled") val isDisabled: Boolean = false,
+    )
+
+    /** A notice under the conversation, with avatars. */
+    data class FooterNotice(val title: String, val subtitle: String?, @SerializedName("avatar_details") val avatarDetails: AvatarDetails?)
 }
 
 /** The conversation carries no composer state of its own here, so it is taken as it came. */

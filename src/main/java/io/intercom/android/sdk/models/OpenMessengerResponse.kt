@@ -11,9 +11,25 @@ data class OpenMessengerResponse(
     @SerializedName("composer_suggestions") val composerSuggestions: ComposerSuggestions? = null,
     @SerializedName("request_id") val requestId: String? = null,
     @SerializedName("powered_by") val poweredBy: PoweredBy? = null,
+    @SerializedName("composer_state") val composerState: Conversation.ComposerState? = null,
+    @SerializedName("privacy_notice") val privacyNotice: PrivacyNotice? = null,
 ) {
     /** The new-conversation home card, as the server sends it. */
-    data class NewConversationData(val cta: Cta?, @SerializedName("home_card") val homeCard: com.google.gson.JsonObject? = null)
+    data class NewConversationData(
+        val cta: Cta?,
+        @SerializedName("home_card") val homeCard: com.google.gson.JsonObject? = null,
+        val parts: List<Part.Builder>? = null,
+        val participants: List<Participant.Builder> = emptyList(),
+        val header: Header? = null,
+        @SerializedName("team_intro") val teamIntro: String? = null,
+        @SerializedName("special_notice") val specialNotice: String? = null,
+    )
 
-    data class Cta(val text: String)
+    data class Cta(val text: String, val icon: Icon = Icon()) {
+        /** The button's trailing icon (a drawable id), if the server names one. */
+        data class Icon(val icon: Int? = null)
+    }
+
+    /** The privacy notice shown before the user first writes, unless dismissed. */
+    data class PrivacyNotice(val text: String, @SerializedName("is_dismissed") val isDismissed: Boolean = false)
 }

@@ -15,6 +15,11 @@ class Part(val id: String) {
     @SerializedName("participant_is_admin") var participantIsAdmin: Boolean = false
     var participant: Participant? = null
     var messageState: MessageState? = null
+    @SerializedName("reaction_reply") var reactionReply: ReactionReply = ReactionReply.NULL
+    @SerializedName("message_style") var messageStyle: MessageStyle? = null
+    @SerializedName("participant_id") var participantId: String = ""
+    /** True for the parts a new conversation opens with. */
+    var isInitialMessage: Boolean = false
 
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin
@@ -31,6 +36,7 @@ class Part(val id: String) {
         fun withCreatedAt(createdAt: Long) = apply { part.createdAt = createdAt }
         fun withParticipantIsAdmin(isAdmin: Boolean) = apply { part.participantIsAdmin = isAdmin }
         fun withClientAssignedUuid(uuid: String) = apply { part.uuid = uuid }
+        fun withIsInitialMessage(isInitialMessage: Boolean) = apply { part.isInitialMessage = isInitialMessage }
         fun build(): Part = part
     }
 }

@@ -9,7 +9,11 @@ data class Ticket(
     val state: String = "",
     @SerializedName("updated_at") val updatedAt: Long = 0,
     @SerializedName("read") val isRead: Boolean? = null,
+    @SerializedName("current_status") val currentStatus: Status = Status(),
 ) {
+    /** The ticket's status as the user sees it. */
+    data class Status(val title: String = "")
+
     companion object {
         /** No ticket: what a conversation without one stores. */
         val NULL = Ticket()

@@ -1,0 +1,51 @@
+package app.chat.parts
+
+import app.chat.row.ArticleUiState
+import app.chat.row.BubbleMessageRow
+import app.chat.row.ChatLayoutMode
+import app.chat.row.ConversationState
+import app.chat.row.SenderMetadata
+import app.chat.row.SourceSelection
+import intercom.datastore.AppConfig
+import intercom.datastore.UserIdentity
+import io.intercom.android.sdk.models.Part
+import kotlin.math.abs
+
+/** Parts of one participant less than three minutes apart form a run. */
+private fun groupable(part: Part, next: Part): Boolean =
+    part.participantId == next.participantId && abs(next.createdAt - part.createdAt) < 180
+
+/** Where the part at [index] sits in its run of parts. */
+fun groupingPositionOf(index: Int, parts: List<Part>): ChatLayoutMode {
+    val withPrevious = index in 1..parts.lastIndex && groupable(parts[index - 1], parts[index])
+    val withNext = index >= 0 && index < parts.lastIndex && groupable(parts[index], parts[index + 1])
+    return when {
+        withPrevious && withNext -> ChatLayoutMode.MIDDLE
+        withNext -> ChatLayoutMode.TOP
+        withPrevious -> ChatLayoutMode.BOTTOM
+        else -> ChatLayoutMode.STANDALONE
+    }
+}
+
+/** A user part sent by this user (a part without a participant id is one just sent here). */
+fun isSentByCurrentUser(part: Part, identity: UserIdentity): Boolean =
+    part.isUser && (part.participantId.isEmpty() || part.participantId == identity.id)
+
+/** The label under a part: "Sending..." while it is on its way, otherwise none. */
+fun metadataLabel(part: Part): String = if (part.messageState == Part.MessageState.SENDING) "Sending..." else ""
+
+/** One message row per part of the loaded conversation; the user's parts carry their label. */
+fun buildPartRows(state: ConversationState, identity: UserIdentity, config: AppConfig): List<SourceSelection> {
+    val parts = state.conversation?.parts() ?: return emptyList()
+    return parts.mapIndexed { index, part ->
+        val fromUser = isSentByCurrentUser(part, identity)
+        BubbleMessageRow(
+            ArticleUiState(part, index == parts.lastIndex, fromUser),
+            groupingPositionOf(index, parts),
+            null,
+            false,
+            false,
+            if (fromUser) SenderMetadata(metadataLabel(part), false) else null,
+        )
+    }
+}
