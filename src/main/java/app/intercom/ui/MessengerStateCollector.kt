@@ -43,7 +43,7 @@ import app.chat.row.PairState as ComposerInputState
 import app.chat.row.ComposerSuggestionRow
 import app.chat.row.ComposerTextEvent
 import app.chat.row.SourceSelection as ContentRow
-import app.chat.row.ConversationClientState
+import app.chat.row.ConversationState as ConversationClientState
 import app.chat.row.ConversationContentState
 import app.chat.row.ConversationEnded
 import app.chat.row.ConversationEndedCta
@@ -56,7 +56,7 @@ import app.chat.row.FooterNoticeRow
 import app.chat.row.FooterNoticeState
 import app.chat.row.Help
 import app.chat.row.IntroArticleRow
-import app.chat.row.LaunchMode
+import survey.common.LaunchMode
 import app.chat.row.InputTypeState as MediaInputState
 import app.chat.row.Messages
 import app.chat.row.NoBadgeState
@@ -70,7 +70,7 @@ import app.chat.row.ReplySuggestion
 import app.chat.row.StartNewConversation
 import app.chat.row.TeamIntroRow
 import app.chat.row.SpecialNoticeRow
-import app.chat.row.TextInputComposer
+import app.chat.row.AttachmentList as TextInputComposer
 import app.chat.row.TicketProgressRowState as TicketStatusState
 import app.chat.row.Tickets
 import app.chat.row.TopAppBarUiState
@@ -80,8 +80,8 @@ import app.chat.row.UnreadCountIndicator as UnreadCountBadge
 import app.chat.row.UnreadCountState as UnreadCountIndicator
 import app.chat.row.UnreadDotIndicator
 import app.conversation.compose.ErrorState
-import app.conversation.compose.WithCtaItem
-import app.conversation.compose.WithoutCtaItem
+import app.conversation.compose.WithCTA as WithCtaItem
+import app.conversation.compose.WithoutCTA as WithoutCtaItem
 import app.conversation.events.ConversationEvent
 import app.conversation.events.NewCommentEvent
 import app.conversation.mapper.ConversationReducer
@@ -93,24 +93,24 @@ import app.data.AppBackgrounded
 import app.data.AppForegrounded
 import app.data.ConfigUpdated
 import app.data.LoggedOut
-import app.data.MessengerDataLayer
+import app.messaging.IntercomDataLayer as MessengerDataLayer
 import app.data.SessionEvent
-import app.features.canStartNewConversation
+import intercom.datastore.UserIdentity.Companion.canStartConversation as canStartNewConversation
 import app.home.mapper.buildBackdrop
 import app.home.mapper.buildErrorHeader
-import app.home.model.CloseButtonState
-import app.home.model.HeaderText
+import app.content.Color as CloseButtonState
+import app.content.Introduction as HeaderText
 import app.home.model.HomeClientState
-import app.home.model.HomeContentState
-import app.home.model.HomeErrorState
-import app.home.model.HomeHeaderState
-import app.home.model.HomeLoadingState
-import app.home.model.HomeUiState
+import app.content.Content as HomeContentState
+import app.content.ErrorContent as HomeErrorState
+import app.content.ContentHeader as HomeHeaderState
+import app.content.HomeUiStateDefaults as HomeLoadingState
+import app.content.ErrorState as HomeUiState
 import app.home.model.SolidBackdrop
 import home.viewmodel.HomeViewModel
 import app.injection.AblyManager
 import app.injection.Injector
-import app.injection.RealtimeClient
+import app.injection.Client as RealtimeClient
 import app.messaging.IntercomDataLayer
 import app.network.NetworkResponse
 import app.network.util.isRetryableError
@@ -281,11 +281,11 @@ class MessengerStateCollector(
                 val conversationReducer = context as ConversationReducer
                 val conversation = clientState.conversation
                 val currentlyTypingState = clientState.currentlyTypingState
-                val articleMetadata = clientState.articleMetadata
+                val articleMetadata = clientState.article
                 val pendingMessages = clientState.pendingMessages
                 val openMessengerResponse = clientState.openMessengerResponse
                 val conversationId = clientState.conversationId
-                val conversationResponse = clientState.conversationResponse
+                val conversationResponse = clientState.conversationResult
                 // Loading means an id is known but the conversation is not fetched yet; new means
                 // neither exists. A fetched conversation makes both false.
                 val isLoadingConversation = conversation == null && conversationId != null
@@ -330,10 +330,10 @@ class MessengerStateCollector(
                 val unreadCount = clientState.unreadConversationsCount
                 val unreadTicketsCount = clientState.unreadTicketsCount
                 val launchMode = clientState.launchMode
-                val headerMenuState = clientState.headerMenuState
+                val headerMenuState = clientState.pushNotificationsBannerState
                 // Navigation items exist only for programmatic launches; other launch modes get an
                 // empty list.
-                val navItems = buildList<Any> {
+                val navItems = buildList<app.chat.row.HeaderMenuItem> {
                     if (launchMode == LaunchMode.PROGRAMMATIC) {
                         // 0 gives an empty label, 1 to 9 give their digits, and anything above 9
                         // gives "9+", so 12 shows "9+".
@@ -377,11 +377,11 @@ class MessengerStateCollector(
                 // Without a header from either source the default bar is used, still carrying the
                 // nav icon, items and menu state.
                 val topAppBarUiState = if (isNewConversation && newConversationHeader == null) {
-                    TopAppBarUiState.Default.copy(navIcon = navIcon, navItems = navItems, headerMenuState = headerMenuState)
+                    TopAppBarUiState.EMPTY.copy(navIcon = navIcon, headerMenuItems = navItems, pushNotificationsBannerState = headerMenuState)
                 } else {
                     val header = conversation?.header ?: newConversationHeader
                     if (header == null) {
-                        TopAppBarUiState.Default.copy(navIcon = navIcon, navItems = navItems, headerMenuState = headerMenuState)
+                        TopAppBarUiState.EMPTY.copy(navIcon = navIcon, headerMenuItems = navItems, pushNotificationsBannerState = headerMenuState)
                     } else {
                         val backgroundColor = colorFromHex(1.0f, header.backgroundColor)
                         val backgroundColorDark = colorFromHex(1.0f, header.backgroundColorDark)
@@ -428,7 +428,7 @@ class MessengerStateCollector(
 
                 // A failed conversation response takes priority over content and loading; a null
                 // response does not count as a failure.
-                val uiState: Any = if (conversationResponse != null && conversationResponse !is NetworkResponse.Success<*>) {
+                val uiState: Any = if (conversationResponse != null && conversationResponse !is app.network.SuccessResult<*>) {
                     ConversationErrorState(isRetryableError(conversationResponse), topAppBarUiState)
                 } else if (!isLoadingConversation && !awaitingMessengerResponse) {
                     val networkState = clientState.networkState
@@ -442,7 +442,7 @@ class MessengerStateCollector(
                             DisabledComposer(true)
                         } else {
                             buildTextInputState(
-                                clientState.composerInputState,
+                                clientState.composerState,
                                 isNewConversation,
                                 openMessengerResponse?.composerState?.placeholder,
                                 false,
@@ -491,7 +491,7 @@ class MessengerStateCollector(
                             endedState
                         } else if (conversation.composerState.isVisible && hasNoReactionReply) {
                             buildTextInputState(
-                                clientState.composerInputState,
+                                clientState.composerState,
                                 isNewConversation,
                                 conversation.composerState.placeholder,
                                 conversation.composerState.isDisabled,
@@ -558,7 +558,7 @@ class MessengerStateCollector(
                             // one block with the article id and title.
                             val part = Part.Builder()
                                 .withIsInitialMessage(true)
-                                .withBlocks(listOf(Block.Builder().withArticleId(articleMetadata.id).withTitle(articleMetadata.title)))
+                                .withBlocks(listOf(Block.Builder().withArticleId(articleMetadata.id).withTitle(articleMetadata.title).build()))
                                 .build()
                             add(IntroArticleRow(part))
                         }
@@ -574,7 +574,7 @@ class MessengerStateCollector(
                                         .firstOrNull { it.build().id == part.participantId }
                                         ?.build()
                                     if (participant != null) {
-                                        part.setParticipant(participant)
+                                        part.participant = participant
                                     }
                                     part
                                 } ?: emptyList()
@@ -589,7 +589,8 @@ class MessengerStateCollector(
                                                 BubbleMessageRow(
                                                     partWrapper = PartWrapper(part, index == introParts.lastIndex && noPendingMessages, true),
                                                     groupingPosition = groupingPositionOf(index, introParts),
-                                                    metadata = PartMetadata(metadataLabel(part), false),
+                                                    senderMetadata = PartMetadata(metadataLabel(part), false),
+                                                    mask = 0x1C,
                                                 )
                                             },
                                         )
@@ -648,7 +649,7 @@ class MessengerStateCollector(
                             val composerSuggestions = openMessengerResponse.composerSuggestions
                             if (composerSuggestions != null) {
                                 val suggestionRow = if (composerSuggestions.suggestions.isNotEmpty()) {
-                                    ComposerSuggestionRow(composerSuggestions.suggestions.map { ReplySuggestion(it.uuid, it.text) })
+                                    ComposerSuggestionRow(ArrayList(composerSuggestions.suggestions.map { ReplySuggestion(it.id, it.text) }))
                                 } else {
                                     null
                                 }
@@ -675,7 +676,7 @@ class MessengerStateCollector(
                                 BubbleMessageRow(
                                     partWrapper,
                                     groupingPosition,
-                                    pendingMessage.failedData,
+                                    pendingMessage.failedMediaUploadData,
                                     pendingMessage.isFailed,
                                     true,
                                     metadata,
@@ -706,7 +707,7 @@ class MessengerStateCollector(
                     )
                 } else {
                     // The loading state keeps only the nav icon from the computed bar.
-                    ConversationLoadingState(TopAppBarUiState.Default.copy(navIcon = topAppBarUiState.navIcon))
+                    ConversationLoadingState(TopAppBarUiState.EMPTY.copy(navIcon = topAppBarUiState.navIcon))
                 }
                 collector.emit(uiState)
             }
@@ -757,20 +758,20 @@ class MessengerStateCollector(
                 val realtimeClient = target as RealtimeClient
                 if (event is AppBackgrounded) {
                     val delay = dataLayer.config.value.realtimeDisconnectDelayMs
-                    val pendingDisconnect = realtimeClient.pendingDisconnect
+                    val pendingDisconnect = realtimeClient.reconnectFuture
                     // Cancelling the earlier scheduled disconnect before scheduling a new one
                     // keeps repeated backgrounding to a single pending disconnect. cancel(false)
                     // lets a disconnect that is already running finish.
                     if (pendingDisconnect != null) {
                         pendingDisconnect.cancel(false)
                     }
-                    realtimeClient.pendingDisconnect = realtimeClient.scheduler.schedule(
+                    realtimeClient.reconnectFuture = realtimeClient.scheduler.schedule(
                         Runnable { realtimeClient.disconnect() },
                         delay,
                         TimeUnit.MILLISECONDS,
                     )
                 } else if (event is AppForegrounded) {
-                    realtimeClient.connect(dataLayer.config.value.realTimeConfig)
+                    realtimeClient.e(dataLayer.config.value.realTimeConfig)
                 } else if (event is ConfigUpdated) {
                     val realTimeConfig = event.response.config.realTimeConfig
                     // A config with no endpoints disconnects even in the foreground; otherwise
@@ -778,7 +779,7 @@ class MessengerStateCollector(
                     if (realTimeConfig.endpoints.isEmpty()) {
                         realtimeClient.disconnect()
                     } else if (!dataLayer.hostAppState.value.isBackgrounded) {
-                        realtimeClient.connect(realTimeConfig)
+                        realtimeClient.e(realTimeConfig)
                     }
                 } else if (event == LoggedOut) {
                     realtimeClient.disconnect()
@@ -1006,9 +1007,9 @@ class MessengerStateCollector(
         val homeViewModel = context as HomeViewModel
         val collector = target as FlowCollector<Any?>
         val homeClientState = value as HomeClientState
-        val reducer = homeViewModel.reducer
-        val onRetryClicked = homeViewModel::onRetryClicked
-        val dataLayer = reducer.dataLayer
+        val reducer = homeViewModel.homeReducer
+        val onRetryClicked = homeViewModel::loadHomeData
+        val dataLayer = reducer.intercomDataLayer
         val openMessengerResponseState = homeClientState.openMessengerResponse
         val homeResponseState = homeClientState.homeResponse
         // Home stays loading until both responses are present, and a messenger failure outranks
@@ -1026,9 +1027,9 @@ class MessengerStateCollector(
                 // Client and server errors on the home response give an error without retry; a
                 // network error offers retry.
                 if (homeResponseState is NetworkResponse.ClientError || homeResponseState is NetworkResponse.ServerError) {
-                    HomeErrorState(WithoutCtaItem(), buildErrorHeader(reducer.configProvider().configModules))
+                    HomeErrorState(WithoutCtaItem(), buildErrorHeader((reducer.config() as intercom.datastore.AppConfig).configModules))
                 } else if (homeResponseState is NetworkResponse.NetworkError) {
-                    HomeErrorState(WithCtaItem(onCtaClick = onRetryClicked), buildErrorHeader(reducer.configProvider().configModules))
+                    HomeErrorState(WithCtaItem(onCtaClick = onRetryClicked), buildErrorHeader((reducer.config() as intercom.datastore.AppConfig).configModules))
                 } else {
                     if (homeResponseState !is NetworkResponse.Success<*>) {
                         throw NoWhenBranchMatchedException()
@@ -1069,8 +1070,8 @@ class MessengerStateCollector(
                     val activeBot = teamPresence.value.activeBot?.participant?.build()?.let { participant ->
                         AvatarWrapper(participant.avatar, participant.isBot())
                     }
-                    val homeContentEnabled = reducer.configProvider().homeContentEnabled
-                    val modules = reducer.configProvider().configModules
+                    val homeContentEnabled = (reducer.config() as intercom.datastore.AppConfig).homeContentEnabled
+                    val modules = (reducer.config() as intercom.datastore.AppConfig).configModules
                     val presence = teamPresence.value
                     val isHeaderImageLoaded = homeClientState.isHeaderImageLoaded
                     val headerState = if (modules != null) {
@@ -1162,7 +1163,7 @@ class MessengerStateCollector(
                             CloseButtonState("#000000", 0.5f, "#FFFFFF", "#FFFFFF"),
                         )
                     }
-                    HomeContentState(poweredBy, visibleCards, activeAdmins, activeBot, homeContentEnabled, headerState)
+                    HomeContentState(poweredBy, ArrayList(visibleCards), ArrayList(activeAdmins), activeBot, homeContentEnabled, headerState)
                 }
             } else {
                 // Only retryable messenger failures offer a retry action.
@@ -1171,7 +1172,7 @@ class MessengerStateCollector(
                 } else {
                     WithoutCtaItem()
                 }
-                HomeErrorState(errorState, buildErrorHeader(reducer.configProvider().configModules))
+                HomeErrorState(errorState, buildErrorHeader((reducer.config() as intercom.datastore.AppConfig).configModules))
             }
         } else {
             HomeLoadingState()
