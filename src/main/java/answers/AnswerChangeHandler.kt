@@ -24,16 +24,16 @@ class AnswerChangeHandler(
             // that is not an AnswerValue throws.
             0 -> {
                 callback(value as AnswerValue)
-                answerState.setValue(false)
+                answerState.value = false
             }
             1 -> {
                 callback(value as AnswerValue)
-                answerState.setValue(false)
+                answerState.value = false
             }
             2 -> {
                 // Here the state is updated before the callback; a non-String value throws
                 // ClassCastException.
-                answerState.setValue(value as String)
+                answerState.value = value as String
                 callback(value)
             }
             else -> {
@@ -41,7 +41,7 @@ class AnswerChangeHandler(
                 val layoutResult = value as K_2
                 val shouldBreak = layoutResult.b.f > 1
                 callback(shouldBreak)
-                answerState.setValue(true)
+                answerState.value = true
             }
         }
     }
