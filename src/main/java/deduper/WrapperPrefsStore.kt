@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.coroutines.NamedScopeContext
 import app.datastore.LazyCachedValue
-import app.logging.Loggers
+import logging.AblyLoggers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ internal class WrapperPrefsStore(
      * used for a missing key or a read error.
      */
     private val unityVersionStore =
-        LazyCachedValue(scope, dispatcher, ConstantSupplier(0)) {
+        LazyCachedValue(scope, dispatcher, @Suppress("UNCHECKED_CAST") (ConstantSupplier(0) as () -> Any)) {
             try {
                 dataStore.data.first()[UNITY_VERSION_KEY] ?: ""
             } catch (e: CancellationException) {
@@ -42,7 +42,7 @@ internal class WrapperPrefsStore(
         }
 
     private val cordovaVersionStore =
-        LazyCachedValue(scope, dispatcher, ConstantSupplier(0)) {
+        LazyCachedValue(scope, dispatcher, @Suppress("UNCHECKED_CAST") (ConstantSupplier(0) as () -> Any)) {
             try {
                 dataStore.data.first()[CORDOVA_VERSION_KEY] ?: ""
             } catch (e: CancellationException) {
@@ -54,7 +54,7 @@ internal class WrapperPrefsStore(
         }
 
     private val reactNativeVersionStore =
-        LazyCachedValue(scope, dispatcher, ConstantSupplier(0)) {
+        LazyCachedValue(scope, dispatcher, @Suppress("UNCHECKED_CAST") (ConstantSupplier(0) as () -> Any)) {
             try {
                 dataStore.data.first()[REACT_NATIVE_VERSION_KEY] ?: ""
             } catch (e: CancellationException) {
@@ -66,7 +66,7 @@ internal class WrapperPrefsStore(
         }
 
     companion object {
-        private val LOGGER = Loggers.getLogger()
+        private val LOGGER = AblyLoggers.logger
         private val CORDOVA_VERSION_KEY = stringPreferencesKey("cordova_version")
         private val REACT_NATIVE_VERSION_KEY = stringPreferencesKey("react_native_version")
         private val UNITY_VERSION_KEY = stringPreferencesKey("unity_version")
