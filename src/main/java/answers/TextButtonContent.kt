@@ -4,16 +4,17 @@ import H.I0_2
 import Td.c_2
 import app.adapters.D4
 import h0.H_2
-import app.ui.helpers.k_2
+import m5.k_2
 
 /**
  * Text button content that shows one of two string resources, chosen by kind.
  */
 class TextButtonContent(
     val kind: Int
-) : c_2<I0_2, H_2, Int, Unit> {
+) : c_2 {
 
-    override fun b(scope: I0_2, composer: H_2, changed: Int) {
+    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
+        scope as I0_2; composer as H_2; changed as Int
         // Each branch skips when no parameter changed and the composer allows skipping.
         when (kind) {
             // Kind 0 and any kind other than 1 or 2 show one string; kinds 1 and 2 share the
@@ -69,6 +70,7 @@ class TextButtonContent(
                 }
             }
         }
+        return Unit
     }
 
     companion object {
