@@ -1,6 +1,7 @@
 package app.push.messages
 
 import android.content.Context
+import io.intercom.android.sdk.R
 import model.Conversation
 import text.userName
 import utils.toTextStyleRequest
@@ -46,7 +47,7 @@ class ConversationUpdateTask(
                     // [A, B] and B is last.
                     val newName = if (authors.size > 1) {
                         val lastAuthorName = authors.last().authorName.toString()
-                        userName(kotlin.collections.y_2.i(authors), context, lastAuthorName).toString()
+                        userName(authors.dropLast(1), context, lastAuthorName).toString()
                     } else {
                         conversation.title
                     }

@@ -1,0 +1,18 @@
+package model
+
+/** A conversation as the push notifications keep it: its title and the parts shown so far. */
+data class Conversation(
+    val conversationId: String,
+    val title: String,
+    val conversationParts: List<ConversationPart>,
+)
+
+/** One shown part: who wrote it (message), whether the user did, what it says and when. */
+data class ConversationPart(
+    val message: PartAuthor?,
+    val fromUser: Boolean?,
+    val text: String,
+    val timestamp: Long,
+)
+
+data class PartAuthor(val authorId: String, val authorName: CharSequence)
