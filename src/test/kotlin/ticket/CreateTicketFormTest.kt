@@ -4,6 +4,9 @@ import android.app.Application
 import android.os.Looper
 import app.answers.SingleAnswer
 import app.injection.Injector
+import app.answers.*
+import intercom.datastore.AppConfig
+import ticket.create.form.prepareUploads
 import intercom.datastore.UserFields
 import intercom.datastore.UserFieldsStore
 import io.intercom.android.sdk.R
@@ -44,9 +47,10 @@ class CreateTicketFormTest {
     }
 
     // The form of a ticket type for a user whose email is known.
-    private fun form(type: Long = 1): Pair<CreateTicketViewModel, FormContent> {
+    private fun form(type: Long = 1, config: AppConfig = AppConfig()): Pair<CreateTicketViewModel, FormContent> {
         Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
+        Injector.get().configProvider.appConfig = config
         userFields().saveUserFields(UserFields(email = "ann@example.com"))
         val viewModel = CreateTicketViewModel(ChannelException("home"), "Bug report", type)
         repeat(300) {
@@ -98,5 +102,25 @@ class CreateTicketFormTest {
         assertEquals(SingleAnswer("Medium"), questions[2].answer)
         assertEquals(listOf("True", "False"), (questions[3].question as Question.SingleChoiceQuestionModel).choices)
         assertEquals(1, (questions[5].question as Question.UploadFileQuestionModel).maxFiles)
+    }
+
+    @Test fun aPickedFileUploadsWithinTheSizeLimitAndOneOverItIsRefused() = runBlocking {
+        val (viewModel, _) = form(config = AppConfig(uploadConfig = AppConfig.UploadConfig(4)))
+        fun picked(name: String, text: String) = MediaItem(Qc.c_2(android.net.Uri.fromFile(
+            java.io.File(viewModel.applicationContext.cacheDir, name).apply { writeText(text) }), name, "text/plain", text.length.toLong())).apply { status = Queued }
+        suspend fun upload(vararg items: MediaItem) {
+            prepareUploads(arrayListOf(*items), viewModel)
+            repeat(300) { if (items.any { it.status == Uploading }) Thread.sleep(10) }
+        }
+        val (small, large) = picked("a.txt", "hi") to picked("b.txt", "hello")
+        upload(small, large)
+        assertEquals(UploadedStatus("up1"), small.status)
+        assertEquals(1, server.received.count { it.path == "uploads" && "hi" in it.body })
+        assertEquals(R.string.intercom_hc_ticket_file_upload_error_2, ((large.status as ErrorStatus).error as FileTooLargeError).errorMessages[1].stringRes)
+        // With the server gone the upload fails.
+        server.stop()
+        val failed = picked("c.txt", "ok")
+        upload(failed)
+        assertEquals(UploadFailedError::class, (failed.status as ErrorStatus).error::class)
     }
 }

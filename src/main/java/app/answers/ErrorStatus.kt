@@ -1,8 +1,8 @@
 package app.answers
 
-import app.playback.PlaybackController
 
-data class ErrorStatus(val error: PlaybackController) : UploadStatus() {
+
+data class ErrorStatus(val error: UploadError) : UploadStatus() {
   /**
    * Prints "Error(...)" rather than the default "ErrorStatus(...)".
    */

@@ -2,9 +2,8 @@ package app.answers
 
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import app.media.UploadableFile
 
-data class MediaItem(val data: UploadableFile) {
+data class MediaItem(val data: Qc.e_2) {
   /**
    * Declared outside the constructor, so status is excluded from equals, hashCode and copy.
    */

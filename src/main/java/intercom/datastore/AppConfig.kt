@@ -16,7 +16,13 @@ data class AppConfig(
     val registration: Registration = Registration.MISSING,
     val companyId: String = "",
     val primaryColor: Int = 0xFF333333.toInt(),
+    val uploadConfig: UploadConfig = UploadConfig(),
 ) {
+    /** The largest file users may upload, in bytes (and whole MB for messages). */
+    data class UploadConfig(val uploadSizeLimit: Long = 40L * 1024 * 1024) {
+        val uploadSizeLimitMB get() = uploadSizeLimit / (1024 * 1024)
+    }
+
     fun isConfigRetrieved(): Boolean = retrieved
 
     /** How the current user registered: not yet, as an unidentified user, or with an identity. */

@@ -1,6 +1,5 @@
 package app.answers
 
-import app.media.UploadableFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -8,7 +7,7 @@ import org.junit.Test
 class MediaItemTest {
     @Test
     fun anUploadsStatusChangesWithoutChangingTheItemOrTheAnswer() {
-        val file = UploadableFile()
+        val file = Qc.c_2(null, "a.txt")
         val item = MediaItem(file)
         assertSame(Idle, item.status)
         val uploading = object : UploadStatus() {}

@@ -65,7 +65,7 @@ internal class MediaAnswerUpdater : (FormContent) -> Unit {
         val questionEntry = content.questions.first { it.question.id == questionId }
         val mediaItems = (questionEntry.answer as MediaAnswer).mediaItems
         // minus drops only the first item equal to the clicked one.
-        questionEntry.answer = MediaAnswer(mediaItems - answerClickData.clickedItem)
+        questionEntry.answer = MediaAnswer(ArrayList(mediaItems - answerClickData.clickedItem))
         viewModel.withContent { updated ->
             val entry = updated.questions.first { it.question.id == questionId }
             viewModel.viewModelScope.launch {

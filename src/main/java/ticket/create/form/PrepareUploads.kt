@@ -11,13 +11,12 @@ import app.answers.Uploading
 import app.conversation.ConversationStateUpdate
 import io.intercom.android.sdk.R
 import kotlinx.coroutines.launch
-import media.delete
-import media.prepareMediaUpload
+import app.db.support.SqlStatement
 import app.network.ErrorResult
 import app.network.HttpErrorResult
 import app.network.LoadingResult
 import app.network.SuccessResult
-import text.TextLabel
+import app.text.TextLabel
 
 internal suspend fun prepareUploads(
     attachments: ArrayList<MediaItem>,
@@ -32,7 +31,7 @@ internal suspend fun prepareUploads(
         viewModel.viewModelScope.launch(viewModel.dispatcher) {
             // Attachments are handled one at a time on the view model's dispatcher.
             forEach { attachment ->
-                val uploadable = attachment.data.prepareMediaUpload(viewModel.applicationContext, -1)
+                val uploadable = SqlStatement.prepareMediaUpload(attachment.data, viewModel.applicationContext, -1) as Qc.e_2
                 val fileSizeLimit = viewModel.config.uploadConfig.uploadSizeLimit
 
                 // Too large files are never sent; the item gets an error naming the MB limit and
@@ -61,12 +60,12 @@ internal suspend fun prepareUploads(
                         )
                         attachment.status = ErrorStatus(errorState)
                     }
-                    is SuccessResult -> attachment.status = UploadedStatus(result.value.build().id)
+                    is SuccessResult -> attachment.status = UploadedStatus(result.data.build().id)
                 }
 
                 // Publishes this item's new status, then deletes the prepared upload file.
                 viewModel.withContent(ConversationStateUpdate(viewModel))
-                delete(uploadable.uri)
+                SqlStatement.deleteCompressedFile(uploadable.f)
             }
         }
     }

@@ -4,7 +4,11 @@ import app.network.HelpCenterResult
 import io.intercom.android.sdk.blocks.lib.models.TicketTypeV2
 import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.models.TicketsResponse
+import io.intercom.android.sdk.models.Upload
+import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -27,4 +31,9 @@ interface TicketApi {
     /** Creates a ticket of a type from the form's answers; the answer is the new ticket. */
     @POST("tickets/create")
     suspend fun createTicket(@Body body: Map<String, @JvmSuppressWildcards Any?>): HelpCenterResult<Ticket>
+
+    /** A picked file for a ticket's form, sent as a multipart part; the answer names the upload. */
+    @Multipart
+    @POST("uploads")
+    suspend fun uploadFile(@Part file: MultipartBody.Part): HelpCenterResult<Upload.Builder>
 }

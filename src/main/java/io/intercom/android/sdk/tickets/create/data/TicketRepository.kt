@@ -4,6 +4,9 @@ import app.injection.Injector
 import app.messaging.IntercomDataLayer
 import io.intercom.android.nexus.NexusEvent
 import kotlinx.coroutines.flow.filterIsInstance
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import survey.ui.AnswerEntry
 
 // The user's tickets from the API, and the realtime events that may change them.
@@ -22,4 +25,8 @@ class TicketRepository(
         ticketApi.createTicket(mapOf("ticket_type_id" to ticketTypeId, "name" to ticketTypeName, "attributes" to attributes))
 
     fun realTimeEvents(): ge.i_2 = ge.i_2.of(dataLayer.events.filterIsInstance<NexusEvent>())
+
+    /** Sends a prepared file's bytes under its name and type. */
+    suspend fun uploadFile(file: Qc.e_2) = ticketApi.uploadFile(MultipartBody.Part.createFormData("file", file.fileName,
+        Injector.get().application.contentResolver.openInputStream(file.f)!!.use { it.readBytes() }.toRequestBody(file.mimeType.toMediaTypeOrNull())))
 }
