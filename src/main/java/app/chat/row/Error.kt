@@ -1,8 +1,8 @@
 package app.chat.row
 
-import app.playback.PlaybackController
+import app.answers.UploadError
 
 /**
  * Inside this package, Error refers to this class, not kotlin.Error.
  */
-internal data class Error(val error: PlaybackController) : ProgressRowState
+internal data class Error(val error: UploadError) : ProgressRowState
