@@ -1,5 +1,5 @@
 // Stands in for Compose's internal throwIllegalStateException (readable name checks.Checks).
-// Also Guava-style preconditions as gRPC uses them (checkNotNull, checkState).
+// Also Guava-style preconditions as gRPC uses them (checkNotNull, checkState, requireNonNull).
 package checks
 
 object Checks {
@@ -8,6 +8,9 @@ object Checks {
 
     @JvmStatic
     fun <T> checkNotNull(value: T?, name: String): T = value ?: throw NullPointerException(name)
+
+    @JvmStatic
+    fun <T> requireNonNull(value: T?): T = value ?: throw NullPointerException()
 
     @JvmStatic
     fun checkState(condition: Boolean) = check(condition)

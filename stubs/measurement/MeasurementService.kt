@@ -1,4 +1,11 @@
-// Stands in for Firebase Analytics' measurement service under a readable name (plain).
+// Stands in for Firebase Analytics' measurement service under a readable name (plain): its session.
 package measurement
 
-open class MeasurementService
+open class MeasurementService {
+    /** The current session; reading it before one starts fails. */
+    lateinit var session: Session
+
+    companion object {
+        @JvmStatic fun checkInitialized(component: Any?) = checkNotNull(component) { "Component not created" }
+    }
+}

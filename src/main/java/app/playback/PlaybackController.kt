@@ -103,9 +103,9 @@ abstract class PlaybackController : PlayerContract, ServiceScope, Callback<Any?>
         // Produces "message: detail", taking the detail from the holder's message, then from its
         // cause, then a fixed fallback.
         val builder = StringBuilders.start(message, ": ")
-        var text = r.message as String?
+        var text = r.third as String?
         if (text == null) {
-            text = (r.cause as Throwable).message
+            text = (r.second as Throwable).message
         }
         logger.error(builder.append(text ?: "unknown error").toString())
     }

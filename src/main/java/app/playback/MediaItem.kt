@@ -1,0 +1,4 @@
+package app.playback
+
+/** A media item to play (a type only). */
+class MediaItem

@@ -1,0 +1,4 @@
+// Stands in for Compose animation's animated content scope (readable name; a type only).
+package animation
+
+interface AnimatedScope

@@ -1,0 +1,4 @@
+// Stands in for a library's options holder (readable name; a type only).
+package settings
+
+interface Options

@@ -1,0 +1,4 @@
+// Stands in for a top bar state (readable name; a type only).
+package topbar
+
+interface TopBarState

@@ -1,0 +1,4 @@
+// Stands in for the measurement library's theme/config accessor (readable name; a type only).
+package ui
+
+interface Theme
