@@ -1,4 +1,4 @@
-// Stands in for an HTTP client library's typed call (not on the class path).
+// Stands in for Retrofit's Call under a readable name.
 package http
 
-interface ResponseCall<T>
+typealias ResponseCall<T> = retrofit2.Call<T>

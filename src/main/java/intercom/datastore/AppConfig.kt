@@ -25,7 +25,13 @@ data class AppConfig(
     /** What the composer may attach, and the messenger's spaces (with their labels). */
     val attachmentSettings: AttachmentSettings = AttachmentSettings(),
     val spaces: List<io.intercom.android.sdk.models.Space> = emptyList(),
+    val uploadConfig: UploadConfig = UploadConfig(),
 ) {
+    /** The largest file users may upload, in bytes (and whole MB for messages). */
+    data class UploadConfig(val uploadSizeLimit: Long = 40L * 1024 * 1024) {
+        val uploadSizeLimitMB get() = uploadSizeLimit / (1024 * 1024)
+    }
+
     fun isConfigRetrieved(): Boolean = retrieved
 
     fun hasSpace(type: io.intercom.android.sdk.models.Space.Type): Boolean = spaces.any { it.type == type }
