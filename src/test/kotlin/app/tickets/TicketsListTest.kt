@@ -59,6 +59,15 @@ class TicketsListTest {
         throw AssertionError("timed out")
     }
 
+    // LoadTicketsCoroutine, a decompiled suspend lambda, is launched by the view model, suspends on
+    // the network call and resumes into the state flow with the server's answer.
+    @Test fun theLoadCoroutineResumesAfterItsNetworkCallWithTheAnswer() {
+        val model = viewModel()
+        until { model.stateFlow.value != null }
+        assertTrue(model.stateFlow.value is app.network.SuccessResult<*>)
+        assertTrue(server.received.any { it.path == "messenger/open" })
+    }
+
     @Test fun moreTicketsThanOnePageLoadInPages() {
         val stored = server.data.getAsJsonArray("tickets")
         stored.removeAll { true }
