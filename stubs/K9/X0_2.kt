@@ -25,6 +25,15 @@ class X0_2 {
 
     fun W() = MapValue(map)
 
+    /** Its array: i() the values. */
+    fun N() = ArrayValue(array)
+
+    class ArrayValue(private val values: List<X0_2>) {
+        fun i(): List<X0_2> = values
+    }
+
+    private var array: List<X0_2> = emptyList()
+
     fun Y(): String = string ?: ""
 
     fun Z(): com.google.protobuf.B0_2 = timestamp ?: com.google.protobuf.B0_2(0, 0)

@@ -7,6 +7,10 @@ abstract class O_2 {
         fun e() = segments.joinToString("/")
 
         companion object {
+            /** The empty path. */
+            @JvmField
+            val b = Path(emptyList())
+
             /** ResourcePath.fromString: the path's segments. */
             @JvmStatic
             fun o(path: String) = Path(path.split('/').filter { it.isNotEmpty() })

@@ -19,6 +19,10 @@ open class B0_2(@JvmField val window: Window, @JvmField val keyboard: SoftwareKe
     }
 
     companion object {
+        /** A pigeon error reply: the error's code, message and details, in a list. */
+        @JvmStatic
+        fun b0(error: Ra.o_2): List<Any?> = listOf(error.code, error.message, error.details)
+
         /** Channel(capacity, onBufferOverflow) (c). */
         @JvmStatic
         fun c(capacity: Int, mask: Int, onBufferOverflow: fe.a_2) =

@@ -15,5 +15,15 @@ class v_2(val name: String) {
 
         @JvmField
         val Role = v_2("Role")
+
+        @JvmField
+        val InvisibleToUser = v_2("InvisibleToUser")
+
+        /** j: a key that keeps a node out of scroll capture; w the vertical scroll range. */
+        @JvmField
+        val j = v_2("j")
+
+        @JvmField
+        val w = v_2("VerticalScrollAxisRange")
     }
 }

@@ -15,6 +15,11 @@ object k_2 {
         if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: " + message)
     }
 
+    @JvmStatic
+    fun A(condition: Boolean, format: String, vararg args: Any?) {
+        if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
+    }
+
     /** The SDK's file preview: records the file's name. */
     @JvmStatic
     fun c(media: Qc.c_2, shape: Any?, modifier: x0.q_2, onClick: Function0<*>, overlay: r0.d_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {

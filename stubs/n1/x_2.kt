@@ -4,7 +4,15 @@ package n1
 
 class x_2(@JvmField val a: Text) {
     /** The decompiled defaults constructor: text, selection, mask of defaulted arguments. */
-    constructor(text: String, selection: Long, mask: Int) : this(Text(text))
+    constructor(text: String, selection: Long, mask: Int) : this(Text(text)) {
+        b = selection
+    }
 
-    class Text(@JvmField val b: String)
+    /** The selection: a TextRange packed in a long. */
+    @JvmField
+    var b: Long = 0L
+
+    class Text(@JvmField val b: String) {
+        fun subSequence(start: Int, end: Int) = androidx.compose.ui.text.AnnotatedString(b.substring(start, end))
+    }
 }

@@ -4,4 +4,8 @@ package z5
 object f_2 {
     @JvmStatic
     fun <T> j0(items: Iterable<T>): List<T> = items.toList()
+
+    /** toMutableList. */
+    @JvmStatic
+    fun <T> Y(items: Collection<T>): MutableList<T> = items.toMutableList()
 }

@@ -236,7 +236,7 @@ object AppUtils {
                 // byteShift shl 3 turns a byte position into a bit shift, so position 7 shifts by
                 // 56.
                 val byteValue = ((value shr (byteShift shl 3)) and 0xffL).toInt()
-                val encoded = kotlin.text.d_2.a[byteValue]
+                val encoded = kotlintext.d_2.a[byteValue]
                 // Each table entry holds two output bytes, and the high one is written first.
                 dst[outIndex] = (encoded shr 8).toByte()
                 dst[outIndex + 1] = encoded.toByte()
@@ -294,10 +294,10 @@ object AppUtils {
         // IllegalArgumentException. The prefixed tag is therefore cut to 23 chars, which leaves 14
         // for str. Example: "ImageDownloader" becomes "TRuntime.ImageDownloade".
         if (Build.VERSION.SDK_INT < 26) {
-            val strC = "TRuntime.".concat(str)
+            val strC = "TRuntime." + str
             return if (strC.length > 23) strC.substring(0, 23) else strC
         }
-        return "TRuntime.".concat(str)
+        return "TRuntime." + str
     }
 
     /**
@@ -503,7 +503,7 @@ object AppUtils {
                 val credentialInfo = Ma.w_2(
                     it.u(),
                     it.v(),
-                    hashCode.toLong(),
+                    hashCode,
                     (it as? i8.I_2)?.c
                 )
                 details.put("authCredential", credentialInfo)

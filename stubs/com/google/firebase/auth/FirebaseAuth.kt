@@ -13,4 +13,13 @@ open class FirebaseAuth {
     }
 
     open fun t(): RecaptchaConfig? = null
+
+    /** The app this instance belongs to. */
+    @JvmField
+    var a: R7.i_2 = R7.i_2("[DEFAULT]")
+
+    companion object {
+        @JvmStatic
+        fun getInstance(app: R7.i_2) = FirebaseAuth().also { it.a = app }
+    }
 }

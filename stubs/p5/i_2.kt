@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Rect-to-IntRect rounding (obfuscated p5.i_2.M): a left, b top, c
+// right, d bottom.
+package p5
+
+object i_2 {
+    data class IntRect(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+
+    @JvmStatic
+    fun M(rect: D0.c_2) = IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+}
