@@ -4,6 +4,8 @@ package Cd
 
 class z_2(private val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
+        // Kind 25 is the error dialog's dismiss button, which draws nothing.
+        if (kind == 25) return
         (b as r0.d_2).invoke(composer, 0)
     }
 }

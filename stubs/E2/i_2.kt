@@ -31,4 +31,8 @@ object i_2 {
     fun m(modifier: x0.q_2, text: String, icon: Any?, onClick: Function0<*>, enabled: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         (composer as h0.H_2).show(text)
     }
+
+    /** Whether the MIME type is a video's. */
+    @JvmStatic
+    fun d0(mimeType: String): Boolean = mimeType.startsWith("video")
 }

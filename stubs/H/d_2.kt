@@ -44,4 +44,11 @@ object d_2 {
     /** PaddingValues(all) with its defaults mask: a plain value. */
     @JvmStatic
     fun d(all: Float, defaults: Int): Any = "PaddingValues($all)"
+
+    /** BoxWithConstraints: runs its content. */
+    @JvmStatic
+    fun a(modifier: x0.q_2, alignment: Any?, propagateMinConstraints: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+    }
 }

@@ -6,4 +6,11 @@ object b_2 {
     @JvmField var g: E0.g_2? = null
     @JvmField var h: E0.D_2.ImageCanvas? = null
     @JvmField var i: G0.b_2? = null
+
+    /** Activity Result's rememberLauncherForActivityResult: a launcher that starts nothing here. */
+    @JvmStatic
+    fun S(contract: Any?, onResult: Function1<Any?, Unit>, composer: androidx.compose.runtime.Composer): f.m<Any?> =
+        object : f.m<Any?>() {
+            override fun a(input: Any?) {}
+        }
 }

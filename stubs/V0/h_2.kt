@@ -4,4 +4,8 @@ package V0
 object h_2 {
     @JvmField
     val a: Any = "Crop"
+
+    /** Fit. */
+    @JvmField
+    val b: Any = "Fit"
 }

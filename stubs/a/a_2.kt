@@ -6,4 +6,15 @@ object a_2 {
     fun K(result: Any?) {
         if (result is Gd.t_2) throw result.a
     }
+
+    /** The SDK's permission dialog: shows its message, title and confirm text. */
+    @JvmStatic
+    fun i(
+        modifier: Any?, message: String, title: String, confirmText: String, iconRes: Int?, onDismiss: Function0<Unit>,
+        onConfirm: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        (composer as h0.H_2).show(title)
+        composer.show(message)
+        composer.show(confirmText)
+    }
 }

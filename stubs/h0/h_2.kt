@@ -52,4 +52,12 @@ object h_2 {
     fun i(effect: Function0<*>, composer: androidx.compose.runtime.Composer) {
         effect()
     }
+
+    /** rememberUpdatedState: the value as a state. */
+    @JvmStatic
+    fun C(value: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** DisposableEffect: the composer runs no effects, so it is only kept. */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer) {}
 }

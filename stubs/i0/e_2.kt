@@ -2,7 +2,7 @@
 // inserts the list there, l(index) removes and returns the item there.
 package i0
 
-class e_2(initial: Array<Any?>) {
+class e_2(initial: Array<*>) {
     private val items = ArrayList<Any?>()
 
     val c: Int get() = items.size

@@ -7,4 +7,8 @@ object i_2 {
 
     @JvmStatic
     fun M(rect: D0.c_2) = IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+
+    /** The row's trailing chevron icon: draws nothing. */
+    @JvmStatic
+    fun m(modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -4,4 +4,8 @@ package w5
 object s_2 {
     @JvmStatic
     fun c0(value: Int): Long = value.toLong()
+
+    /** The SDK's image file thumbnail: draws nothing. */
+    @JvmStatic
+    fun n(modifier: x0.q_2, file: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -19,4 +19,15 @@ object x3_2 {
     ) {
         content.b(null, composer, 0)
     }
+
+    /** AlertDialog: runs its confirm, dismiss, title and text content. */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<Unit>, confirmButton: Any?, modifier: x0.q_2?, dismissButton: Any?, icon: Any?, title: Any?,
+        text: Any?, shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, tonalElevation: Float,
+        properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        for (content in listOf(title, text, confirmButton, dismissButton)) (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+    }
 }

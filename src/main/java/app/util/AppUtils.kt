@@ -1242,7 +1242,7 @@ object AppUtils {
                 captureCallback = callback
             }
             composer.p(false)
-            val captureLauncher: f.m =
+            val captureLauncher: f.m<Any?> =
                 O8.b_2.S(captureContract, captureCallback as Function1<Any?, Unit>, composer)
 
             composer.b0(-845473406)
@@ -1311,7 +1311,7 @@ object AppUtils {
                 permissionCallback = callback
             }
             composer.p(false)
-            val cameraPermissionLauncher: f.m =
+            val cameraPermissionLauncher: f.m<Any?> =
                 O8.b_2.S(permissionContract, permissionCallback as Function1<Any?, Unit>, composer)
 
             composer.b0(-845427931)
@@ -1379,7 +1379,7 @@ object AppUtils {
         cameraInputType: jc.e_2,
         context: Context,
         type: String,
-        captureLauncher: f.m,
+        captureLauncher: f.m<Any?>,
         pendingFileName: h0.b0_2
     ) {
         val extension = when (cameraInputType.ordinal) {
@@ -2006,7 +2006,7 @@ object AppUtils {
             if (closeChanged != 0 || dismissRequest === empty) {
                 // The dismiss request wraps close, not dismiss, and is rebuilt only when onClose's
                 // slot flags a change.
-                dismissRequest = Fb.F_2(close, 15)
+                dismissRequest = Fb.F_2(close ?: {}, 15)
                 composer.m0(dismissRequest)
             }
             composer.p(false)
