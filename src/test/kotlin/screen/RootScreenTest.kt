@@ -2,8 +2,8 @@ package screen
 
 import android.app.Application
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import app.injection.Injector
+import io.intercom.android.sdk.m5.IntercomRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MessengerServer
 
-// The root screen opens HOME, which loads the workspace's home from the API.
+// The root activity, launched with no route, shows the themed root screen on HOME, which loads the
+// workspace's home from the API.
 @RunWith(RobolectricTestRunner::class)
 class RootScreenTest {
     private val server = MessengerServer.start()
@@ -26,8 +27,7 @@ class RootScreenTest {
 
     private fun home(): List<String?> {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(null, activity, composer as androidx.compose.runtime.Composer, 0) }
+        val activity = Robolectric.buildActivity(IntercomRootActivity::class.java).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             activity.recompose()

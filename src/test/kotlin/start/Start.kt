@@ -3,9 +3,8 @@ package start
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composer
 import app.injection.Injector
+import io.intercom.android.sdk.m5.IntercomRootActivity
 import intercom.datastore.AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import routes.RootActivityArgs
-import screen.RootScreen
 import stubs.server.MessengerServer
 
 /**
  * The start: `mvn -q test -Dtest=Start [-Droute=TICKETS]`. Starts the API server stand-in, gives
- * the SDK its identity as a host app does, opens the root screen (on the route given, HOME by
- * default) in an activity and prints what it shows once it has loaded.
+ * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
+ * default) and prints what it shows once it has loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -31,8 +29,7 @@ class Start {
             // The host app has registered a user, and the workspace's settings have come.
             Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, System.getProperty("route", "HOME"))
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
-            activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(activity.intent, activity, composer as Composer, 0) }
+            val activity = Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
             var last: List<String?>? = null
             var same = 0
             // Loaded once what it shows has stayed the same for a while (a screen may show its
