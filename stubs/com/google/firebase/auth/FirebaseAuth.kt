@@ -17,7 +17,12 @@ open class FirebaseAuth {
     /** Signs in with a custom token: not signed in here, the task fails. */
     fun m(credential: Any?, token: String?): Task<Any?> = com.google.android.gms.tasks.Tasks.forException(Exception("not signed in"))
 
+    /** The app this instance belongs to. */
+    @JvmField
+    var a: R7.i_2 = R7.i_2("[DEFAULT]")
+
     companion object {
-        @JvmStatic fun getInstance(app: Any?) = FirebaseAuth()
+        @JvmStatic
+        fun getInstance(app: Any?) = FirebaseAuth().also { if (app is R7.i_2) it.a = app }
     }
 }
