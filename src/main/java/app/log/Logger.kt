@@ -7,4 +7,12 @@ class Logger(private val tag: String) {
     fun warn(message: String) {
         Log.w(tag, message)
     }
+
+    fun i(message: String) {
+        Log.i(tag, message)
+    }
+
+    fun e(message: String) {
+        Log.e(tag, message)
+    }
 }

@@ -8,8 +8,8 @@ import intercom.datastore.AppConfig
 import app.datastore.BitmapScaler
 import app.datastore.ImageDatastore
 import app.drawable.PlaceholderDrawable
-import app.logging.Loggers
-import app.util.DimenUtils
+import app.logging.Logging as Loggers
+import app.ui.DimenUtils
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import kotlinx.coroutines.CancellationException
