@@ -1,4 +1,4 @@
-// Stands in for Coil's Scale under the readable name app.imagesize.Scale.
+// Stands in for Coil's Scale under the readable name app.imagesize.Scale: the same enum as scaling.ScaleMode.
 package app.imagesize
 
-enum class Scale { FILL, FIT }
+typealias Scale = scaling.ScaleMode

@@ -27,6 +27,7 @@ public final class BlockContentLambda implements Function2 {
     public final int kind;
     public final Object onClick;
     public final x0.q_2 style;
+    public Object onImageClick;
 
     public BlockContentLambda(Block block2, x0.q_2 modifier, Function1 function1, boolean isEnabled, TimingState timingState, long j, int i, int i2) {
         this.kind = 0;
@@ -52,6 +53,19 @@ public final class BlockContentLambda implements Function2 {
         this.defaults = i2;
     }
 
+    public BlockContentLambda(x0.q_2 modifier, BlockRenderData data, BlockRenderTextStyle textStyle, boolean isInline, Function1 onLinkClick, Function1 onImageClick) {
+        this.kind = 2;
+        this.style = modifier;
+        this.block = data;
+        this.content = textStyle;
+        this.enabled = isInline;
+        this.onClick = onLinkClick;
+        this.onImageClick = onImageClick;
+        this.color = 0L;
+        this.changed = 0;
+        this.defaults = 0;
+    }
+
     @Override
     public final Object invoke(Object composer, Object obj) {
         switch (this.kind) {
@@ -59,6 +73,10 @@ public final class BlockContentLambda implements Function2 {
                 // The low bit of changed is set before G on every call, whatever value was
                 // captured. defaults is forwarded unchanged.
                 BlockItemKt.BlockItem((Block) this.block, this.style, (Function1) this.onClick, this.enabled, (TimingState) this.content, this.color, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
+            case 2:
+                // A text block (paragraph, heading, list, code) shows its text.
+                ((h0.H_2) composer).show(((BlockRenderData) this.block).getBlock().getText());
                 return Unit.INSTANCE;
             // Any kind other than 0 is rendered as StyledText.
             default:

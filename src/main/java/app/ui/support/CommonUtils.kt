@@ -1728,7 +1728,7 @@ class CommonUtils(
                     NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initialize)
                     Effects.setNodeProperty(composer, rowMaterialized, setModifier)
                     Icons.icon(
-                        UiHelpers.painterResource(2131231043, 0, composer), null, null,
+                        UiHelpers.loadVectorResource(2131231043, 0, composer), null, null,
                         IntercomTheme.colors(composer).icon.color, composer, 56, 4
                     )
                     Spacers.spacer(composer, SizeModifiers.width(baseModifier, 8f))
@@ -1792,7 +1792,7 @@ class CommonUtils(
                     Effects.setNodeProperty(composer, keyHash, NodeOps.setKeyHash)
                     Effects.initNode(composer, NodeOps.initialize)
                     Effects.setNodeProperty(composer, materialized, NodeOps.setModifier)
-                    val painter = UiHelpers.painterResource(2131231043, 0, composer)
+                    val painter = UiHelpers.loadVectorResource(2131231043, 0, composer)
                     composer.startReplaceGroup(159743073)
                     val localColors = ColorLocals.LOCAL_COLORS
                     val iconColors = composer.consume(localColors) as IntercomColors
@@ -1826,8 +1826,8 @@ class CommonUtils(
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                UiHelpers.emptyStateContent(
-                    emptyState.title, modifier, emptyState.text, 2131231043, null, composer, dirty and 0x70, 16
+                UiHelpers.TitleSection(
+                    emptyState.title, modifier!!, emptyState.text, 2131231043, null, composer, dirty and 0x70, 16
                 )
             }
             val scope = composer.endRestartGroup()
@@ -1873,7 +1873,7 @@ class CommonUtils(
                     val width = bitmap.width
                     val height = bitmap.height
                     val original = ImageSize.ORIGINAL
-                    if (UiHelpers.sizeMultiplier(
+                    if (UiHelpers.calculateScale(
                             width,
                             height,
                             if (size == original) bitmap.width else BitmapUtils.toPx(size.width, scale),
@@ -1911,7 +1911,7 @@ class CommonUtils(
             val h = if (outHeight > 0) outHeight else 512
 
             val original = ImageSize.ORIGINAL
-            val multiplier = UiHelpers.sizeMultiplier(
+            val multiplier = UiHelpers.calculateScale(
                 w,
                 h,
                 if (size == original) w else BitmapUtils.toPx(size.width, scale),

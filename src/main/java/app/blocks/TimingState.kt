@@ -1,0 +1,6 @@
+package app.blocks
+
+/**
+ * A block's timing state while it streams in; the block row only passes it on.
+ */
+class TimingState
