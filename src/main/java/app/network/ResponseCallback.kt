@@ -1,0 +1,6 @@
+package app.network
+
+/** Receives the response of a request. */
+fun interface ResponseCallback {
+    fun onResponse(response: UploadResponse)
+}

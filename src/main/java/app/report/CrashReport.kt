@@ -1,0 +1,4 @@
+package app.report
+
+/** A report kept in the instrument cache under its file name. */
+class CrashReport(val fileName: String?)
