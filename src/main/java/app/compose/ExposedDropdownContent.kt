@@ -6,7 +6,7 @@ import functions.TriFunction
 import layout.Sizing
 import material.DropdownBoxScope
 import material.Shapes
-import options.OptionsState
+import forms.AttributeData as OptionsState
 import app.callbacks.Composer
 import runtime.MutableValue
 import runtime.RememberSentinel
@@ -73,7 +73,7 @@ class ExposedDropdownContent(
             )
             if (expanded) {
                 val options = exposedInteractionSource
-                val menuDisabled = options.menuDisabled
+                val menuDisabled = options.disabled
                 val state = expandedState
                 if (menuDisabled || !state.value) {
                     menuExpanded = false
