@@ -1,8 +1,9 @@
-// Stands in for Compose runtime's MutableState (readable name runtime.MutableValueState): a plain holder.
+// Stands in for Compose runtime's MutableState (readable name runtime.MutableValueState): a plain holder,
+// also a runtime.MutableValue, the other name of the same state.
 package runtime
 
 interface MutableValueState {
     var value: Any?
 
-    class Holder(override var value: Any?) : MutableValueState
+    class Holder(override var value: Any?) : MutableValueState, MutableValue<Any?>
 }

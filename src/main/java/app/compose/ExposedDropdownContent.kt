@@ -27,7 +27,7 @@ class ExposedDropdownContent(
     val enabled: Boolean,
     val isError: Boolean,
     val expandedState: MutableValue<Boolean>,
-    val onSelect: Function1<*, *>,
+    val onSelect: Function1<*, *>?,
 ) : TriFunction {
 
     override fun call(p1: Any?, p2: Any?, p3: Any?): Any? {

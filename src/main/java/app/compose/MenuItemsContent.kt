@@ -9,7 +9,7 @@ import runtime.MutableValue
 class MenuItemsContent(
     val options: forms.AttributeData,
     val text: MutableValue<String>,
-    val onSelect: Function1<*, *>,
+    val onSelect: Function1<*, *>?,
     val state: MutableValue<Boolean>,
 ) : Td.c_2 {
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? = Unit

@@ -1468,7 +1468,7 @@ abstract class SharedHelpers {
                     isExpanded, onExpandedChange, fullWidth,
                     ComposableLambdas.remember(
                         1992435426,
-                        ExposedDropdownContent(disabled, enabled, attributeData, valueState, submitted, resolvedCompact, expandedState, callback),
+                        ExposedDropdownContent(disabled, enabled, attributeData, valueState as runtime.MutableValue<String>, submitted, resolvedCompact, expandedState as runtime.MutableValue<Boolean>, callback),
                         composer
                     ),
                     composer, 3120
