@@ -6,7 +6,7 @@ import functions.TriFunction
 import layout.Sizing
 import material.DropdownBoxScope
 import material.Shapes
-import options.OptionsState
+import forms.AttributeData as OptionsState
 import app.callbacks.Composer
 import runtime.MutableValue
 import runtime.RememberSentinel
@@ -27,7 +27,7 @@ class ExposedDropdownContent(
     val enabled: Boolean,
     val isError: Boolean,
     val expandedState: MutableValue<Boolean>,
-    val onSelect: Function1<*, *>,
+    val onSelect: Function1<*, *>?,
 ) : TriFunction {
 
     override fun call(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -73,7 +73,7 @@ class ExposedDropdownContent(
             )
             if (expanded) {
                 val options = exposedInteractionSource
-                val menuDisabled = options.menuDisabled
+                val menuDisabled = options.disabled
                 val state = expandedState
                 if (menuDisabled || !state.value) {
                     menuExpanded = false
