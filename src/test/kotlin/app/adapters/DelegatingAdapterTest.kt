@@ -26,12 +26,7 @@ import stubs.server.MessengerServer
 class DelegatingAdapterTest {
     private val server = MessengerServer.start()
 
-    @Before @After fun forgetInjector() {
-        val app = RuntimeEnvironment.getApplication()
-        if (!Injector.isUninitialized()) repeat(100) { if (AppIdentityStore.getStoredIdentity(app).appId.isEmpty()) Thread.sleep(20) }
-        runBlocking { app.dataStore.edit { it.clear() } }
-        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    @Before @After fun forgetInjector() = testing.forgetSdk()
 
     @After fun stop() = server.stop()
 
