@@ -13,4 +13,12 @@ open class Logger2(private val tag: String) {
     }
 
     fun error(message: String) = e(message)
+
+    fun warn(message: String) {
+        Log.w(tag, message)
+    }
+
+    fun i(message: String) {
+        Log.i(tag, message)
+    }
 }

@@ -4,5 +4,5 @@ import app.log.Logger
 
 /** Hands out the SDK's logger. */
 object Logging {
-    fun getLogger(): Logger = Logger("MessengerSDK")
+    fun getLogger(): Logger = logging.AblyLoggers.logger
 }
