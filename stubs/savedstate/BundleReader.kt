@@ -6,6 +6,12 @@ import errors.SavedStateErrors
 
 object BundleReader {
     @JvmStatic
+    fun contains(key: String, state: Bundle) = state.containsKey(key)
+
+    @JvmStatic
+    fun getBundle(key: String, state: Bundle): Bundle = requireBundle(key, state)
+
+    @JvmStatic
     fun requireInt(key: String, state: Bundle): Int =
         if (state.containsKey(key)) state.getInt(key) else SavedStateErrors.keyNotFound(key)
 

@@ -16,6 +16,9 @@ interface MessengerApi {
     @POST("messenger/open")
     suspend fun openMessenger(): HelpCenterResult<OpenMessengerResponse>
 
+    @POST("users/fetch")
+    suspend fun fetchUser(): HelpCenterResult<io.intercom.android.sdk.models.UsersResponse>
+
     @GET("home_cards")
     suspend fun getHomeCards(): HelpCenterResult<HomeV2Response>
 

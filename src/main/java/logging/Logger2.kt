@@ -14,6 +14,11 @@ open class Logger2(private val tag: String) {
 
     fun error(message: String) = e(message)
 
+    /** Logs at an android.util.Log priority, with the throwable. */
+    fun log(priority: Int, t: Throwable, message: String) {
+        Log.println(priority, tag, message + "\n" + Log.getStackTraceString(t))
+    }
+
     fun warn(message: String) {
         Log.w(tag, message)
     }

@@ -20,21 +20,21 @@ import android.view.inputmethod.InputMethodManager
 import animation.HolderInfo
 import api.MessengerApi
 import app.chat.row.ConversationState
-import app.chat.row.LaunchMode
+import survey.common.LaunchMode
 import app.chat.row.PushNotificationsBannerState
 import app.core.Extractor
 import app.injection.Injector
 import app.messaging.CommonRepository
 import app.messaging.IntercomDataLayer
 import appcompat.ActionModeAnimationListener
-import appcompat.CompatDelegate
+import appcompat.AppCompatWindowDelegate as CompatDelegate
 import atomics.AtomicCounter
-import audio.AudioRecordingManager
-import audio.IdleState
-import audio.StartFailure
-import audio.StartSuccess
-import audio.StopFailure
-import audio.StopSuccess
+import app.audio.AudioRecordingManager
+import app.audio.IdleRecordingState as IdleState
+import app.audio.StartFailure
+import app.audio.StartSuccess
+import app.audio.StopFailure
+import app.audio.StopSuccess
 import authapi.AuthApiClient
 import authflow.ReauthOperation
 import authflow.RecaptchaConfigException
@@ -43,7 +43,7 @@ import authtoken.TokenResult
 import buffer.ByteSequence
 import buffer.DataBuffer
 import bundlefactory.BundleFactory
-import bundlereader.BundleReader
+import savedstate.BundleReader
 import bundlewriter.BundleWriter
 import callbacks.ResultCallback
 import checks.Checks
@@ -76,8 +76,8 @@ import io.flutter.plugin.platform.p_2
 import io.intercom.android.sdk.models.Config
 import io.intercom.android.sdk.models.UsersResponse
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Twig
-import lumber.LumberMill
+import logging.Logger2 as Twig
+import logging.Twigs
 import measurement.Flags
 import measurement.MeasurementHost
 import measurement.MeasurementLog
@@ -206,7 +206,7 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
 
     constructor(audioRecordingManager: AudioRecordingManager) {
         kind = 27
-        val twig: Twig = LumberMill.twig
+        val twig: Twig = Twigs.getTwig()
         primary = audioRecordingManager
         secondary = twig
     }
@@ -500,7 +500,7 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
         val response: UsersResponse = (primary as CommonRepository).fetchUser() ?: return
         val dataLayer = secondary as IntercomDataLayer
         val config: Config = response.config
-        dataLayer.updateConfig(config)
+        dataLayer.setConfig(config)
         while (true) {
             val value = clientState.value
             val updated = value.copy(
@@ -966,7 +966,7 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
         val twig = secondary as Twig
         val manager = primary as AudioRecordingManager
         return try {
-            if (manager.recorderState.flow.value != IdleState) {
+            if (manager.recordingState.value != IdleState) {
                 manager.reset()
             }
             when (val result = manager.startRecording()) {

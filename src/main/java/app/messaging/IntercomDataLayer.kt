@@ -38,6 +38,13 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
     val hostAppState = MutableStateFlow(app.data.HostAppState())
 
+    /** Whether the user hid the banner asking to turn push notifications on. */
+    val pushBanner = PushBanner()
+
+    class PushBanner {
+        val hidden = MutableStateFlow<Any>(false)
+    }
+
     /** The teammates and bot active now. */
     val teamPresence = MutableStateFlow(io.intercom.android.sdk.models.TeamPresence())
 

@@ -17,6 +17,12 @@ open class FirebaseAuth {
     /** Signs in with a custom token: not signed in here, the task fails. */
     fun m(credential: Any?, token: String?): Task<Any?> = com.google.android.gms.tasks.Tasks.forException(Exception("not signed in"))
 
+    /** The tenant id (none), its API client, key and custom auth domain. */
+    fun f(): String? = null
+    @JvmField var e = authapi.AuthApiClient()
+    @JvmField var k: String? = null
+    @JvmField var A: String? = null
+
     /** The app this instance belongs to. */
     @JvmField
     var a: R7.i_2 = R7.i_2("[DEFAULT]")

@@ -3,4 +3,4 @@ package app.chat.row
 /**
  * The state of the banner asking to turn push notifications on.
  */
-class PushNotificationsBannerState
+object PushNotificationsBannerState

@@ -30,6 +30,10 @@ object a_2 {
     @JvmStatic
     fun x(a: String, b: String?, c: String) = a + b + c
 
+    /** The HTTP/2 frame logger's direction name (z). */
+    @JvmStatic
+    fun z(direction: Int) = if (direction == 1) "INBOUND" else "OUTBOUND"
+
     /** d for a composer under its readable name. */
     @JvmStatic
     fun d(key: Int, composer: app.callbacks.Composer, isNode: Boolean): NoWhenBranchMatchedException {

@@ -21,4 +21,7 @@ open class q2_2(@JvmField var c: Any?) : Continuation<Any?, Task<*>> {
     constructor(kind: Int, flag: Boolean) : this(null)
 
     override fun then(task: Task<Any?>): Task<*> = task
+
+    /** As appcompat's action-mode callback wrapper: the framework mode for a support one (none here). */
+    fun j(mode: Any?): android.view.ActionMode? = null
 }

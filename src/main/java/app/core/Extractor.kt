@@ -1,0 +1,4 @@
+package app.core
+
+/** A media container reader that an optional extension provides. */
+interface Extractor

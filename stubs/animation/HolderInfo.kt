@@ -1,0 +1,4 @@
+// Stands in for RecyclerView's ItemAnimator.ItemHolderInfo (readable name; a type only).
+package animation
+
+open class HolderInfo

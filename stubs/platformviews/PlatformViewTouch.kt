@@ -1,0 +1,4 @@
+// Stands in for Flutter's PlatformViewTouch (readable name).
+package platformviews
+
+class PlatformViewTouch(@JvmField val viewId: Int)

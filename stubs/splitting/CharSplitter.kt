@@ -1,0 +1,4 @@
+// Stands in for Guava's Splitter under a readable name.
+package splitting
+
+typealias CharSplitter = com.google.common.base.Splitter
