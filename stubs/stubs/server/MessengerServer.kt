@@ -46,6 +46,9 @@ class MessengerServer private constructor(private val http: HttpServer) {
         path == "messenger/open" -> obj("new_conversation_data" to obj("cta" to obj("text" to list("home_cards").first { str(it, "type") == "messenger" }["title"])),
             "open_inbound_conversation_ids" to JsonArray())
         path == "home_cards" -> obj("cards" to data["home_cards"], "header" to data["home_header"])
+        // The user: how many conversations and tickets are unread.
+        path == "users/fetch" -> obj("unread_conversations" to obj("count" to list("conversations").count { it["read"]?.asBoolean == false }),
+            "unread_tickets" to obj("total_count" to list("tickets").count { it["read"]?.asBoolean == false }))
         path == "help_center/collections" -> JsonArray().apply { collections(null).forEach { add(summary(it)) } }
         path.startsWith("help_center/collections/") -> find("collections", part[2])?.let { details(it) }
         path == "help_center/search" -> JsonArray().apply {
