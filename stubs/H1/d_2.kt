@@ -1,5 +1,5 @@
 // Stands in for androidx.core's ContextCompat and ActivityCompat (obfuscated H1.d_2): a is
-// checkSelfPermission, j shouldShowRequestPermissionRationale; both hand on to Android.
+// checkSelfPermission, j shouldShowRequestPermissionRationale, h registerReceiver; all hand on to Android.
 package H1
 
 import android.app.Activity
@@ -12,4 +12,8 @@ object d_2 {
 
     @JvmStatic
     fun j(activity: Activity, permission: String) = activity.shouldShowRequestPermissionRationale(permission)
+
+    @JvmStatic
+    fun h(context: Context, receiver: android.content.BroadcastReceiver, filter: android.content.IntentFilter, flags: Int) =
+        context.registerReceiver(receiver, filter, flags)
 }

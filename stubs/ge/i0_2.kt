@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines.flow.FlowKt (obfuscated ge.i0_2): MutableStateFlow (c),
-// MutableSharedFlow with defaults (b), shareIn (s), stateIn (t), collectLatest (i).
+// MutableSharedFlow with defaults (b), shareIn (s), stateIn (t), collectLatest (i), callbackFlow (g),
+// distinctUntilChanged (l).
 package ge
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 
@@ -29,4 +31,12 @@ object i0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> i(flow: Flow<T>, action: Any) = flow.collectLatest(action as suspend (T) -> Unit)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(block: Any): Flow<Any?> = kotlinx.coroutines.flow.callbackFlow(block as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> l(flow: Flow<T>): i_2 = i_2.of(flow.distinctUntilChanged() as Flow<Any?>)
 }

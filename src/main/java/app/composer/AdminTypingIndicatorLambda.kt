@@ -7,5 +7,5 @@ suspend fun ConversationViewModel.adminTypingIndicator(conversationEvent: Conver
     // Throws ClassCastException for any other event type.
     val adminIsTypingEvent = conversationEvent as AdminIsTypingEvent
     // The avatar flag is always false for bots, whatever showAvatar says.
-    adminIsTypingUseCase.updateAdminState(conversationState, adminIsTypingEvent.avatar, adminIsTypingEvent.isBot, adminIsTypingEvent.showAvatar && !adminIsTypingEvent.isBot)
+    adminIsTypingUseCase.showAdminTyping(conversationState, adminIsTypingEvent.avatar, adminIsTypingEvent.isBot, adminIsTypingEvent.showAvatar && !adminIsTypingEvent.isBot)
 }

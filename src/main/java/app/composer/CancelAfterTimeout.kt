@@ -10,9 +10,9 @@ suspend fun ConversationViewModel.cancelAfterTimeout() {
     delay(300000L)
     // The status is checked once; any non-pending status leaves the job running.
     if (this.conversationState.value.voiceStatus == TranscriptionPending) {
-        transcriptionJob?.cancel()
-        transcriptionJob = null
+        activeJob?.cancel()
+        activeJob = null
         // Pending work runs in a new coroutine on the background dispatcher.
-        viewModelScope.launch(backgroundDispatcher) { processPending() }
+        viewModelScope.launch(dispatcher) { processPending() }
     }
 }

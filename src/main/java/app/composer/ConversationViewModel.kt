@@ -35,6 +35,7 @@ import app.conversation4.SendMediaUseCase
 import app.conversation4.SoundEffectsUseCase
 import app.conversation4.TrackLastReceivedPartsUseCase
 import app.conversation4.UpdateFloatingIndicatorUseCase
+import app.conversation4.VoiceTranscriptionUseCase
 import app.core.TaggedHolder
 import app.dispatch4.TaggedDispatcher
 import app.flows.CombinedFlow
@@ -65,6 +66,7 @@ import ge.l0_2
 import ge.v0_2
 import io.intercom.android.sdk.metrics.MetricTracker
 import ke.d_2
+import kotlinx.coroutines.launch
 
 /**
  * Holds the state of one conversation screen; a null conversationId means a new conversation,
@@ -77,10 +79,10 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
 
     // region Dependencies
     val networkConnectivityMonitor: NetworkConnectivityMonitor = NetworkConnectivityMonitor()
-    private val soundPlayer: SoundPlayer = SoundPlayer()
+    internal val soundPlayer: SoundPlayer = SoundPlayer()
     private val nexusCoroutineScope = F_2.b(d_2.c)
     private val audioAmplitudeCoroutineScope = F_2.b(d_2.c)
-    private val conversationRepository = ConversationRepository(nexusCoroutineScope)
+    internal val conversationRepository = ConversationRepository(nexusCoroutineScope)
     /**
      * This one instance is passed to both the refresh and append use cases below, so keep it
      * shared rather than creating one per use case.
@@ -88,19 +90,19 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     private val trackLastReceivedPartsUseCase = TrackLastReceivedPartsUseCase()
     private val recordOpenedInteractionUseCase = DelegatingAdapter(conversationRepository)
     val soundEffectsUseCase = SoundEffectsUseCase(soundPlayer)
-    private val sendSuggestionUseCase = MessageSender(conversationRepository, soundEffectsUseCase)
+    internal val sendSuggestionUseCase = MessageSender(conversationRepository, soundEffectsUseCase)
     val refreshUnreadConversationsCountUseCase = TaggedDispatcher(29)
     val refreshConversationUseCase = ConversationOpenUseCase(conversationRepository, trackLastReceivedPartsUseCase, recordOpenedInteractionUseCase)
     private val appendPartToConversationUseCase = AppendPartToConversationUseCase(trackLastReceivedPartsUseCase, recordOpenedInteractionUseCase)
     private val openConversationUseCase = X4_2(refreshConversationUseCase, refreshUnreadConversationsCountUseCase)
-    private val sendMessageUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
+    internal val sendMessageUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
     val sendQuickReplyUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
     private val loadGifUseCase = TaggedHolder(conversationRepository)
     private val changeInputUseCase = ChangeInputUseCase(11)
-    private val sendGifUseCase = ComposerUseCases(sendMessageUseCase, changeInputUseCase)
+    internal val sendGifUseCase = ComposerUseCases(sendMessageUseCase, changeInputUseCase)
     private val mediaUploadRepository = MediaUploadRepository(conversationRepository)
-    private val mediaUploadStateRepository = MediaUploadStateRepository(mediaUploadRepository)
-    private val sendMediaUseCase = SendMediaUseCase(sendMessageUseCase, mediaUploadRepository)
+    internal val mediaUploadStateRepository = MediaUploadStateRepository(mediaUploadRepository)
+    internal val sendMediaUseCase = SendMediaUseCase(sendMessageUseCase, mediaUploadRepository)
     private val updateFloatingIndicatorUseCase = UpdateFloatingIndicatorUseCase()
     private val getNetworkState = ViewDelegate(networkConnectivityMonitor)
     val adminIsTypingUseCase = MultiRoleTaskHandler(12)
@@ -112,7 +114,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
      * releases this manager.
      */
     val audioRecordingManager = AudioRecordingManager(Injector.get().application, audioAmplitudeCoroutineScope)
-    private val voiceTranscriptionUseCase = SoundEffectsUseCase(TaggedDispatcher(audioRecordingManager), conversationRepository)
+    internal val voiceTranscriptionUseCase = VoiceTranscriptionUseCase(TaggedDispatcher(audioRecordingManager), conversationRepository)
     private val markUserContentAsSeenByAdmin = MarkUserContentAsSeenByAdminUseCase()
     val dispatcher: y_2 = d_2.c
     private val metricTracker: MetricTracker = Injector.get().getMetricTracker()
@@ -140,14 +142,14 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         conversationState = i0_2.c(ConversationState(emptyMap(), null, conversationId, currentlyTyping, attachmentList, DefaultLaunch, launchMode, null, articleMetadata, EmptyComposerState, emptyList(), emptyList(), FinStreamingData(), null, 0, 0, DefaultSubmission, null, false, false, null, ErrorType, emptyList()))
         // navigation icon drawable ids: back arrow for programmatic launches, close button otherwise
         uiState = i0_2.t(AblyCombinedFlow(conversationState, conversationReducer, 2), a0_2.i(this), l0_2.a(2), ConversationUiState(
-            TopAppBarUiState.EMPTY.copy(navigationIcon = if (conversationState.value.launchMode == LaunchMode.PROGRAMMATIC) 2131230975 else 2131230971)
+            TopAppBarUiState.EMPTY.copy(navIcon = if (conversationState.value.launchMode == LaunchMode.PROGRAMMATIC) 2131230975 else 2131230971)
         ))
     }
 
     val streamingCommentState: v0_2<StreamingState> = i0_2.c(EmptyStreamingState)
-    private val unreadCountSource: h0_2<UnreadCountResult> = i0_2.b(7, null)
+    internal val unreadCountSource: h0_2<UnreadCountResult> = i0_2.b(7, null)
     val unreadCount: b0_2<UnreadCountResult> = i0_2.s(unreadCountSource, a0_2.i(this))
-    private val typingIndicatorSource: h0_2<TypingIndicatorResult> = i0_2.b(7, null)
+    internal val typingIndicatorSource: h0_2<TypingIndicatorResult> = i0_2.b(7, null)
     val typingIndicator: b0_2<TypingIndicatorResult> = i0_2.s(typingIndicatorSource, a0_2.i(this))
     val isInputEnabled: v0_2<Boolean> = i0_2.c(false)
     private val searchState: X4_2 = X4_2(8)
@@ -165,11 +167,11 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         F_2.y(a0_2.i(this), dispatcher, null, FetchContinuation(this, null), 2)
         F_2.y(a0_2.i(this), dispatcher, null, ConversationEventCollector(this, null), 2)
         F_2.y(a0_2.i(this), dispatcher, null, DismissCollector(this, null), 2)
-        F_2.y(a0_2.i(this), dispatcher, null, SurveyLoadCollector(this, null), 2)
-        F_2.y(a0_2.i(this), dispatcher, null, SurveyStartCollector(this, null), 2)
-        F_2.y(a0_2.i(this), dispatcher, null, SurveyRetryCollector(this, null), 2)
-        F_2.y(a0_2.i(this), dispatcher, null, SurveyStateCollector(getNetworkState, this, null), 2)
-        F_2.y(a0_2.i(this), dispatcher, null, SurveyPollCollector(this, null), 2)
+        a0_2.i(this).launch(dispatcher) { SurveyLoadCollector(this@ConversationViewModel)() }
+        a0_2.i(this).launch(dispatcher) { SurveyStartCollector(this@ConversationViewModel)() }
+        a0_2.i(this).launch(dispatcher) { SurveyRetryCollector(this@ConversationViewModel)() }
+        a0_2.i(this).launch(dispatcher) { SurveyStateCollector(getNetworkState, this@ConversationViewModel)() }
+        a0_2.i(this).launch(dispatcher) { SurveyPollCollector(this@ConversationViewModel)() }
         F_2.y(a0_2.i(this), dispatcher, null, EventMarker(this, null), 2)
         // For a new conversation, any conversation held in the data layer is cleared before the
         // SaverKeys coroutine is launched.

@@ -6,5 +6,5 @@ import java.util.UUID
 suspend fun ConversationViewModel.sendPart(part: UploadableFile) {
     // Each upload gets its own random message id.
     val messageId = UUID.randomUUID().toString()
-    sendPartUseCase.sendPart(this.conversationState, this.unreadCountSource, part, messageId)
+    sendMediaUseCase.sendPart(this.conversationState, this.unreadCountSource, part, messageId)
 }

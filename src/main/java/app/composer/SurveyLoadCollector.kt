@@ -1,6 +1,6 @@
 package app.composer
 
-import app.flowcombine.CombinedFlow
+import app.flows.CombinedFlow
 import app.flowops.MappedFlow
 import app.flowsources.ViewModelFlow
 
@@ -13,7 +13,7 @@ class SurveyLoadCollector(val viewModel: ConversationViewModel) {
         ge.i0_2.i(
             MappedFlow(
                 CombinedFlow(
-                    ViewModelFlow(MappedFlow(viewModel.repository.updates, 4), viewModel, 1),
+                    ViewModelFlow(MappedFlow(viewModel.conversationRepository.updates, 4), viewModel, 1),
                     viewModel.uiState,
                     StateCombiner(3, null),
                 ),

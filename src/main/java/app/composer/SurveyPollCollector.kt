@@ -7,7 +7,7 @@ class SurveyPollCollector(val viewModel: ConversationViewModel) {
     suspend operator fun invoke() {
         // The input state is mapped and derived, then combined with the result of R.c_2(6, 500L)
         // before collection.
-        val mapped = MappedFlow(viewModel.inputState, 5)
+        val mapped = MappedFlow(viewModel.conversationState, 5)
         val derived = DerivedFlow(mapped, 1)
         val timeout = R.c_2(6, 500L)
         val debounced = ge.d0_2(ge.s_2(timeout, derived, null))

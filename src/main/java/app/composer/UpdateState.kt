@@ -10,7 +10,7 @@ suspend fun ConversationViewModel.updateState() {
     try {
         state.update { it.copy(voiceStatus = TranscriptionPending) }
         // start reports failure through its result rather than throwing.
-        val error = useCase.recorder.start().exceptionOrNull()
+        val error = useCase.recorder.startRecording().exceptionOrNull()
         if (error != null) {
             useCase.handleError(TranscriptionError(1, error), state)
         }

@@ -1,17 +1,17 @@
 package app.composer2
 
 import app.chat.row.AttachmentList
-import app.chat.row.ConversationEventState
+import app.chat.row.PairState as ConversationEventState
 import app.chat.row.FetchContinuation
 import app.chat.row.GifAttachment
 import app.chat.row.MediaUploadItem
-import app.chat.row.UploadCompleted
+import app.chat.row.Uploaded as UploadCompleted
 import app.chat.row.VoiceNoteAttachment
 import intercom.datastore.AppConfig
 import app.menu.HeaderMenuItem
 import app.text.TextContent
 import app.text.TextLabel
-import io.intercom.android.sdk.models.AttachmentSettings
+import intercom.datastore.AppConfig.AttachmentSettings
 
 object ComposerHelper {
     /**

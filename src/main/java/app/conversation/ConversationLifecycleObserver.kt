@@ -77,11 +77,11 @@ class ConversationLifecycleObserver(
                         // Only a real pause gets this far: the pending sheet job is cancelled and
                         // cleared before ConversationPauseAction is launched on
                         // ownerVm.dispatcher.
-                        val pending = ownerVm.pendingSheet
+                        val pending = ownerVm.pendingJob
                         if (pending != null) {
                             pending.cancel(null)
                         }
-                        ownerVm.pendingSheet = null
+                        ownerVm.pendingJob = null
                         de.F_2.y(
                             androidx.lifecycle.a0_2.i(ownerVm),
                             ownerVm.dispatcher,

@@ -207,6 +207,10 @@ class CommentSender(
         }
     }
 
+    /** Sends the blocks that [builders] make, as one comment. */
+    suspend fun sendBlocks(stateFlow: MutableStateFlow<ConversationState>, builders: List<io.intercom.android.sdk.blocks.lib.models.Block.Builder>, clientAssignedUuid: String) =
+        sendComment(stateFlow, builders.map { it.build() }, clientAssignedUuid)
+
     private suspend fun updateAfterResponse(
         stateFlow: MutableStateFlow<ConversationState>,
         clientAssignedUuid: String,

@@ -6,6 +6,6 @@ import app.intercom.handlers.ChangeInputUseCase
  * Holds the send and input-change use cases together.
  */
 internal class ComposerUseCases(
-    val sendMessageUseCase: SendMessageUseCase,
+    val sendMessageUseCase: CommentSender,
     val changeInputUseCase: ChangeInputUseCase,
 )

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.update
 class IntercomDataLayer(val conversationStore: ConversationStore? = null, val scope: CoroutineScope? = null) {
     val events: MutableSharedFlow<Any> = MutableSharedFlow()
 
+    /** The conversation that a conversation screen shows (none for a new one). */
+    var currentConversation: Conversation? = null
+
     /** The conversations known so far, by id; each change is one entry (id to conversation). */
     val conversations = MutableStateFlow<Map<String, Conversation>>(emptyMap())
     val dataFlow: MutableSharedFlow<Map.Entry<String, Conversation>> = MutableSharedFlow()

@@ -44,6 +44,7 @@ data class AppConfig(
         val gifsEnabled: Boolean = true,
         val cameraEnabled: Boolean = true,
         val filesEnabled: Boolean = true,
+        val voiceNotesEnabled: Boolean = false,
         val trustedFileExtensions: Set<String> = emptySet(),
     )
 

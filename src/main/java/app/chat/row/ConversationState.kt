@@ -48,4 +48,5 @@ data class ConversationState(
     val overlayState: Any? = null,
     val inputExtras: List<Any> = emptyList(),
     val privacyNoticeSeen: Boolean = false,
+    val voiceStatus: Any? = null,
 )

@@ -4,6 +4,7 @@ import app.injection.Injector
 import intercom.datastore.UserIdentity
 import io.intercom.android.nexus.BaseNexusClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,6 +15,9 @@ class ConversationRepository(val scope: CoroutineScope) {
     val api: api.MessengerApi = Injector.get().serviceLocator.messengerApi
     internal val messengerApi = Injector.get().getApiClient()
     internal val client get() = messengerApi
+    /** The conversation events that arrive in real time, as the screen's collectors read them. */
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+    val updates: ge.i_2 = ge.i_2.of(events)
     val nexusWrapper = MutableStateFlow(NexusWrapper(Injector.get().serviceLocator.nexusClient, Injector.get().userIdentity))
 
     class NexusWrapper(val nexusClient: BaseNexusClient, val userIdentity: UserIdentity)

@@ -1,0 +1,22 @@
+package app.composer
+
+import app.conversation.events.ConversationEvent
+import app.conversation.events.SyncReason
+import app.conversation4.NewCommentSound
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * What the view model does with one value of its realtime and network flows; [kind] picks it:
+ * 1 a new comment (refresh and play its sound), 2 an admin typing, 3 the network back (refresh),
+ * 4 a polling tick (refresh).
+ */
+class ConversationCollector(val viewModel: ConversationViewModel, val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> viewModel.playNewCommentSound(NewCommentSound)
+            2 -> viewModel.adminTypingIndicator(value as ConversationEvent)
+            3 -> if (value == true) viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.INTERNET_RECONNECTED)
+            else -> viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.POLLING)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.conversation4
+
+import app.chat.row.ConversationState
+import app.conversation.events.ConversationRepository
+import app.dispatch4.TaggedDispatcher
+import app.voice.TranscriptionError
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/** Records a voice note through [recorder] and keeps its status in the conversation state. */
+class VoiceTranscriptionUseCase(val recorder: TaggedDispatcher, private val repository: ConversationRepository) {
+    /** Ends a pending recording: the recorder stops and the status clears. */
+    suspend fun processPending(state: MutableStateFlow<ConversationState>) {
+        recorder.stopRecording()
+        state.update { it.copy(voiceStatus = null) }
+    }
+
+    fun handleError(error: TranscriptionError, state: MutableStateFlow<ConversationState>) {
+        state.update { it.copy(voiceStatus = error) }
+    }
+}
