@@ -19,6 +19,14 @@ object C_2 {
     fun r(composer: androidx.compose.runtime.Composer) =
         (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.uiMode and 0x30 == 0x20
 
+    /** isSystemInDarkTheme in source form: reaches the composer now composing. */
+    @JvmStatic
+    fun r() = r(h0.H_2.current())
+
+    /** background with a brush: hands back the modifier given. */
+    @JvmStatic
+    fun e(modifier: x0.q_2, brush: Any) = modifier
+
     @JvmStatic
     fun a(width: Float, color: Long) = B.L_2(width, color)
 

@@ -13,6 +13,13 @@ object D_2 {
     @JvmStatic
     fun d(argb: Long) = argb shl 32
 
+    /** toArgb (I) and luminance (y) of a packed colour. */
+    @JvmStatic
+    fun I(color: Long) = (color ushr 32).toInt()
+
+    @JvmStatic
+    fun y(color: Long) = android.graphics.Color.luminance(I(color))
+
     /** drawOutline with a color (p) or a brush (o): nothing is drawn. */
     @JvmStatic
     fun p(scope: Any, outline: M_2, color: Long) {}

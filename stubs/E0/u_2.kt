@@ -24,6 +24,16 @@ class u_2(@JvmField val a: Long) {
 
         /** copy(alpha) of a packed colour (b): the alpha byte replaced. */
         @JvmStatic
+        fun h(color: Long) = ((color ushr 48) and 0xFF) / 255f
+
+        @JvmStatic
+        fun g(color: Long) = ((color ushr 40) and 0xFF) / 255f
+
+        /** The red (h), green (g) and blue (e) channels, 0 to 1. */
+        @JvmStatic
+        fun e(color: Long) = ((color ushr 32) and 0xFF) / 255f
+
+        @JvmStatic
         fun b(alpha: Float, color: Long): Long = D_2.d(((alpha * 255 + 0.5f).toLong() shl 24) or ((color ushr 32) and 0xFFFFFF))
     }
 }

@@ -9,6 +9,12 @@ object p_2 {
         (composer as h0.H_2).show(contentDescription)
     }
 
+    /** AsyncImage in source form: reaches the composer now composing. */
+    @JvmStatic
+    fun d(model: Any?, contentDescription: String?, imageLoader: Any?, modifier: x0.q_2?, placeholder: Any?, error: Any?,
+        onLoading: Any?, onSuccess: Any?, onError: Any?) = d(model, contentDescription, imageLoader, modifier, placeholder, error,
+        onLoading, onSuccess, onError, h0.H_2.current(), 0, 0, 0)
+
     /** AsyncImage with a content scale: records its content description. */
     @JvmStatic
     fun b(model: Any?, contentDescription: String?, imageLoader: Any?, modifier: x0.q_2?, transform: Any?, contentScale: Any?,

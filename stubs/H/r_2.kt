@@ -7,6 +7,10 @@ object r_2 {
     @JvmStatic
     fun a(modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
+    /** The empty Box in source form. */
+    @JvmStatic
+    fun a(modifier: x0.q_2) {}
+
     @JvmStatic
     fun d(alignment: x0.b_2, propagateMinConstraints: Boolean) = V0.U_2("Box")
 }

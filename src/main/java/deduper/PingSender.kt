@@ -2,7 +2,7 @@ package deduper
 
 import app.injection.AppConfigProvider
 import app.injection.RangeState
-import app.messaging.DataLayer
+import app.messaging.IntercomDataLayer as DataLayer
 import io.intercom.android.sdk.metrics.ops.OpsMetricTracker
 import java.util.UUID
 import kotlinx.coroutines.flow.update

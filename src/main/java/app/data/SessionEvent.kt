@@ -18,4 +18,4 @@ class ConfigUpdated(val response: Response) : SessionEvent() {
 }
 
 /** Whether the host app is in the background. */
-data class HostAppState(val isBackgrounded: Boolean = false)
+data class HostAppState(val isBackgrounded: Boolean = false, val isResolutionNetworkCallbackSet: Boolean = false)

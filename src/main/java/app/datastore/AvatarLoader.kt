@@ -2,7 +2,7 @@ package app.datastore
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.avatar.DefaultAvatarDrawable
+import app.drawable.PlaceholderDrawable as DefaultAvatarDrawable
 import app.avatar.InitialsDrawable
 import app.index.IndexBuilder
 import app.nightmode.NightMode

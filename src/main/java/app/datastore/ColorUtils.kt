@@ -62,7 +62,7 @@ object ColorUtils {
           builder.c = activeBackdropStyle.url
           builder.b()
           val request = builder.a()
-          val imageLoader = ImageLoaders.get(context)
+          val imageLoader = ImageLoaders.getImageLoader(context)
           val modifier =
               L0_2.c(
                   L0_2.e(B.C_2.f(x0.n_2.a, activeBackdropStyle.backgroundColor, E0.D_2.b), 80 + backdropSize),

@@ -37,6 +37,7 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     // The session as the realtime client follows it: its events and whether the host app is in the background.
     val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
     val hostAppState = MutableStateFlow(app.data.HostAppState())
+    val sessionTracker = app.data.SessionTracker(scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default))
 
     /** Whether the user hid the banner asking to turn push notifications on. */
     val pushBanner = PushBanner()

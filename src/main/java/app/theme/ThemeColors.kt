@@ -6,7 +6,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
 class ThemeColors(
     val onBackground: Long = E0.D_2.d(0xFF1A1A1A),
     val headerText: HeaderText = HeaderText(),
+    val background: Swatch = Swatch(E0.D_2.d(0xFFFFFFFF)),
 ) {
+    class Swatch(val color: Long)
+
     class HeaderText(val primary: Long = E0.D_2.d(0xFF1A1A1A), val secondary: Long = E0.D_2.d(0xFF737376))
 }
 

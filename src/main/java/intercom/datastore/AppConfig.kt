@@ -16,6 +16,10 @@ data class AppConfig(
     val registration: Registration = Registration.MISSING,
     val companyId: String = "",
     val primaryColor: Int = 0xFF333333.toInt(),
+    /** The colour behind avatars that have no image yet. */
+    val secondaryColor: Int = 0xFF6B6B6B.toInt(),
+    /** Whether the workspace keeps the SDK's default colour instead of its primary colour. */
+    val useDefaultColor: Boolean = false,
     /** Where the realtime client connects, and how long it stays connected once the app is in the background. */
     val realTimeConfig: RealTimeConfig = RealTimeConfig(),
     val realtimeDisconnectDelayMs: Long = 0L,

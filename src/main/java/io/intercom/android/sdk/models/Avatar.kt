@@ -3,7 +3,15 @@ package io.intercom.android.sdk.models
 /**
  * A participant's avatar.
  */
-class Avatar(val imageUrl: String? = null, val initials: String? = null) {
+class Avatar(
+    val imageUrl: String? = null,
+    initials: String? = null,
+    val imageDarkUrl: String? = null,
+    val shape: io.intercom.android.sdk.m5.components.avatar.AvatarShape = io.intercom.android.sdk.m5.components.avatar.AvatarShape.CIRCLE,
+) {
+    /** Blank when the person has none. */
+    val initials: String = initials.orEmpty()
+
     class Builder {
         private var imageUrl: String? = null
         private var initials: String? = null

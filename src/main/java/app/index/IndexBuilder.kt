@@ -1,0 +1,4 @@
+package app.index
+
+/** Collects the index entries that loaders add (a type here: nothing builds one yet). */
+abstract class IndexBuilder
