@@ -1,9 +1,9 @@
 package app.injection
 
 import app.json.Json
-import app.logging.Logger
+import app.log.Logger
 import app.messaging.IntercomDataLayer
-import app.support.AblyLoggers
+import logging.AblyLoggers
 import deduper.IntercomApi
 import deduper.ConversationDeleteCallback
 import deduper.ConversationUpdateCallback
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 public class RealtimeClient(okHttpClient: OkHttpClient, val api: IntercomApi, val delayMillis: Long, val dataLayer: IntercomDataLayer) :
     b_2(okHttpClient), D_2 {
-    val twig: Logger = AblyLoggers.defaultLogger
+    val twig: Logger = AblyLoggers.logger
     /**
      * Single thread, so scheduled connect and disconnect tasks never run at the same time.
      */
@@ -96,7 +96,7 @@ public class RealtimeClient(okHttpClient: OkHttpClient, val api: IntercomApi, va
                         // Recomputed from the fresh value on each pass, so a concurrent writer's
                         // change is not overwritten.
                         val current = dataLayer.conversations.value
-                        val updated = current.map { c ->
+                        val updated = current.mapValues { (_, c) ->
                             if (c.id == conversationId) c.copy(title = title) else c
                         }
                     } while (!dataLayer.conversations.compareAndSet(current, updated))

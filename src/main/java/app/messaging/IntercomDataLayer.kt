@@ -39,6 +39,19 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     val hostAppState = MutableStateFlow(app.data.HostAppState())
     val sessionTracker = app.data.SessionTracker(scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default))
 
+    /** Conversations a realtime event says have changed, by id, for the open screens to reload. */
+    val changedConversationIds = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    fun handleConversationEvent(conversationId: String) {
+        changedConversationIds.tryEmit(conversationId)
+    }
+
+    /** What the in-app overlay shows: the conversations it lists. */
+    val overlayStateFlow = MutableStateFlow(OverlayState())
+    val overlayState: kotlinx.coroutines.flow.StateFlow<OverlayState> get() = overlayStateFlow
+
+    data class OverlayState(val conversations: List<Conversation> = emptyList())
+
     /** Whether the user hid the banner asking to turn push notifications on. */
     val pushBanner = PushBanner()
 
