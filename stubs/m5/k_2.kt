@@ -5,6 +5,11 @@ package m5
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 object k_2 {
+    /** Navigation's navOptions { }: the block run on a fresh options builder, which is returned. */
+    @JvmStatic
+    fun D(block: Any): navigation.NavigateBuilder =
+        navigation.NavigateBuilder().also { @Suppress("UNCHECKED_CAST") (block as (navigation.NavigateBuilder) -> Unit)(it) }
+
     @JvmStatic
     fun J(id: Int, composer: androidx.compose.runtime.Composer) =
         (composer.consume(AndroidCompositionLocals_androidKt.c) as android.content.res.Resources).getString(id)

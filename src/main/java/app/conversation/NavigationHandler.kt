@@ -42,17 +42,17 @@ class NavigationHandler(
                 // Messages and StartNewConversation pass the ref's flag, while Tickets and Help
                 // always pass true.
                 when (state) {
-                    is ConversationItemState.Messages -> {
+                    is app.chat.row.Messages -> {
                         val animations = TransitionArgs(
                             EnterTransitionStyle.SLIDE_UP,
                             ExitTransitionStyle.SLIDE_DOWN,
                         )
                         navigateToMessages(navigator, animations, isFromHomeScreen)
                     }
-                    is ConversationItemState.StartNewConversation -> {
+                    is app.chat.row.StartNewConversation -> {
                         onNewConversationNavigate(navigator, isFromHomeScreen, null, null, 6)
                     }
-                    is ConversationItemState.Tickets -> {
+                    is app.chat.row.Tickets -> {
                         // Four transitions here let the screen underneath slide out left and come
                         // back in from the right when Tickets is popped.
                         val animations = TransitionArgs(
@@ -63,7 +63,7 @@ class NavigationHandler(
                         )
                         navigateToTickets(navigator, animations, true)
                     }
-                    is ConversationItemState.Help -> {
+                    is app.chat.row.Help -> {
                         val animations = TransitionArgs(
                             EnterTransitionStyle.SLIDE_UP,
                             ExitTransitionStyle.SLIDE_DOWN,

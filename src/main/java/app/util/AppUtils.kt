@@ -2669,4 +2669,12 @@ object AppUtils {
         (content as Function2<Any?, Any?, Any?>)(composer, 0)
         composer.endReplaceGroup()
     }
+
+    /** The activity that [context] is or wraps, if any. */
+    @JvmStatic
+    fun findActivity(context: Context): android.app.Activity? = when (context) {
+        is android.app.Activity -> context
+        is android.content.ContextWrapper -> findActivity(context.baseContext)
+        else -> null
+    }
 }

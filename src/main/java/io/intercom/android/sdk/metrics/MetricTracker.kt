@@ -48,4 +48,12 @@ class MetricTracker internal constructor(
     fun clickedExternalLinkCard() {
         metrics += Metric("clicked", "home", "external_link_card", emptyMap())
     }
+
+    fun viewedNewConversation(place: String) {
+        metrics += Metric("viewed", place, "new_conversation", emptyMap())
+    }
+
+    fun clickedSpace(space: String) {
+        metrics += Metric("clicked", "home", "space", mapOf("space" to space))
+    }
 }
