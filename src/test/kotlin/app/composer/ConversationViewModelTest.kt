@@ -1,7 +1,19 @@
 package app.composer
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.chat.row.MediaUploadItem
+import app.chat.row.Uploaded
+import app.conversation.ConversationLifecycleObserver
+import app.conversation.events.AdminIsTypingEvent
 import app.injection.Injector
+import app.media.UploadableFile
+import conversation.TypingRole
+import io.intercom.android.sdk.blocks.lib.models.Block
+import io.intercom.android.sdk.models.Avatar
+import kotlinx.coroutines.Job
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.MessengerServer
 import survey.common.LaunchMode
 
@@ -41,5 +54,56 @@ class ConversationViewModelTest {
         val sent = JsonParser.parseString(server.received.last { it.path == "conversations/conv1/reply" }.body).asJsonObject
         assertEquals(listOf("Thanks!", "Bye"), sent["blocks"].asJsonArray.map { it.asJsonObject["text"].asString })
         assertEquals("Thanks!/Bye", texts(vm).last())
+    }
+
+    @Test fun onlyTypedTextOrFinishedUploadsAreSentUploadsFirst() {
+        val vm = viewModel("conv1")
+        waitFor { vm.conversationState.value.conversation != null }
+        runBlocking { vm.sendBlocks("", emptyList()) }
+        assertEquals(0, server.received.count { it.path == "conversations/conv1/reply" })
+        val image = MediaUploadItem("i1", UploadableFile(), Uploaded(Block.Builder().withType("image").withUrl("https://cdn.test/a.png")))
+        val unfinished = MediaUploadItem("i2", UploadableFile(), Uploaded())
+        vm.mediaUploadStateRepository.uploads.value = listOf(image, unfinished)
+        runBlocking { vm.sendBlocks("Look", listOf(image, unfinished)) }
+        val sent = JsonParser.parseString(server.received.single { it.path == "conversations/conv1/reply" }.body).asJsonObject
+        assertEquals(listOf("image", "paragraph"), sent["blocks"].asJsonArray.map { it.asJsonObject["type"].asString })
+        assertEquals(emptyList<MediaUploadItem>(), vm.mediaUploadStateRepository.uploads.value)
+    }
+
+    @Test fun aRealtimeAdminTypingEventShowsTheAdminTyping() {
+        val vm = viewModel("conv1")
+        waitFor { vm.conversationState.value.conversation != null }
+        runBlocking {
+            vm.conversationRepository.events.emit(AdminIsTypingEvent("other", "a1", Avatar(), false, true, "c"))
+            vm.conversationRepository.events.emit(AdminIsTypingEvent("conv1", "a1", Avatar(), true, true, "c"))
+        }
+        waitFor { vm.conversationState.value.currentlyTypingState.role == TypingRole.ADMIN }
+        // A bot's avatar flag is off whatever the event says.
+        assertEquals(false, vm.conversationState.value.currentlyTypingState.isTyping)
+    }
+
+    @Test fun removingAnUploadCancelsItsJobAndDropsIt() {
+        val vm = viewModel(null)
+        val job = Job()
+        vm.mediaUploadStateRepository.uploadJobs["i1"] = job
+        vm.mediaUploadStateRepository.uploads.value = listOf(MediaUploadItem("i1", UploadableFile(), Uploaded()), MediaUploadItem("i2", UploadableFile(), Uploaded()))
+        vm.removeUpload(vm.mediaUploadStateRepository.uploads.value[0])
+        assertEquals(true, job.isCancelled)
+        assertEquals(listOf("i2"), vm.mediaUploadStateRepository.uploads.value.map { it.instanceId })
+        assertEquals("new_conversation", vm.conversationType)
+    }
+
+    @Test fun resumeRegistersTheNetworkReceiverOnceAndPauseUndoesIt() {
+        val vm = viewModel(null)
+        val app = RuntimeEnvironment.getApplication()
+        val observer = ConversationLifecycleObserver(vm, app, 0)
+        val owner = object : LifecycleOwner { override val lifecycle get() = LifecycleRegistry.createUnsafe(this) }
+        observer.onStateChanged(owner, Lifecycle.Event.ON_RESUME)
+        observer.onStateChanged(owner, Lifecycle.Event.ON_RESUME)
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.broadcastReceiver === vm.networkConnectivityMonitor.c })
+        assertEquals(true, vm.isInputEnabled.value)
+        observer.onStateChanged(owner, Lifecycle.Event.ON_PAUSE)
+        assertEquals(0, shadowOf(app).registeredReceivers.count { it.broadcastReceiver === vm.networkConnectivityMonitor.c })
+        assertEquals(false, vm.isInputEnabled.value)
     }
 }
