@@ -40,6 +40,20 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     // The session as the realtime client follows it: its events and whether the host app is in the background.
     val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
     val hostAppState = MutableStateFlow(app.data.HostAppState())
+    val sessionTracker = app.data.SessionTracker(scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default))
+
+    /** Conversations a realtime event says have changed, by id, for the open screens to reload. */
+    val changedConversationIds = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    fun handleConversationEvent(conversationId: String) {
+        changedConversationIds.tryEmit(conversationId)
+    }
+
+    /** What the in-app overlay shows: the conversations it lists. */
+    val overlayStateFlow = MutableStateFlow(OverlayState())
+    val overlayState: kotlinx.coroutines.flow.StateFlow<OverlayState> get() = overlayStateFlow
+
+    data class OverlayState(val conversations: List<Conversation> = emptyList())
 
     /** Whether the user hid the banner asking to turn push notifications on. */
     val pushBanner = PushBanner()
