@@ -32,4 +32,12 @@ object C_2 {
     @JvmStatic
     fun k(modifier: x0.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
         modifier
+
+    /** rememberScrollState: a plain value. */
+    @JvmStatic
+    fun s(composer: androidx.compose.runtime.Composer): Any = Unit
+
+    /** verticalScroll: the modifier itself. */
+    @JvmStatic
+    fun t(modifier: x0.q_2, state: Any, enabled: Boolean, reverse: Boolean) = modifier
 }

@@ -33,4 +33,8 @@ object D_2 {
 
         fun o() {}
     }
+
+    /** graphicsLayer: the modifier itself. */
+    @JvmStatic
+    fun t(modifier: x0.q_2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, defaults: Int) = modifier
 }

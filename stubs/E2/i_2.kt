@@ -35,4 +35,8 @@ object i_2 {
     /** Whether the MIME type is a video's. */
     @JvmStatic
     fun d0(mimeType: String): Boolean = mimeType.startsWith("video")
+
+    /** The SDK's article error panel: draws nothing. */
+    @JvmStatic
+    fun i(modifier: x0.q_2, state: Any?, onBack: Function0<*>, onRetry: Function0<*>, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -12,6 +12,9 @@ class j_2 {
     /** count items, each with its key and content type (kept by nothing: every item shows). */
     fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Td.d_2) = s(this, count, content)
 
+    /** count items with keys and content types (kept by nothing: every item shows). */
+    fun r(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Td.d_2) = s(this, count, content)
+
     companion object {
         @JvmStatic
         fun q(scope: j_2, key: Any?, content: Td.c_2, defaults: Int) {

@@ -1,6 +1,7 @@
 // Stands in for paging-compose's LazyPagingItems (obfuscated Z3.c_2) over the real
 // PagingDataPresenter: it collects a flow of PagingData in a scope, d holds the items loaded so far,
-// b(index) reads one (reaching near the end loads the next page), refresh and retry hand on.
+// b(index) reads one (reaching near the end loads the next page; an index is accessed once per
+// update, as the presenter logs each access), refresh and retry hand on.
 package Z3
 
 import androidx.paging.CombinedLoadStates
@@ -26,8 +27,13 @@ class c_2(flow: Flow<PagingData<Any>>, scope: CoroutineScope) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {}
     }
 
+    private val accessed = HashSet<Int>()
+
     init {
-        presenter.addOnPagesUpdatedListener { d.value = B_2(presenter.snapshot().items) }
+        presenter.addOnPagesUpdatedListener {
+            accessed.clear()
+            d.value = B_2(presenter.snapshot().items)
+        }
         scope.launch { flow.collectLatest { presenter.collectFrom(it) } }
     }
 
@@ -35,7 +41,7 @@ class c_2(flow: Flow<PagingData<Any>>, scope: CoroutineScope) {
 
     val itemCount get() = d.value.a()
 
-    fun b(index: Int): Any? = presenter[index]
+    fun b(index: Int): Any? = if (accessed.add(index)) presenter[index] else presenter.peek(index)
 
     fun refresh() = presenter.refresh()
 

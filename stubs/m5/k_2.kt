@@ -29,4 +29,8 @@ object k_2 {
     /** Firestore's AggregateStage.withAccumulators. */
     @JvmStatic
     fun N(first: S8.e_2, vararg rest: S8.e_2) = S8.d_2(listOf(first, *rest))
+
+    /** The SDK's lazy item content (m5.k_2.f): draws nothing. */
+    @JvmStatic
+    fun f(value: Any?, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

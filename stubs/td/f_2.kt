@@ -10,6 +10,7 @@ class f_2(
     @JvmField val e: Long = E0.u_2.e,
     @JvmField val f: Long = E0.D_2.d(0xFF1A1A1A),
     @JvmField val h: Shades = Shades(E0.D_2.d(0xFF1A1A1A), E0.D_2.d(0xFF737376)),
+    @JvmField val b: Long = E0.D_2.d(0xFF737376),
 ) {
     class Shades(@JvmField val a: Long, @JvmField val b: Long)
 

@@ -4,4 +4,8 @@ package x1
 object k_2 {
     @JvmStatic
     fun b(onDraw: Function1<*, *>, modifier: x0.q_2, contentDescription: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** AndroidView under the same name: no view is made. */
+    @JvmStatic
+    fun b(factory: Function1<*, *>, modifier: x0.q_2?, update: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }

@@ -18,4 +18,12 @@ object d_2 {
         fontWeight: Any?, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         (composer as h0.H_2).show(label)
     }
+
+    /** The SDK's loading placeholder (an image resource): draws nothing. */
+    @JvmStatic
+    fun h(modifier: x0.q_2, resId: Int, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** The SDK's error content: draws nothing. */
+    @JvmStatic
+    fun g(content: Any?, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -12,4 +12,15 @@ object e_2 {
     @JvmStatic
     fun h(transition: Any, initialValue: Float, targetValue: Float, spec: Any, label: String, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int): Any = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    /** Float's vector converter: a plain value. */
+    @JvmField
+    val k: Any = Float::class
+
+    /** animateFloat of a transition: U holds the target value at once. */
+    @JvmStatic
+    fun o(transition: Any, initialValue: Float, targetValue: Float, spec: Any, converter: Any, composer: androidx.compose.runtime.Composer,
+        changed: Int) = Animation(androidx.compose.runtime.mutableStateOf(targetValue))
+
+    class Animation(@JvmField val U: androidx.compose.runtime.State<Float>)
 }

@@ -8,4 +8,8 @@ object f_2 {
     /** toMutableList. */
     @JvmStatic
     fun <T> Y(items: Collection<T>): MutableList<T> = items.toMutableList()
+
+    /** The SDK's article author header (same obfuscated name): draws nothing. */
+    @JvmStatic
+    fun a(state: qc.f_2, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -8,4 +8,11 @@ object v3_2 {
         modifier: x0.q_2?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {}
+
+    /** The same indicator with its stroke given as an int. */
+    @JvmStatic
+    fun a(
+        modifier: x0.q_2?, color: Long, strokeWidth: Int, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {}
 }

@@ -30,4 +30,8 @@ object x3_2 {
         @Suppress("UNCHECKED_CAST")
         for (content in listOf(title, text, confirmButton, dismissButton)) (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
     }
+
+    /** MotionScheme's spec for a token: a plain value. */
+    @JvmStatic
+    fun v(token: g0.C_2, composer: androidx.compose.runtime.Composer): Any = token
 }

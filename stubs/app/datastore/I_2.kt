@@ -9,6 +9,8 @@ class I_2(private val pattern: String) {
 
     fun b(): CharSequence = values.entries.fold(pattern) { text, (key, value) -> text.replace("{" + key + "}", value.toString()) }
 
+    fun e(key: String, value: Int): I_2 = d(value.toString(), key)
+
     companion object {
         @JvmStatic
         fun c(context: android.content.Context, id: Int) = I_2(context.getString(id))

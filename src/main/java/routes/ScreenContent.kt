@@ -8,11 +8,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import app.network.HelpCenterResult
 import app.network.SuccessResult
+import app.tickets.list.TicketsScreen
+import app.tickets.list.TicketsViewModel
+import app.tickets.list.TicketsViewModelFactory
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
+import io.intercom.android.sdk.tickets.list.data.reduceToTicketsScreenUiState
+import kotlinx.coroutines.flow.Flow
 import navigation.RouteController
 import navigation.RouteEntry
 
@@ -20,9 +28,9 @@ import navigation.RouteEntry
  * The content of a root-graph destination, chosen by [kind]: 0 CONVERSATION, 1 CREATE_TICKET,
  * 2 MESSAGES, 3 TICKET_DETAIL by id, 4 TICKET_DETAIL with the submission card, 5 TICKETS.
  * TICKET_DETAIL by id loads the ticket and shows its title and status (a progress indicator while
- * it loads, an error when it can't). The other screens are not in the build yet, so opening one
- * fails and names it: TICKETS because its list (TicketsScreen) is drawn by
- * app.callbacks.LambdaDispatcher kind 12, a grab-bag that does not compile yet.
+ * it loads, an error when it can't). TICKETS is TicketsScreen over the pages of the user's tickets
+ * (TicketsViewModel, reloaded on a realtime ticket event): a row opens TICKET_DETAIL/{id}, back
+ * leaves. The other screens are not in the build yet, so opening one fails and names it.
  */
 class ScreenContent(
     @JvmField val kind: Int,
@@ -32,11 +40,11 @@ class ScreenContent(
     constructor(navController: RouteController, rootActivity: HostActivity) : this(3, navController, rootActivity)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 5) return tickets(composer as app.callbacks.H_2)
         if (kind != 3) {
             val screen = listOf("CONVERSATION", "CREATE_TICKET", "MESSAGES", "TICKET_DETAIL", "TICKET_DETAIL", "TICKETS")[kind]
             val why = when (kind) {
                 4 -> " (with the submission card: the ticket the form just created)"
-                5 -> " (its list is app.callbacks.LambdaDispatcher kind 12)"
                 else -> ""
             }
             throw UnsupportedOperationException("The $screen screen is not in the build yet$why")
@@ -55,6 +63,17 @@ class ScreenContent(
                 else -> Text(context.getString(R.string.error_loading_title))
             }
         }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun tickets(composer: app.callbacks.H_2): Any? {
+        val viewModel = ViewModelProvider.create(rootActivity.viewModelStore, TicketsViewModelFactory(),
+            rootActivity.defaultViewModelCreationExtras)[TicketsViewModel::class]
+        val tickets = remember(viewModel) { Z3.c_2(viewModel.pagingData as Flow<PagingData<Any>>, viewModel.viewModelScope) }
+        LaunchedEffect(viewModel) { viewModel.events.collect { tickets.refresh() } }
+        val onTicketClick = { id: Any? -> navController.navigate("TICKET_DETAIL/$id") } as kotlin.jvm.functions.Function1<*, *>
+        TicketsScreen(reduceToTicketsScreenUiState(tickets), { navController.popBackStack() }, onTicketClick, 0, composer, 0)
         return Unit
     }
 }

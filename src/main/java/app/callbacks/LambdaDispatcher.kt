@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.answers.DateTimeAnswer
-import app.answers.EmptyAnswer
+import app.answers.InitialNoAnswer as EmptyAnswer
 import app.answers.MediaAnswer
 import app.answers.MultipleAnswer
 import app.answers.NoAnswer
@@ -18,10 +18,10 @@ import app.chat.row.MediaUploadItem
 import app.chat.row.Reactions
 import app.chat.row.ReplySuggestion
 import app.chat.row.SourceSelection
-import app.composer.AddImageBlock
+import app.composer.addImageBlock
 import app.composer.ConversationViewModel
-import app.composer.SendPart
-import app.core.ComposeTextState
+import app.composer.sendPart
+import app.text.ComposeTextState
 import app.handles.DeferredHandle
 import app.intercom.ui.ComposeCallback
 import app.intercom.ui.ContentLambda
@@ -29,7 +29,7 @@ import app.media.MediaData
 import app.media.UploadableFile
 import app.mediapicker.CombinatorFunction
 import app.playback.PlaybackController
-import app.preview.PreviewLauncher
+import app.activityresult.ResultLauncher as PreviewLauncher
 import app.reactions.ReactionListener
 import app.session.AnimatedFloatPair
 import app.session.AnimatedScope
@@ -40,15 +40,15 @@ import app.session.SessionHost
 import app.session.SessionLauncher
 import app.session.SessionRequest
 import app.session.SessionStartTask
-import app.support.ContentPreview
-import app.support.EmptyPreviewSource
-import app.support.GifPreview
-import app.support.PreviewRequest
-import app.support.PreviewUrlValidator
+import app.previewfiles.ContentPreview
+import app.previewfiles.PreviewMode.Default as EmptyPreviewSource
+import app.previewfiles.GifPreview
+import app.previewfiles.PreviewRequest
+import app.previewfiles.PreviewUrlValidator
 import app.threading.ThreadGuardRunnable
 import app.tickets.list.HeaderItem
 import app.tickets.list.PagedTicketRowItem
-import app.tickets.list.TicketListLoadingItem
+import app.tickets.list.LoadingSpinnerItem as TicketListLoadingItem
 import app.tracking.TrackedScope
 import cache.ListPlaceholder
 import collections.CollectionsErrorState
@@ -61,8 +61,8 @@ import io.intercom.android.sdk.conversation.ReactionInputView
 import io.intercom.android.sdk.models.Source
 import io.intercom.android.sdk.survey.model.SurveyData
 import io.intercom.android.sdk.tickets.create.data.TicketAttributeRequest
-import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
-import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel.CreateTicketFormUiState
+import ticket.create.form.CreateTicketViewModel
+import ticket.create.form.FormContent
 import io.intercom.android.sdk.tickets.list.data.TicketsScreenUiState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -209,9 +209,9 @@ class LambdaDispatcher(
                 val mediaData = pickContext.getValue()!!
                 val scope = viewModel.dispatcher
                 if (mediaData is UploadableFile) {
-                    viewModel.viewModelScope.launch(scope, block = SendPart(viewModel, mediaData, null))
+                    viewModel.viewModelScope.launch(scope) { viewModel.sendPart(mediaData) }
                 } else {
-                    viewModel.viewModelScope.launch(scope, block = AddImageBlock(viewModel, mediaData, null))
+                    viewModel.viewModelScope.launch(scope) { viewModel.addImageBlock(mediaData) }
                 }
                 // The pending media is cleared after launching, so a repeated callback cannot send
                 // it again.
@@ -225,7 +225,7 @@ class LambdaDispatcher(
             val sources = p as List<Source>
             // The row must be a FinAnswerRow; the callback receives the chosen sources together
             // with all sources of the answer.
-            onSourcesSelected?.invoke(sources, (state as FinAnswerRow).answer.getSources())
+            onSourcesSelected?.invoke(sources, (state as FinAnswerRow).part.sources)
             Unit
         }
         6 -> {
@@ -233,7 +233,7 @@ class LambdaDispatcher(
             val reactionListener = second as ReactionListener
             val context = p as Context
             ReactionInputView(context, null, 0).also { view ->
-                view.d((bottomBarUiState.content as Reactions).reactionReply, reactionListener)
+                view.d((bottomBarUiState.composerState as Reactions).reactionReply, reactionListener)
             }
         }
         7 -> {
@@ -265,7 +265,7 @@ class LambdaDispatcher(
                 val uri = attachment.mediaData.getUri()
                 // Only content URIs become previews. Others are logged with their scheme only and
                 // dropped from the list.
-                val validated = if (PreviewUrlValidator.isContentUri(uri)) {
+                val validated = if (PreviewUrlValidator.isValid(uri)) {
                     uri
                 } else {
                     PreviewUrlValidator.logger.e("Rejected non-content preview URI (scheme=${uri.scheme})")
@@ -283,7 +283,7 @@ class LambdaDispatcher(
             // The first suggestion whose id matches is used. If none matches, the click is
             // ignored.
             val selectedSuggestion = suggestions.firstOrNull { suggestion ->
-                suggestion.id == quickReply.replyId
+                suggestion.id == quickReply.id
             }
             selectedSuggestion?.let(onSuggestionClick)
             Unit
@@ -291,9 +291,9 @@ class LambdaDispatcher(
         11 -> {
             val questionId = first as String
             val createTicketViewModel = second as CreateTicketViewModel
-            val formContent = p as CreateTicketFormUiState.Content
-            val ticketType = createTicketViewModel.p
-            val uiState = createTicketViewModel.k
+            val formContent = p as FormContent
+            val ticketType = createTicketViewModel.ticketType
+            val uiState = createTicketViewModel.uiState
             // When a controlling field changes, the answers of all fields are sent as ticket attributes.
             val attributeUpdates: List<TicketAttributeRequest> = if (ticketType != null) {
                 val field = ticketType.formFields.firstOrNull { it.id == questionId }
@@ -305,20 +305,20 @@ class LambdaDispatcher(
                     buildList {
                         for (formField in ticketType.formFields) {
                             val id = formField.id
-                            val questionState = formContent.b.firstOrNull { it.questionModel.id == id }
+                            val questionState = formContent.questions.firstOrNull { it.question.id == id }
                             val answer = questionState?.answer
                             if (answer != null) {
                                 // Only single answers produce a value. Other answer kinds, and
                                 // fields with no answer, add nothing.
                                 val value = when (answer) {
-                                    is DateTimeAnswer, is MediaAnswer, is MultipleAnswer, NoAnswer, EmptyAnswer -> null
-                                    is SingleAnswer -> if (questionState?.questionModel !is SurveyData.Step.Question.DropDownQuestionModel) {
-                                        answer.value
+                                    !is SingleAnswer -> null
+                                    else -> if (questionState?.question !is SurveyData.Step.Question.DropDownQuestionModel) {
+                                        answer.answer
                                     } else {
                                         // A dropdown answer holds the option label, which is
                                         // mapped to its option id. If no option has that label,
                                         // the field is skipped.
-                                        formField.options?.listOptions?.firstOrNull { it.label == answer.value }?.id
+                                        formField.options?.listOptions?.firstOrNull { it.label == answer.answer }?.id
                                     }
                                 }
                                 if (value != null) {
@@ -336,22 +336,22 @@ class LambdaDispatcher(
             if (attributeUpdates.isNotEmpty()) {
                 // The current Content state is only updated when the form is already showing
                 // content.
-                if (uiState.value is CreateTicketFormUiState.Content) {
-                    val currentState = uiState.value as CreateTicketFormUiState.Content
-                    uiState.value = CreateTicketFormUiState.Content.a(currentState, true, false, 11)
+                if (uiState.value is FormContent) {
+                    val currentState = uiState.value as FormContent
+                    uiState.value = currentState.copy(showCreatingTicketProgress = true)
                 }
-                createTicketViewModel.e(attributeUpdates)
+                createTicketViewModel.loadFormFields(formContent.questions)
             }
             // This launch runs for every change, whether or not attributes were sent.
             createTicketViewModel.viewModelScope.launch(
-                createTicketViewModel.f,
+                createTicketViewModel.dispatcher,
                 block = kd.r_2(formContent, createTicketViewModel, null)
             )
             Unit
         }
         12 -> {
             val tickets = first as TicketsScreenUiState.Content
-            val onTicketTapped = second as (String) -> Unit
+            val onTicketTapped = second as kotlin.jvm.functions.Function1<*, *>
             val content = p as J.j_2
             val count = (tickets.lazyPagingTickets.d.getValue() as Z3.B_2).a()
             J.j_2.s(content, count, r0.d_2(PagedTicketRowItem(tickets, onTicketTapped), true, 264752689))

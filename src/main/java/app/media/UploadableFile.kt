@@ -1,6 +1,8 @@
 package app.media
 
 /**
- * A local file picked for upload.
+ * A local file picked for upload, by its content URI.
  */
-class UploadableFile
+class UploadableFile(private val file: android.net.Uri = android.net.Uri.EMPTY) : MediaData(null, 0, 0, null) {
+    fun getUri() = file
+}

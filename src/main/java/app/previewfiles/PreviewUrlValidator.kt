@@ -8,4 +8,6 @@ object PreviewUrlValidator {
     val logger = Logger2("PreviewUrlValidator")
 
     fun isValid(uri: Uri) = uri.scheme == "content"
+
+    fun isHttpsUri(uri: Uri) = uri.scheme == "https"
 }

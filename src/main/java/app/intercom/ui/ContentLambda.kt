@@ -20,7 +20,7 @@ import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
 import io.intercom.android.sdk.models.InlineSource
 import app.chat.blocks.U_2
-import kotlin.collections.N_2
+import collections.SendMessageItem
 import app.util.B0_2
 import app.datastore.I_2
 import z.E0_2
@@ -123,7 +123,7 @@ class ContentLambda(
                             val errorState = state.d
                             // These fixed query parameters go with articleId into the load
                             // callback. All three values are constant strings.
-                            val urlParams = N_2.g(
+                            val urlParams = mapOf(
                                 Pair("MobileClientDisplayType", "AndroidIntercomHeaderless"),
                                 Pair("MobileClient", "AndroidIntercomWebView"),
                                 Pair("MobileClientReactionsHidden", "true"),
@@ -678,7 +678,7 @@ class ContentLambda(
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.f(layoutScope)) 4 else 2) else changed
                 if ((dirty and 0x13) != 18 || !composer.E()) {
                     val contentModifier = J.c_2.a(layoutScope)
-                    val content = (target as qc.s_2).a
+                    val content = (target as collections.CollectionsErrorState).errorState
                     y5.d_2.g(content, contentModifier, composer, 0)
                 } else {
                     composer.V()
@@ -690,10 +690,10 @@ class ContentLambda(
                 val composer = composerArg as H_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.E()) {
-                    val collections = (target as qc.r_2).a
+                    val collections = (target as collections.CollectionsLoaded).collections
                     // Entries of type qc.o_2 are not counted. For example, 3 entries with one
                     // qc.o_2 give a count of 2.
-                    val collectionCount = collections.count { it !is qc.o_2 }
+                    val collectionCount = collections.count { it !is SendMessageItem }
                     // Only a count of exactly 1 takes the single string. A count of 0 or 2 or more
                     // goes through the template, which receives the count as total_collection.
                     val text = if (collectionCount == 1) {

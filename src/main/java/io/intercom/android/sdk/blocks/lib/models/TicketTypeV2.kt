@@ -17,6 +17,8 @@ data class TicketTypeV2(
         val required: Boolean = false,
         val value: String? = null,
         val options: Options? = null,
+        /** Whether a change to this field reloads the form (its attributes decide the other fields). */
+        @com.google.gson.annotations.SerializedName("is_controlling_attribute") val isControllingAttribute: Boolean = false,
     )
 
     data class Options(val listOptions: List<ListOption> = emptyList())
