@@ -1547,7 +1547,7 @@ object AppUtils {
             val itemsChanged = composer.f(collections) or ((dirty and 0x380) == 256)
             var itemsContent = composer.P()
             if (itemsChanged || itemsContent === empty) {
-                itemsContent = app.callbacks.W_2(13, collections, onCollectionClick)
+                itemsContent = app.callbacks.LambdaDispatcher(13, collections, onCollectionClick)
                 composer.m0(itemsContent)
             }
             composer.p(false)
