@@ -3,16 +3,6 @@
 package z
 
 object e_2 {
-    @JvmStatic
-    fun s(label: String, composer: androidx.compose.runtime.Composer, changed: Int): Any = label
-
-    @JvmStatic
-    fun v(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): m = object : m {}
-
-    @JvmStatic
-    fun h(transition: Any, initialValue: Float, targetValue: Float, spec: Any, label: String, composer: androidx.compose.runtime.Composer,
-        changed: Int, defaults: Int): Any = androidx.compose.runtime.mutableStateOf(initialValue)
-
     /** Float's vector converter: a plain value. */
     @JvmField
     val k: Any = Float::class
@@ -23,4 +13,14 @@ object e_2 {
         changed: Int) = Animation(androidx.compose.runtime.mutableStateOf(targetValue))
 
     class Animation(@JvmField val U: androidx.compose.runtime.State<Float>)
+
+    @JvmStatic
+    fun s(label: String, composer: androidx.compose.runtime.Composer, changed: Int): Any = label
+
+    @JvmStatic
+    fun v(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): m = object : m {}
+
+    @JvmStatic
+    fun h(transition: Any, initialValue: Float, targetValue: Float, spec: Any, label: String, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int): Any = androidx.compose.runtime.mutableStateOf(initialValue)
 }

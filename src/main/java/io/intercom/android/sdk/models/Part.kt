@@ -14,14 +14,14 @@ class Part(val id: String) {
     @SerializedName("created_at") var createdAt: Long = 0
     @SerializedName("participant_is_admin") var participantIsAdmin: Boolean = false
     var participant: Participant? = null
-    /** The sources an answer part cites. */
-    var sources: List<Source> = emptyList()
     var messageState: MessageState? = null
     @SerializedName("reaction_reply") var reactionReply: ReactionReply = ReactionReply.NULL
     @SerializedName("message_style") var messageStyle: MessageStyle? = null
     @SerializedName("participant_id") var participantId: String = ""
     /** True for the parts a new conversation opens with. */
     var isInitialMessage: Boolean = false
+    /** The sources an answer part cites. */
+    var sources: List<Source> = emptyList()
 
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin
