@@ -3,6 +3,17 @@
 package z
 
 object e_2 {
+    /** Float's vector converter: a plain value. */
+    @JvmField
+    val k: Any = Float::class
+
+    /** animateFloat of a transition: U holds the target value at once. */
+    @JvmStatic
+    fun o(transition: Any, initialValue: Float, targetValue: Float, spec: Any, converter: Any, composer: androidx.compose.runtime.Composer,
+        changed: Int) = Animation(androidx.compose.runtime.mutableStateOf(targetValue))
+
+    class Animation(@JvmField val U: androidx.compose.runtime.State<Float>)
+
     @JvmStatic
     fun s(label: String, composer: androidx.compose.runtime.Composer, changed: Int): Any = label
 

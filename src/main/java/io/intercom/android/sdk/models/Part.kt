@@ -20,6 +20,8 @@ class Part(val id: String) {
     @SerializedName("participant_id") var participantId: String = ""
     /** True for the parts a new conversation opens with. */
     var isInitialMessage: Boolean = false
+    /** The sources an answer part cites. */
+    var sources: List<Source> = emptyList()
 
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin
