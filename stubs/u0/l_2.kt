@@ -1,5 +1,5 @@
 // Stands in for Compose's rememberSaveable (obfuscated u0.l_2.e): remembered in the composition
-// (nothing is saved across processes).
+// (nothing is saved across processes); d is the form without a saver.
 package u0
 
 object l_2 {
@@ -13,4 +13,8 @@ object l_2 {
         }
         return value
     }
+
+    @JvmStatic
+    fun d(inputs: Array<Any?>, init: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        e(inputs, null, init, composer, changed)
 }

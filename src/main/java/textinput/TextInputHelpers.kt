@@ -1,0 +1,37 @@
+package textinput
+
+import android.content.res.Resources
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.input.TextFieldValue
+import app.chat.row.ActionEvent
+import app.compose.ComposeAction
+
+object TextInputHelpers {
+    /**
+     * The text input of an attribute form: a field holding the typed text (first the attribute's
+     * value) and a submit button that checks it (ComposeAction kind 1), reporting an error message
+     * through setMessage or the event with the new value through onChange. A marked attribute's
+     * field is read-only.
+     */
+    @JvmStatic
+    fun TextAttributeInput(
+        modifier: Modifier,
+        event: ActionEvent,
+        marked: Boolean,
+        setMessage: (Any?) -> Any?,
+        onChange: (ActionEvent) -> Unit,
+        composer: h0.H_2,
+        changed: Int,
+    ) {
+        val input = remember(event) { mutableStateOf(event.attribute.value ?: "") }
+        val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
+        BasicTextField(TextFieldValue(input.value), { input.value = it.text }, modifier, enabled = !marked)
+        val submit = ComposeAction(setMessage, resources, event, onChange, input as app.callbacks.b0_2<*>)
+        IconButton({ submit() }) {}
+    }
+}
