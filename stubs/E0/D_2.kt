@@ -7,6 +7,10 @@ object D_2 {
     @JvmField
     val b: Any = Q.e_2.a
 
+    /** graphicsLayer(scaleX, scaleY, alpha, ...) with its defaults mask (t): nothing is drawn, the modifier comes back. */
+    @JvmStatic
+    fun t(modifier: x0.q_2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, defaults: Int) = modifier
+
     @JvmStatic
     fun c(argb: Int) = argb.toLong() shl 32
 

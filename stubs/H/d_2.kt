@@ -37,6 +37,14 @@ object d_2 {
     @JvmField
     val g: Any = "statusBars"
 
+    /** WindowInsets.navigationBars (i), a plain value. */
+    @JvmField
+    val i: Any = "navigationBars"
+
+    /** padding(PaddingValues) (n): hands back the modifier given. */
+    @JvmStatic
+    fun n(modifier: q_2, paddingValues: Any?) = modifier
+
     /** windowInsetsPadding: hands back the modifier given. */
     @JvmStatic
     fun I(modifier: q_2, insets: Any?) = modifier

@@ -1,5 +1,5 @@
 // Stands in for Compose animation's composables (obfuscated z.e_2): s rememberInfiniteTransition, v
-// tween, h animateFloat (its initial value, held in a State).
+// tween, h animateFloat (its initial value, held in a State), a Animatable(initialValue).
 package z
 
 object e_2 {
@@ -12,4 +12,7 @@ object e_2 {
     @JvmStatic
     fun h(transition: Any, initialValue: Float, targetValue: Float, spec: Any, label: String, composer: androidx.compose.runtime.Composer,
         changed: Int, defaults: Int): Any = androidx.compose.runtime.mutableStateOf(initialValue)
+
+    @JvmStatic
+    fun a(initialValue: Float): d_2<Float, Any?> = d_2(initialValue)
 }

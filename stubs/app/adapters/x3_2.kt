@@ -1,5 +1,5 @@
 // Stands in for Material 3 components under the obfuscated name app.adapters.x3_2: i is IconButton,
-// q TextButton; each draws nothing and runs its content.
+// q TextButton; each draws nothing and runs its content. v is MotionScheme's value(token): a plain spec.
 package app.adapters
 
 object x3_2 {
@@ -30,4 +30,7 @@ object x3_2 {
         @Suppress("UNCHECKED_CAST")
         for (content in listOf(title, text, confirmButton, dismissButton)) (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
     }
+
+    @JvmStatic
+    fun v(token: g0.C_2, composer: androidx.compose.runtime.Composer): z.m = object : z.m {}
 }

@@ -16,7 +16,7 @@ class AnimationSuspendLambda(
      * it finishes.
      */
     suspend operator fun invoke(scope: C_2) {
-        val animatable = source.c as z.d_2
+        val animatable = source.c as z.d_2<*, *>
         // Mask 12 leaves the initial velocity and the end block at their defaults.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             z.d_2.c(animatable, 0f, request, null, continuation, 12)

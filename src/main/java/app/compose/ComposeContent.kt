@@ -388,7 +388,7 @@ class ComposeContent private constructor(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val actions = (first as TopAppBarUiState).actions
+                    val actions = (first as TopAppBarUiState).headerMenuItems
                     composer.b0(-1166851020)
                     val invalid = composer.f(onAction)
                     var handler = composer.P()

@@ -1,10 +1,11 @@
 package app.compose
 
+import app.callbacks.b0_2
 import runtime.MutableValue
 
 /**
- * The dropdown menu's items. The attribute data handed in carries no list of options, so no item
- * is shown.
+ * The dropdown menu's items: ComposeContent kind 0 on the attribute's change event, one item an
+ * option. Attribute data without an event shows no item.
  */
 class MenuItemsContent(
     val options: forms.AttributeData,
@@ -12,5 +13,8 @@ class MenuItemsContent(
     val onSelect: Function1<*, *>?,
     val state: MutableValue<Boolean>,
 ) : Td.c_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? = Unit
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val event = options.event ?: return Unit
+        return ComposeContent(event, text as b0_2<*>, onSelect, state as b0_2<*>).b(p1, p2, p3)
+    }
 }

@@ -1338,8 +1338,9 @@ abstract class SharedHelpers {
         }
 
         /**
-         * The list input of an attribute form: the dropdown field for the event's attribute. A
-         * chosen option reports the event with the attribute's value set to it.
+         * The list input of an attribute form: the dropdown field for the event's attribute, one
+         * item an option. A chosen option reports the event with the attribute's value set to it
+         * (ComposeAction kind 0).
          */
         @JvmStatic
         fun ListAttributeInput(
@@ -1352,10 +1353,8 @@ abstract class SharedHelpers {
             changed: Int,
             defaults: Int
         ) {
-            val attributeData = AttributeData(models.AttributeData.Attribute(event.attribute.value, event.attribute.hasValue()), event.flag)
-            attributeField(modifier, attributeData, forceEnabled, compact, { value: Any? ->
-                onChange(ActionEvent.copyWith(event, event.attribute.copy(value = value as String?)))
-            }, composer, changed, defaults)
+            val attributeData = AttributeData(models.AttributeData.Attribute(event.attribute.value, event.attribute.hasValue()), event.flag, event)
+            attributeField(modifier, attributeData, forceEnabled, compact, onChange as Function1<Any?, Unit>, composer, changed, defaults)
         }
 
         /**

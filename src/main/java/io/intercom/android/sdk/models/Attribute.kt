@@ -2,7 +2,7 @@ package io.intercom.android.sdk.models
 
 /**
  * An attribute that a form asks the user for. renderType picks the input ("boolean", "list",
- * "phone" or text); value is null until answered.
+ * "phone" or text); value is null until answered; a list attribute has its options.
  */
 data class Attribute(
     val identifier: String = "",
@@ -10,6 +10,7 @@ data class Attribute(
     val renderType: String = "",
     val value: String? = null,
     val type: String = "",
+    val options: List<String>? = null,
 ) {
     fun hasValue(): Boolean = !value.isNullOrEmpty()
 }
