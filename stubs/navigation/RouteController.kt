@@ -1,10 +1,11 @@
 // Stands in for Navigation's NavHostController (androidx.navigation, an Android-only AAR) under the
 // readable name navigation.RouteController: a back stack of routes over the graph the host built.
 // navigate matches a route against the destinations' patterns and pushes an entry with the
-// arguments the route names; popBackStack drops the top entry.
+// arguments the route names; popBackStack drops the top entry. As routes.RouteHost it first pops
+// back to the options' route (inclusive or not).
 package navigation
 
-class RouteController {
+class RouteController : routes.RouteHost {
     var graph: RouteGraphBuilder? = null
     val backStack = ArrayList<RouteEntry>()
     private var nextId = 0
@@ -20,6 +21,13 @@ class RouteController {
             return
         }
         throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
+    }
+
+    override fun navigate(route: String, options: routes.SaverRegistry?) {
+        val target = options?.popUpToRoute
+        val at = if (target == null) -1 else backStack.indexOfLast { it.destination.route.substringBefore('?') == target }
+        if (at >= 0) while (backStack.size > at + (if (options!!.popUpToInclusive) 0 else 1)) backStack.removeAt(backStack.size - 1)
+        navigate(route)
     }
 
     fun popBackStack(): Boolean {

@@ -179,7 +179,7 @@ import org.json.JSONObject
  * kind 1 requires a non-null window (`!!` throws) and takes its insets controller as target;
  * Window.getInsetsController exists from API 30. Any other kind keeps softKeyboard as target.
  */
-class CommonUtils(
+open class CommonUtils(
     window: Window?,
     softKeyboard: SoftKeyboardController?,
     @JvmField val kind: Int

@@ -41,6 +41,10 @@ class MetricTracker internal constructor(
         metrics += Metric("viewed", place, null, mapOf("filtered" to filtered, "search_browse" to fromSearchBrowse))
     }
 
+    fun viewedNewConversation(place: String) {
+        metrics += Metric("viewed", place, "new_conversation", emptyMap())
+    }
+
     fun clickedPoweredBy(place: String) {
         metrics += Metric("clicked", place, "powered_by", emptyMap())
     }
