@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
 import app.theme.ThemeMode
-import app.theme.themeMode
+import app.theme.ThemeLocals.themeMode
 
 /**
  * Shared inset: pads the button, shifts the badge and sets the slide-in distance.

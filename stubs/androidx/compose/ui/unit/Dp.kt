@@ -4,6 +4,11 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) {
     operator fun div(other: Int) = Dp(value / other)
+    operator fun plus(other: Dp) = Dp(value + other.value)
+    operator fun minus(other: Dp) = Dp(value - other.value)
+    operator fun unaryMinus() = Dp(-value)
+    operator fun times(other: Float) = Dp(value * other)
+    operator fun compareTo(other: Dp) = value.compareTo(other.value)
 }
 
 val Int.dp get() = Dp(toFloat())

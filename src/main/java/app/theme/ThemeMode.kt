@@ -1,0 +1,11 @@
+package app.theme
+
+import androidx.compose.runtime.mutableStateOf
+
+/** Whether the messenger follows the system's dark setting or forces light or dark. */
+enum class ThemeMode { SYSTEM, LIGHT, DARK }
+
+/** The messenger's theme settings that composables read. */
+object ThemeLocals {
+    val themeMode = mutableStateOf(ThemeMode.SYSTEM)
+}
