@@ -29,9 +29,15 @@ import footer.FooterDefaults
 import input.MessageInputDefaults
 import kotlinx.coroutines.flow.StateFlow
 import lazylist.ConversationLazyColumn
-import row.ChatRow
+import app.chat.row.ComposerSuggestionRow
+import app.chat.row.FooterNoticeRow
+import app.chat.row.MergedConversationRow
+import app.chat.row.QuickRepliesRow
+import app.chat.row.SourceSelection as ChatRow
+import app.chat.row.TicketStatusRow
+import app.chat.row.TypingIndicatorRow
 import app.chat.row.SourceSelection
-import streaming.StreamingState
+import app.composer.StreamingState
 
 /**
  * Fixed dp spacing steps. Only SpacingSmall and SpacingMedium are used here, as the spacer after
@@ -77,7 +83,7 @@ fun renderContentRows(
 
     // Index of the first typing indicator or footer notice, or the row count when there is none
     val firstFooterIndex = remember(contentRows) {
-        contentRows.indexOfFirst { it is ChatRow.TypingIndicatorRow || it is ChatRow.FooterNoticeRow }
+        contentRows.indexOfFirst { it is TypingIndicatorRow || it is FooterNoticeRow }
             .takeIf { it >= 0 } ?: contentRows.size
     }
 
@@ -86,7 +92,7 @@ fun renderContentRows(
     // and no spacer is drawn.
     val prerowTrailingSpacer = remember(contentRows, firstFooterIndex) {
         val element = contentRows.getOrNull(firstFooterIndex - 1)
-        if (element is ChatRow.TicketStatusRow || element is ChatRow.MergedConversationRow) {
+        if (element is TicketStatusRow || element is MergedConversationRow) {
             SpacingMedium
         } else {
             SpacingSmall
@@ -163,9 +169,9 @@ fun renderContentRows(
         Arrangement.Top
     } else {
         val lastRow = contentRows.lastOrNull()
-        if (lastRow !is ChatRow.FooterNoticeRow &&
-            lastRow !is ChatRow.ComposerSuggestionRow &&
-            lastRow !is ChatRow.QuickRepliesRow
+        if (lastRow !is FooterNoticeRow &&
+            lastRow !is ComposerSuggestionRow &&
+            lastRow !is QuickRepliesRow
         ) {
             Arrangement.Top
         } else {

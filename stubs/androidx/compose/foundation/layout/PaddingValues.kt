@@ -2,3 +2,4 @@
 package androidx.compose.foundation.layout
 
 typealias PaddingValues = H.A0_2
+

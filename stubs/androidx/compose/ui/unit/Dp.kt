@@ -24,6 +24,8 @@ interface Density {
 
     fun Dp.toPx() = value * density
 
+    fun TextUnit.toDp() = Dp(value * fontScale)
+
     /** toPx of a Dp in its Float form. */
     fun c0(dp: Float) = dp * density
 }

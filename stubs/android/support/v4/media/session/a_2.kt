@@ -36,6 +36,10 @@ abstract class a_2 {
             overscrollEffect: Any?, horizontalSpacing: Float, verticalSpacing: Float, content: Function1<Any?, Unit>,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {}
 
+        /** The soft keyboard's state, as k0. */
+        @JvmStatic
+        fun k0() = android.support.v4.media.session.k0()
+
         /** The SDK's video thumbnail block: draws nothing. */
         @JvmStatic
         fun Q(modifier: x0.q_2?, url: String, thumbnailUrl: String?, composer: androidx.compose.runtime.Composer, changed: Int) {}

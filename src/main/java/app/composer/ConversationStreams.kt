@@ -1,0 +1,15 @@
+package app.composer
+
+import app.chat.row.ConversationState
+
+/** The streamed (AI) comment the screen shows while it arrives. */
+sealed interface StreamingState
+
+/** No comment is streaming. */
+object EmptyStreamingState : StreamingState
+
+/** A one-time event of the conversation screen (the composer is reset, ...). */
+interface UnreadCountResult
+
+/** What the typing indicator shows for the conversation. */
+class TypingIndicatorResult(val state: ConversationState)
