@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.update
 class IntercomDataLayer(val conversationStore: ConversationStore? = null, val scope: CoroutineScope? = null) {
     val events: MutableSharedFlow<Any> = MutableSharedFlow()
 
+    /** The conversation that a conversation screen shows (none for a new one). */
+    var currentConversation: Conversation? = null
+
     /** The conversations known so far, by id; each change is one entry (id to conversation). */
     val conversations = MutableStateFlow<Map<String, Conversation>>(emptyMap())
     val dataFlow: MutableSharedFlow<Map.Entry<String, Conversation>> = MutableSharedFlow()
@@ -37,6 +40,13 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     // The session as the realtime client follows it: its events and whether the host app is in the background.
     val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
     val hostAppState = MutableStateFlow(app.data.HostAppState())
+
+    /** Whether the user hid the banner asking to turn push notifications on. */
+    val pushBanner = PushBanner()
+
+    class PushBanner {
+        val hidden = MutableStateFlow<Any>(false)
+    }
 
     /** The teammates and bot active now. */
     val teamPresence = MutableStateFlow(io.intercom.android.sdk.models.TeamPresence())
