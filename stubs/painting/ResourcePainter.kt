@@ -2,4 +2,4 @@
 // painting.ResourcePainter): nothing is drawn.
 package painting
 
-abstract class ResourcePainter
+abstract class ResourcePainter : J0.b_2()

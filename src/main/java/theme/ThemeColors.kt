@@ -10,5 +10,11 @@ class ThemeColors(
     @JvmField val text: Token,
     @JvmField val icon: Token,
 ) {
+    /** The brand palette: its primary colour is the action colour. */
+    @JvmField
+    val palette = Palette(action)
+
     class Token(@JvmField val color: Long)
+
+    class Palette(@JvmField val primary: Long)
 }

@@ -5,7 +5,7 @@ import H.A0_2;
 import app.chat.row.ChatLayoutMode;
 import app.ui.helpers.SharedHelpers;
 
-import avatars.AvatarWrapper;
+import app.chat.row.AvatarWrapper;
 
 import app.callbacks.H_2;
 import app.callbacks.p0_2;

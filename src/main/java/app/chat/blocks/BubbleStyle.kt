@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  */
 data class BubbleStyle(
     val color: Color,
-    val padding: PaddingValues,
+    @JvmField val padding: PaddingValues,
     val shape: d_2,
     val borderStroke: L_2?,
 )

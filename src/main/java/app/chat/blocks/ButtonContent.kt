@@ -10,7 +10,7 @@ import io.intercom.android.sdk.R
  * Label-only button content showing the localized done string.
  */
 @Composable
-private fun RowScope.ButtonContent() {
+internal fun RowScope.ButtonContent() {
     Text(
         text = stringResource(R.string.intercom_done),
     )

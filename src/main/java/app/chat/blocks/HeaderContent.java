@@ -21,7 +21,7 @@ public final class HeaderContent implements Function2 {
     public final int index;
     public final boolean showTop;
     public final r0.d_2 leadingContent;
-    public final ContentRun content;
+    public final BlockGroup content;
     public final Part part;
     public final long color;
     public final boolean isCompact;
@@ -35,7 +35,7 @@ public final class HeaderContent implements Function2 {
      * params is not stored. content is always a TextRun because the constructor takes one, so the
      * cast back in invoke holds.
      */
-    public HeaderContent(BubbleStyle style, int index, boolean showTop, r0.d_2 leadingContent, TextRun content, Part part, long color, MessageStyle2 params, boolean isCompact, boolean isLast, FailedMediaUploadData state, Function1 onClick, Function0 onDismiss, Function1 onAction) {
+    public HeaderContent(BubbleStyle style, int index, boolean showTop, r0.d_2 leadingContent, TextRun content, Part part, long color, MessageStyle params, boolean isCompact, boolean isLast, FailedMediaUploadData state, Function1 onClick, Function0 onDismiss, Function1 onAction) {
         this.style = style;
         this.index = index;
         this.showTop = showTop;

@@ -21,7 +21,7 @@ import x0.q_2;
 public final class PartGroupContent implements Function2 {
     public final Part part;
     public final ChatLayoutMode position;
-    public final MessageStyle2 params;
+    public final MessageStyle params;
     public final boolean isFirst;
     public final boolean isLast;
     public final boolean isHighlighted;
@@ -32,7 +32,7 @@ public final class PartGroupContent implements Function2 {
     public final boolean isEnabled;
     public final int flags;
 
-    public PartGroupContent(Part part, ChatLayoutMode position, MessageStyle2 params, boolean isFirst, boolean isLast, boolean isHighlighted, List items, List extras, Function1 onClick, q_2 modifier, boolean isEnabled, int flags) {
+    public PartGroupContent(Part part, ChatLayoutMode position, MessageStyle params, boolean isFirst, boolean isLast, boolean isHighlighted, List items, List extras, Function1 onClick, q_2 modifier, boolean isEnabled, int flags) {
         this.part = part;
         this.position = position;
         this.params = params;

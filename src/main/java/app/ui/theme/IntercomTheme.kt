@@ -14,6 +14,7 @@ object IntercomTheme {
     object Colors {
         val lightTextPrimary = Color(0xFF1A1A1A)
         val lightTextSecondary = Color(0xFF737376)
+        val background = Color(0xFFFFFFFF)
     }
 }
 

@@ -11,5 +11,9 @@ data class Attribute(
     val value: String? = null,
     val type: String = "",
 ) {
+    /** An unanswered attribute of a value type; whether it is required is the form's to say. */
+    constructor(identifier: String, name: String, type: String, @Suppress("UNUSED_PARAMETER") required: Boolean) :
+        this(identifier, name, "", null, type)
+
     fun hasValue(): Boolean = !value.isNullOrEmpty()
 }

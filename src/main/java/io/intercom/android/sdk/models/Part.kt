@@ -14,6 +14,8 @@ class Part(val id: String) {
     @SerializedName("created_at") var createdAt: Long = 0
     @SerializedName("participant_is_admin") var participantIsAdmin: Boolean = false
     var participant: Participant? = null
+    var metadata: Metadata? = null
+    var form: Form? = null
     var messageState: MessageState? = null
     @SerializedName("reaction_reply") var reactionReply: ReactionReply = ReactionReply.NULL
     @SerializedName("message_style") var messageStyle: MessageStyle? = null
@@ -37,6 +39,9 @@ class Part(val id: String) {
         fun withParticipantIsAdmin(isAdmin: Boolean) = apply { part.participantIsAdmin = isAdmin }
         fun withClientAssignedUuid(uuid: String) = apply { part.uuid = uuid }
         fun withIsInitialMessage(isInitialMessage: Boolean) = apply { part.isInitialMessage = isInitialMessage }
+        fun withMetadata(metadata: Metadata?) = apply { part.metadata = metadata }
+        fun withStyle(style: MessageStyle?) = apply { part.messageStyle = style }
+        fun withForm(form: Form?) = apply { part.form = form }
         fun build(): Part = part
     }
 }
