@@ -1,4 +1,15 @@
-// Stands in for Compose UI's Density (obfuscated u1.c_2).
+// Stands in for Compose UI's Density (obfuscated u1.c_2; androidx.compose.ui.unit.Density is this
+// interface): the density and font scale, and dp-to-px conversion.
 package u1
 
-typealias c_2 = androidx.compose.ui.unit.Density
+interface c_2 {
+    val density: Float
+
+    val fontScale: Float get() = 1f
+
+    fun androidx.compose.ui.unit.Dp.toPx() = value * density
+
+    /** toPx of a Dp in its Float form. */
+    fun c0(dp: Float) = dp * density
+}
+

@@ -7,4 +7,10 @@ object g2_2 {
     fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         (composer as h0.H_2).show(contentDescription)
     }
+
+    /** The same Icon for a painter in its obfuscated form. */
+    @JvmStatic
+    fun a(painter: J0.b_2, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(contentDescription)
+    }
 }

@@ -30,7 +30,7 @@ public final class AttachmentBlockLambda implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         // The low bit is set only on the value passed to G. The captured changed field is never
         // altered.
-        CodeUtils.AttachmentCard(this.attachment, this.connected, this.position, this.padding, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1));
+        CodeUtils.FileAttachmentRow(this.attachment, this.connected, this.position, this.padding, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,12 +28,12 @@ public final class BlockRendererLambda implements Function2 {
     public final Function0 onSelect;
     public final Function1 onUpdate;
     public final boolean selected;
-    public final BlockRenderStyle style;
+    public final BlockRenderTextStyle style;
     public final BlockRenderData text;
     public final U_2 textStyle;
-    public final TimingState timingState;
+    public final ImageRenderType timingState;
 
-    public BlockRendererLambda(x0.q_2 onClick, BlockRenderData text, boolean modifier, BlockRenderStyle style, boolean onLongClick, String attachment, TimingState timingState, long color, Function0 onSelect, Function1 onAction, boolean key, Function1 onResult, U_2 textStyle, boolean selected, Function1 onUpdate, int changed, int changed2, int defaults) {
+    public BlockRendererLambda(x0.q_2 onClick, BlockRenderData text, boolean modifier, BlockRenderTextStyle style, boolean onLongClick, String attachment, ImageRenderType timingState, long color, Function0 onSelect, Function1 onAction, boolean key, Function1 onResult, U_2 textStyle, boolean selected, Function1 onUpdate, int changed, int changed2, int defaults) {
         this.onClick = onClick;
         this.text = text;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class BlockRendererLambda implements Function2 {
         int changed22 = h0.h_2.G(this.changed2);
         // The argument order must match renderBlock's parameters. Several neighbouring booleans
         // and Function1 values share a type, so a swap would still compile.
-        CommonUtils.renderBlock(this.onClick, this.text, this.modifier, this.style, this.onLongClick, this.attachment, this.timingState, this.color, this.onSelect, this.onAction, this.key, this.onResult, this.textStyle, this.selected, this.onUpdate, composer2, changed3, changed22, this.defaults);
+        CommonUtils.blockView(this.onClick, this.text, this.modifier, this.style, this.onLongClick, this.attachment, this.timingState, this.color, this.onSelect, this.onAction, this.key, this.onResult, this.textStyle, this.selected, this.onUpdate, composer2, changed3, changed22, this.defaults);
         return Unit.INSTANCE;
     }
 }

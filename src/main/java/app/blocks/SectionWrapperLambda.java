@@ -13,10 +13,10 @@ public final class SectionWrapperLambda implements Function2 {
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final boolean style;
-    public final BlockRenderStyle text;
+    public final BlockRenderTextStyle text;
     public final x0.q_2 visible;
 
-    public SectionWrapperLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderStyle renderStyle, boolean isStyled, Function1 function1, Function1 function12) {
+    public SectionWrapperLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderTextStyle renderStyle, boolean isStyled, Function1 function1, Function1 function12) {
         this.visible = modifier;
         this.block = blockRenderData;
         this.text = renderStyle;

@@ -54,7 +54,7 @@ public final class TextLambda implements Function2 {
                 Block block2 = (Block) this.block;
                 // Both branches set the low bit of changed before G and forward defaults
                 // unchanged.
-                CommonUtils.renderBlockView(block2, this.color, this.style, this.text, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1), this.defaults);
+                CommonUtils.legacyBlockView(block2, this.color, this.style, this.text, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 b_2 painter = (b_2) this.block;

@@ -12,16 +12,8 @@ val Double.dp get() = Dp(toFloat())
 
 fun Dp.coerceAtLeast(minimumValue: Dp) = if (value < minimumValue.value) minimumValue else this
 
-interface Density {
-    val density: Float
-
-    val fontScale: Float get() = 1f
-
-    fun Dp.toPx() = value * density
-
-    /** toPx of a Dp in its Float form. */
-    fun c0(dp: Float) = dp * density
-}
+/** Density is u1.c_2, so Java code that names the obfuscated class meets it too. */
+typealias Density = u1.c_2
 
 fun Density(density: Float): Density = object : Density {
     override val density = density
