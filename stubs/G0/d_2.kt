@@ -1,9 +1,19 @@
 // Stands in for Compose UI's DrawScope (obfuscated G0.d_2): e is the packed size, a the density;
-// the draw calls (G drawRoundRect, B0 drawCircle) draw nothing.
+// the draw calls (G drawRoundRect, B0 drawCircle) draw nothing. e0 is the draw context, whose r is
+// the canvas drawn on (a scope made over an Android canvas).
 package G0
 
 open class d_2(private val size: Long, private val density: Float) {
+    @JvmField
+    var canvas: E0.s_2? = null
+
     fun e() = size
+
+    fun e0() = DrawContext(canvas!!)
+
+    class DrawContext(private val canvas: E0.s_2) {
+        fun r() = canvas
+    }
 
     fun a() = density
 
