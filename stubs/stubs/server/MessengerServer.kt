@@ -65,6 +65,12 @@ class MessengerServer private constructor(private val http: HttpServer) {
         // GIF search: the workspace's gifs whose tags hold the sent query (all for none).
         path == "conversations/gifs" -> obj("results" to JsonArray().apply {
             list("gifs").filter { str(it, "tags").contains(str(sentBody(sent), "query")) }.forEach { add(it) } })
+        // The inbox: the user's conversations, twenty a page, and what it shows when there are none.
+        path == "conversations/inbox" -> (query["page"]?.toInt() ?: 0).let { page ->
+            val all = list("conversations")
+            obj("conversations" to JsonArray().apply { all.drop(page * 20).take(20).forEach { add(it) } },
+                "more" to com.google.gson.JsonPrimitive(all.size > (page + 1) * 20), "empty_state" to data["inbox_empty_state"])
+        }
         part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])
         part.size == 3 && part[0] == "conversations" && part[2] == "read" -> find("conversations", part[1])?.let { it.addProperty("read", true); JsonObject() }
         part.size == 3 && part[0] == "conversations" && part[2] == "record_interactions" -> find("conversations", part[1])?.let { keep(it, "interactions", sentBody(sent)) }

@@ -19,6 +19,10 @@ interface MessengerApi {
     @GET("home_cards")
     suspend fun getHomeCards(): HelpCenterResult<HomeV2Response>
 
+    // The inbox: the user's conversations, a page at a time.
+    @GET("conversations/inbox")
+    suspend fun getInbox(@retrofit2.http.Query("page") page: Int): HelpCenterResult<inboxdata.InboxResponse>
+
     // The conversation screen's calls: open (or fetch again) and read one, start one with a first
     // message or a suggestion, and add a comment to one.
     @POST("conversations/gifs")

@@ -1,7 +1,8 @@
 package inbox
 
+import navigation.RouteController
+
 /**
- * The inbox's view model. Its body is not in the tree yet; the root graph only passes it on to the
- * inbox's click callback.
+ * What the inbox's rows act through: the root graph's navigation, which opens a conversation.
  */
-class InboxModel
+class InboxModel(val navController: RouteController)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 import app.network.HelpCenterResult
 import app.network.SuccessResult
 import io.intercom.android.sdk.R
@@ -20,7 +21,8 @@ import navigation.RouteEntry
  * The content of a root-graph destination, chosen by [kind]: 0 CONVERSATION, 1 CREATE_TICKET,
  * 2 MESSAGES, 3 TICKET_DETAIL by id, 4 TICKET_DETAIL with the submission card, 5 TICKETS.
  * TICKET_DETAIL by id loads the ticket and shows its title and status (a progress indicator while
- * it loads, an error when it can't). The other screens are not in the build yet, so opening one
+ * it loads, an error when it can't). MESSAGES is the inbox: the user's conversations (ScreenLambda
+ * kind 1 over the inbox view model's pages), its empty state, or an error with a retry. The other screens are not in the build yet, so opening one
  * fails and names it: TICKETS because its list (TicketsScreen) is drawn by
  * app.callbacks.LambdaDispatcher kind 12, a grab-bag that does not compile yet.
  */
@@ -32,6 +34,17 @@ class ScreenContent(
     constructor(navController: RouteController, rootActivity: HostActivity) : this(3, navController, rootActivity)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 2) {
+            val viewModel = androidx.lifecycle.ViewModelProvider.create(
+                rootActivity.viewModelStore, app.viewmodel.ViewModelFactory(null, 5), rootActivity.defaultViewModelCreationExtras,
+            )[app.inbox.InboxViewModel::class]
+            @Suppress("UNCHECKED_CAST")
+            val items = remember(viewModel) { Z3.c_2(viewModel.pagedItems as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>, viewModel.viewModelScope) }
+            val state = inboxstate.inboxState(items, viewModel.emptyState, LocalContext.current.getString(R.string.error_loading_title))
+            val rows = app.input.ScreenLambda(state, inbox.InboxModel(navController), { items.retry() }, null, 1)
+            E2.i_2.g(Modifier, null, null, null, null, null, true, null, rows, composer as androidx.compose.runtime.Composer, 0, 0)
+            return Unit
+        }
         if (kind != 3) {
             val screen = listOf("CONVERSATION", "CREATE_TICKET", "MESSAGES", "TICKET_DETAIL", "TICKET_DETAIL", "TICKETS")[kind]
             val why = when (kind) {

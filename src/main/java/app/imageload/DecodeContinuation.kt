@@ -2,7 +2,7 @@ package app.imageload
 
 import H4.t_2
 import Md.c_2
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.Ref.BooleanRef as E_2
 
 class DecodeContinuation(
 

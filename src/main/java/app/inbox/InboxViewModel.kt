@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
  * from Injector; commonRepository's default reuses the intercomDataLayer argument.
  */
 internal class InboxViewModel(
-    private val inboxRepository: InboxRepository = InboxRepository(),
+    val inboxRepository: InboxRepository = InboxRepository(),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val intercomDataLayer: IntercomDataLayer = Injector.get().getDataLayer(),
+    val intercomDataLayer: IntercomDataLayer = Injector.get().getDataLayer(),
     private val commonRepository: CommonRepository = CommonRepository(
         Injector.get().serviceLocator.messengerApi,
         intercomDataLayer
@@ -61,7 +61,7 @@ internal class InboxViewModel(
             pageSize = 20,
             prefetchDistance = 5,
         ),
-        pagingSourceFactory = ActionThunk(this, 1),
+        pagingSourceFactory = ActionThunk(this, 1) as () -> app.data.DataRepository,
     ).flow.cachedIn(viewModelScope)
 
     private val refreshTrigger = MutableSharedFlow<Unit>()

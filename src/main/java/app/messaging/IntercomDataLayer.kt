@@ -38,6 +38,13 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
     val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
     val hostAppState = MutableStateFlow(app.data.HostAppState())
 
+    /** An inbox change (a conversation came or changed); the inbox loads again. */
+    val inboxUpdates = MutableSharedFlow<Unit>()
+
+    /** The phone country code the user picked, and the codes offered. */
+    val selectedCountryCode = MutableStateFlow<String?>(null)
+    val countryCodes = MutableStateFlow<List<String>>(emptyList())
+
     /** The teammates and bot active now. */
     val teamPresence = MutableStateFlow(io.intercom.android.sdk.models.TeamPresence())
 

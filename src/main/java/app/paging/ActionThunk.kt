@@ -110,8 +110,8 @@ class ActionThunk(val target: Any?, val kind: Int) : Function0<Any?> {
             }
             1 -> {
                 val inboxViewModel = target as InboxViewModel
-                val localDataSource = inboxViewModel.localDataSource
-                val remoteDataSource = inboxViewModel.remoteDataSource
+                val localDataSource = inboxViewModel.intercomDataLayer
+                val remoteDataSource = inboxViewModel.inboxRepository
                 return DataRepository(localDataSource, remoteDataSource, InboxPageLoader(inboxViewModel, null))
             }
             2 -> {
@@ -439,14 +439,14 @@ class ActionThunk(val target: Any?, val kind: Int) : Function0<Any?> {
             }
             8 -> {
                 val activity = target as IntercomPreviewActivity
-                return ViewModelProvider(
+                return ViewModelProvider.create(
                     activity.viewModelStore,
                     PreviewViewModelFactory(
                         activity.z(),
                         0
                     ),
                     activity.defaultViewModelCreationExtras
-                ).get(PreviewViewState::class.java)
+                ).get(PreviewViewState::class)
             }
             9 -> {
                 return (target as PreviewItemsState).items.size

@@ -49,7 +49,7 @@ internal class SwitchProvider(val context: Context, val id: Int) : () -> Any? {
         8 ->
             return DataStoreMigrationUtils.open(context, "INTERCOM_SDK_USER_PREFS")
         9 ->
-            return CodeUtils.fromContext(context)
+            return CodeUtils.createNavController(context)
         10 -> {
             val intent = Intent(context, IntercomArticleSearchActivity::class.java)
             // NEW_TASK is required when starting an activity from a context that is not an

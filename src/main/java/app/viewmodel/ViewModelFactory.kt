@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 
 /**
  * Makes the view model a destination asks for, chosen by [kind]: 3 the help center's (from its API),
- * 4 home's (following the screen's lifecycle). The rest come from the injector.
+ * 4 home's (following the screen's lifecycle), 5 the inbox's. The rest come from the injector.
  */
 @Suppress("UNCHECKED_CAST")
 internal class ViewModelFactory(private val arg: Any?, private val kind: Int) : ViewModelProvider.Factory {
@@ -23,6 +23,7 @@ internal class ViewModelFactory(private val arg: Any?, private val kind: Int) : 
         val api = injector.serviceLocator.messengerApi
         val dataLayer = injector.getDataLayer()
         return when (kind) {
+            5 -> app.inbox.InboxViewModel()
             3 -> HelpCenterViewModel(arg as HelpCenterApi, injector.configProvider.get(), injector.getMetricTracker(), dataLayer, CommonRepository(api, dataLayer))
             else -> HomeViewModel(arg as Lifecycle, HomeRepository(api, dataLayer), CommonRepository(api, dataLayer), dataLayer)
         } as T

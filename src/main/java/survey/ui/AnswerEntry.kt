@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** One question on screen with its answer and the answer's validation result (questionType). */
 internal class AnswerEntry(val question: QuestionModel, val surveyUiColors: SurveyUiColors) {
     var answer: AnswerValue = InitialNoAnswer
+    val lazyValue: Lazy<AnswerValue> get() = lazyOf(answer)
     var questionType: ValidationError = UnsupportedQuestion
     val bringIntoViewRequester = BringIntoViewRequester()
 

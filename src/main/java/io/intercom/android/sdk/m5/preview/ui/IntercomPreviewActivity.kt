@@ -1,8 +1,10 @@
 package io.intercom.android.sdk.m5.preview.ui
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
 /**
- * The screen that previews files before they are sent.
+ * The screen that previews files before they are sent; z() is the intent it was started with.
  */
-class IntercomPreviewActivity : Activity()
+class IntercomPreviewActivity : ComponentActivity() {
+    fun z(): android.content.Intent? = intent
+}

@@ -1,0 +1,54 @@
+package app.inbox
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import app.injection.Injector
+import com.google.gson.JsonArray
+import io.intercom.android.sdk.m5.IntercomRootActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import routes.RootActivityArgs
+import stubs.server.MessengerServer
+
+// MESSAGES, the inbox: the user's conversations from the API, its empty state, or the error.
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+    private val server = MessengerServer.start()
+
+    @Before @After fun reset() = testing.forgetSdk()
+
+    @After fun stop() = server.stop()
+
+    private fun inbox(): List<String?> {
+        Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
+        val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, "MESSAGES")
+        val activity = Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.recompose()
+            if (activity.shown.isNotEmpty()) return activity.shown
+            Thread.sleep(20)
+        }
+        return activity.shown
+    }
+
+    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042"), inbox())
+
+    @Test fun showsTheEmptyStateWithoutConversations() {
+        server.data.add("conversations", JsonArray())
+        assertEquals(listOf("No conversations yet", "Messages from the team will show here"), inbox())
+    }
+
+    @Test fun showsTheErrorWhenTheServerFails() {
+        server.stop()
+        assertEquals(listOf("Something went wrong", "Try again"), inbox())
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for a library cached value (readable name app.cache.CachedValue).
+package app.cache
+
+class CachedValue

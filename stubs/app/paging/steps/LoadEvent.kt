@@ -1,0 +1,4 @@
+// Stands in for paging's internal load event (readable name app.paging.steps.LoadEvent).
+package app.paging.steps
+
+open class LoadEvent

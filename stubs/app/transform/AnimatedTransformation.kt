@@ -1,0 +1,6 @@
+// Stands in for Coil's AnimatedTransformation (readable name app.transform.AnimatedTransformation).
+package app.transform
+
+fun interface AnimatedTransformation {
+    fun transform(canvas: android.graphics.Canvas): Any?
+}
