@@ -62,6 +62,13 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
         val hidden = MutableStateFlow<Any>(false)
     }
 
+    /** An inbox change (a conversation came or changed); the inbox loads again. */
+    val inboxUpdates = MutableSharedFlow<Unit>()
+
+    /** The phone country code the user picked, and the codes offered. */
+    val selectedCountryCode = MutableStateFlow<String?>(null)
+    val countryCodes = MutableStateFlow<List<String>>(emptyList())
+
     /** The teammates and bot active now. */
     val teamPresence = MutableStateFlow(io.intercom.android.sdk.models.TeamPresence())
 
