@@ -123,7 +123,7 @@ public class RealtimeClient(okHttpClient: OkHttpClient, val api: IntercomApi, va
 
     override fun e(config: c_2) {
         // With no endpoints nothing is scheduled, and any pending task stays in place.
-        if (config.a.isEmpty()) {
+        if (config.endpoints.isEmpty()) {
             twig.e("No realtime endpoints present so we can't connect")
             return
         }

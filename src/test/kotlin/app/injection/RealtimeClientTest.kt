@@ -37,7 +37,7 @@ class RealtimeClientTest {
     }
 
     @Test fun connectWaitsForTheDelayAndNeedsEndpoints() {
-        client.e(c_2(emptyList()))
+        client.e(c_2())
         assertNull(client.reconnectFuture)
         client.e(c_2(listOf("wss://a")))
         client.reconnectFuture!!.get()

@@ -14,7 +14,7 @@ abstract class b_2(@JvmField val httpClient: OkHttpClient) {
     @Volatile var connectedTo: List<String>? = null
 
     open fun e(config: c_2) {
-        connectedTo = config.a
+        connectedTo = config.endpoints
     }
 
     abstract fun f()

@@ -1,5 +1,5 @@
 // Stands in for the realtime library's connection config (obfuscated io.intercom.android.nexus.c_2):
-// a, the socket endpoints.
+// the workspace's realtime config, whose endpoints are the sockets to open.
 package io.intercom.android.nexus
 
-class c_2(@JvmField val a: List<String>)
+typealias c_2 = intercom.datastore.RealTimeConfig
