@@ -7,16 +7,21 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * What the view model does with one value of its realtime and network flows; [kind] picks it:
- * 1 a new comment (refresh and play its sound), 2 an admin typing, 3 the network back (refresh),
+ * 1 a new comment (refresh and play its sound), 2 an admin typing, 3 the network back after a loss (refresh),
  * 4 a polling tick (refresh). Realtime events of other conversations are dropped.
  */
 class ConversationCollector(val viewModel: ConversationViewModel, val kind: Int) : FlowCollector<Any?> {
+    private var connected = true
+
     override suspend fun emit(value: Any?) {
         if (value is ConversationEvent && value.getConversationId() != viewModel.conversationState.value.conversationId) return
         when (kind) {
             1 -> viewModel.playNewCommentSound(NewCommentSound)
             2 -> viewModel.adminTypingIndicator(value as ConversationEvent)
-            3 -> if (value == true) viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.INTERNET_RECONNECTED)
+            3 -> {
+                if (value == true && !connected) viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.INTERNET_RECONNECTED)
+                connected = value == true
+            }
             else -> viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.POLLING)
         }
     }

@@ -70,7 +70,7 @@ class ConversationViewModelTest {
         assertEquals(emptyList<MediaUploadItem>(), vm.mediaUploadStateRepository.uploads.value)
     }
 
-    @Test fun aRealtimeAdminTypingEventShowsTheAdminTyping() {
+    @Test fun realtimeTypingShowsAndANetworkComebackRefreshes() {
         val vm = viewModel("conv1")
         waitFor { vm.conversationState.value.conversation != null }
         runBlocking {
@@ -80,6 +80,13 @@ class ConversationViewModelTest {
         waitFor { vm.conversationState.value.currentlyTypingState.role == TypingRole.ADMIN }
         // A bot's avatar flag is off whatever the event says.
         assertEquals(false, vm.conversationState.value.currentlyTypingState.isTyping)
+        // The network coming back after a loss reads the conversation again.
+        vm.networkConnectivityMonitor.b.value = false
+        Thread.sleep(200)
+        vm.networkConnectivityMonitor.b.value = true
+        val reconnected = { server.received.count { it.path == "conversations/conv1" && "Internet Reconnected" in it.body } }
+        waitFor { reconnected() > 0 }
+        assertEquals(1, reconnected())
     }
 
     @Test fun removingAnUploadCancelsItsJobAndDropsIt() {
