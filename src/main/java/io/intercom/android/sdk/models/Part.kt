@@ -14,12 +14,16 @@ class Part(val id: String) {
     @SerializedName("created_at") var createdAt: Long = 0
     @SerializedName("participant_is_admin") var participantIsAdmin: Boolean = false
     var participant: Participant? = null
+    var metadata: Metadata? = null
+    var form: Form? = null
     var messageState: MessageState? = null
     @SerializedName("reaction_reply") var reactionReply: ReactionReply = ReactionReply.NULL
     @SerializedName("message_style") var messageStyle: MessageStyle? = null
     @SerializedName("participant_id") var participantId: String = ""
     /** True for the parts a new conversation opens with. */
     var isInitialMessage: Boolean = false
+    /** The sources an answer part cites. */
+    var sources: List<Source> = emptyList()
 
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin
@@ -37,6 +41,9 @@ class Part(val id: String) {
         fun withParticipantIsAdmin(isAdmin: Boolean) = apply { part.participantIsAdmin = isAdmin }
         fun withClientAssignedUuid(uuid: String) = apply { part.uuid = uuid }
         fun withIsInitialMessage(isInitialMessage: Boolean) = apply { part.isInitialMessage = isInitialMessage }
+        fun withMetadata(metadata: Metadata?) = apply { part.metadata = metadata }
+        fun withStyle(style: MessageStyle?) = apply { part.messageStyle = style }
+        fun withForm(form: Form?) = apply { part.form = form }
         fun build(): Part = part
     }
 }
