@@ -1,5 +1,5 @@
 // Stands in for a material3 field host under a renamed name: it draws nothing and runs its
-// content.
+// content (CollectorField, and CollectorHost without the field).
 package hosts
 
 import app.adapters.FlowCollector
@@ -14,4 +14,8 @@ object CollectorHostKt {
         value: FieldText?, state: FlowCollector?, scope: CoroutineScope?, enabled: Boolean, expanded: MutableComposeState<*>?,
         content: ComposableContent, composer: app.callbacks.Composer, changed: Int,
     ) = content(composer, 0)
+
+    @JvmStatic
+    fun CollectorHost(state: FlowCollector?, expanded: MutableComposeState<*>?, content: ComposableContent, composer: app.callbacks.Composer, changed: Int) =
+        content(composer, 0)
 }

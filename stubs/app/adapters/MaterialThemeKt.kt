@@ -1,5 +1,5 @@
 // Stands in for material3's Button and IconButton under renamed names: they draw nothing and run
-// their content.
+// their content; Panel (a sheet) runs its content; ViewListener (a view's listener effect) draws nothing.
 package app.adapters
 
 import article.ArticleViewModel
@@ -20,4 +20,10 @@ object MaterialThemeKt {
     ) {
         content(composer, 0)
     }
+
+    @JvmStatic
+    fun Panel(state: PanelState, modifier: ArticleViewModel?, content: ComposableContent, composer: app.callbacks.Composer, changed: Int) = content(composer, 0)
+
+    @JvmStatic
+    fun ViewListener(view: android.view.View, holder: listeners.ListenerHolder, onDispose: Function0<*>, composer: app.callbacks.Composer, changed: Int) {}
 }

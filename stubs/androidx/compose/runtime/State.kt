@@ -13,7 +13,7 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-internal class SnapshotMutableStateImpl<T>(override var value: T) : app.callbacks.b0_2<T>, runtime.MutableValue<T>, app.callbacks.MutableComposeState<T>
+internal class SnapshotMutableStateImpl<T>(override var value: T) : app.callbacks.b0_2<T>, runtime.MutableValue<T>, app.callbacks.StateHolder<T>, app.callbacks.MutableComposeState<T>
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 

@@ -24,7 +24,6 @@ import app.adapters.PanelState;
 import app.callbacks.Composer;
 import app.callbacks.MutableComposeState;
 import app.callbacks.StateHolder;
-import app.dordalio.CanvasStyle;
 
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.tickets.list.data.TicketsScreenUiState;
@@ -195,12 +194,12 @@ public final class ComposeLambda implements Function2 {
                 }
             case 11:
                 {
-                    CanvasStyle style = (CanvasStyle) this.capture3;
-                    article.Placement layout = (article.Placement) this.capture1;
-                    composables.ComposableContent content = (composables.ComposableContent) this.capture2;
+                    c0.o_2 style = (c0.o_2) this.capture3;
+                    x0.d_2 layout = (x0.d_2) this.capture1;
+                    r0.d_2 content = (r0.d_2) this.capture2;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    app.common2.SharedHelpers.AnimatedContainer(style, layout, content, composer, app.callbacks.ScreenNavigator.updateFlags(changed | 1));
+                    app.common2.SharedHelpers.AnimatedContainer(style, layout, content, (app.callbacks.H_2) composer, app.callbacks.ScreenNavigator.updateFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -275,7 +274,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) changedObj).getClass();
                     // This target takes flags and composer first and the three captures after
                     // them, unlike most branches.
-                    app.db.support.SqlStatement.ActionButton(app.callbacks.ScreenNavigator.updateFlags(changed | 1), composer, title, onRetry, viewModel);
+                    app.db.support.SqlStatement.animatedNameButton(app.callbacks.ScreenNavigator.updateFlags(changed | 1), (app.callbacks.H_2) composer, title, onRetry, viewModel);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -309,7 +308,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = app.callbacks.ScreenNavigator.updateFlags(1);
                     // As in kind 0, the flags come from the constant 1 and changed is forwarded
                     // just before composer.
-                    app.tickets.list.TicketsScreenKt.TicketsScreen(uiState, onBack, onEvent, changed, composer, flags);
+                    app.tickets.list.TicketsScreenKt.TicketsScreen(uiState, onBack, onEvent, changed, (app.callbacks.H_2) composer, flags);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -319,7 +318,7 @@ public final class ComposeLambda implements Function2 {
                     Function1 onClick = (Function1) this.capture2;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    app.tickets.list.TicketsScreenKt.TicketsContent(content, options, onClick, composer, app.callbacks.ScreenNavigator.updateFlags(changed | 1));
+                    app.tickets.list.TicketsScreenKt.TicketsContent(content, options, onClick, (app.callbacks.H_2) composer, app.callbacks.ScreenNavigator.updateFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -347,12 +346,12 @@ public final class ComposeLambda implements Function2 {
                 {
                     // This also catches any kind outside 0 to 24, including negative values. A
                     // stray kind therefore surfaces as a ClassCastException on the z_2 cast.
-                    z_2 uiState = (z_2) this.capture3;
-                    bundles.StateBundle bundle = (bundles.StateBundle) this.capture1;
+                    androidx.lifecycle.LifecycleOwner uiState = (androidx.lifecycle.LifecycleOwner) this.capture3;
+                    u2.d_2 bundle = (u2.d_2) this.capture1;
                     Function1 onAction = (Function1) this.capture2;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).intValue();
-                    app.common2.SharedHelpers.LifecycleBinding(uiState, bundle, onAction, composer, app.callbacks.ScreenNavigator.updateFlags(changed | 1));
+                    app.common2.SharedHelpers.LifecycleBinding(uiState, bundle, onAction, (app.callbacks.H_2) composer, app.callbacks.ScreenNavigator.updateFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
         }
