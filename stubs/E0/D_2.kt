@@ -7,11 +7,22 @@ object D_2 {
     @JvmField
     val b: Any = Q.e_2.a
 
+    /** graphicsLayer(scaleX, scaleY, alpha, ...) with its defaults mask (t): nothing is drawn, the modifier comes back. */
+    @JvmStatic
+    fun t(modifier: x0.q_2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, defaults: Int) = modifier
+
     @JvmStatic
     fun c(argb: Int) = argb.toLong() shl 32
 
     @JvmStatic
     fun d(argb: Long) = argb shl 32
+
+    /** toArgb (I) and luminance (y) of a packed colour. */
+    @JvmStatic
+    fun I(color: Long) = (color ushr 32).toInt()
+
+    @JvmStatic
+    fun y(color: Long) = android.graphics.Color.luminance(I(color))
 
     /** drawOutline with a color (p) or a brush (o): nothing is drawn. */
     @JvmStatic
@@ -33,8 +44,4 @@ object D_2 {
 
         fun o() {}
     }
-
-    /** graphicsLayer: the modifier itself. */
-    @JvmStatic
-    fun t(modifier: x0.q_2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, defaults: Int) = modifier
 }
