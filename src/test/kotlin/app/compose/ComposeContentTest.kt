@@ -13,6 +13,8 @@ import io.intercom.android.sdk.models.Attribute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -57,5 +59,19 @@ class ComposeContentTest {
         assertEquals(false to 1, visible.value to viewModel.chosen!!.second)
         val bar = TopAppBarUiState.EMPTY.copy(headerMenuItems = listOf(Messages(NoUnreadIndicator, "0", label = TextContent("Messages"))))
         assertEquals(listOf("Messages"), shown(ComposeContent(bar, state(E0.u_2(0)), f, f, 5)))
+    }
+
+    @Test
+    fun selectedBoxShowsItsContentAndSettlesTheSelection() {
+        val item = app.adapters.Y3_2()
+        val controller = app.adapters.S1_2()
+        val content = { c: Any?, _: Any? -> app.adapters.D4.b("Tab", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c as H_2, 0, 0, 0) }
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        try {
+            assertEquals(listOf("Tab"), shown(ComposeContent(item, item, controller, "Tab", 4), content))
+        } finally {
+            Dispatchers.resetMain()
+        }
+        assertEquals(item, controller.settled)
     }
 }
