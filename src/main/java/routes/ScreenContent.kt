@@ -8,17 +8,29 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.chat.row.ConversationContentState
+import app.chat.row.SourceSelection
+import app.composer.ConversationViewModel
+import app.conversation.mapper.ConversationReducer
+import app.conversation3.renderContentRows
+import app.injection.Injector
+import app.intercom.ui.MessengerStateCollector
 import app.network.HelpCenterResult
 import app.network.SuccessResult
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import survey.common.LaunchMode
 import navigation.RouteController
 import navigation.RouteEntry
 
 /**
  * The content of a root-graph destination, chosen by [kind]: 0 CONVERSATION, 1 CREATE_TICKET,
  * 2 MESSAGES, 3 TICKET_DETAIL by id, 4 TICKET_DETAIL with the submission card, 5 TICKETS.
+ * CONVERSATION makes the conversation's view model, turns each of its states into the screen's
+ * rows (MessengerStateCollector kind 9) and shows them (renderContentRows).
  * TICKET_DETAIL by id loads the ticket and shows its title and status (a progress indicator while
  * it loads, an error when it can't). The other screens are not in the build yet, so opening one
  * fails and names it: TICKETS because its list (TicketsScreen) is drawn by
@@ -32,6 +44,22 @@ class ScreenContent(
     constructor(navController: RouteController, rootActivity: HostActivity) : this(3, navController, rootActivity)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 0) {
+            val arguments = (entry as RouteEntry).arguments
+            val conversationId = arguments?.getString("conversationId")
+            val launchMode = if (arguments?.getBoolean("isLaunchedProgrammatically") == true) LaunchMode.PROGRAMMATIC else LaunchMode.AUTOMATIC
+            val viewModel = remember(conversationId) {
+                ConversationViewModel(conversationId, launchMode, null, arguments?.getString("initialMessage").orEmpty())
+            }
+            val rows = remember(viewModel) { mutableStateOf<List<SourceSelection>>(emptyList()) }
+            LaunchedEffect(viewModel) {
+                val reducer = ConversationReducer { Injector.get().configProvider.get() }
+                val screen = FlowCollector<Any?> { state -> if (state is ConversationContentState) rows.value = state.rows }
+                viewModel.conversationState.collect(MessengerStateCollector(9, screen, reducer))
+            }
+            renderContentRows(rows.value, viewModel.streamingCommentState, MutableStateFlow(false))
+            return Unit
+        }
         if (kind != 3) {
             val screen = listOf("CONVERSATION", "CREATE_TICKET", "MESSAGES", "TICKET_DETAIL", "TICKET_DETAIL", "TICKETS")[kind]
             val why = when (kind) {
