@@ -1,5 +1,5 @@
 // Stands in for an obfuscated holder of the rounded-mask cache (O8.b_2): g the bitmap, h its
-// canvas, i the draw scope.
+// canvas, i the draw scope; s makes the chat's child view (a plain view with the background colour).
 package O8
 
 object b_2 {
@@ -13,4 +13,8 @@ object b_2 {
         object : f.m<Any?>() {
             override fun a(input: Any?) {}
         }
+
+    @JvmStatic
+    fun s(context: android.content.Context, backgroundColor: Long, styleId: Int): android.view.View =
+        android.view.View(context).apply { setBackgroundColor((backgroundColor shr 32).toInt()) }
 }

@@ -1,6 +1,7 @@
 // Stands in for an obfuscated library grab-bag (android.support.v4.media.session.a_2): as a class,
 // kotlinx.serialization's SerialKind; its statics: s0 a serializer for a Java type, p0 the raw class
-// of a type, i0 the default shared preferences, L the lazy grid and Q a video thumbnail (draw nothing).
+// of a type, i0 the default shared preferences, L the lazy grid and Q a video thumbnail (draw nothing),
+// P a badge's text, k0 the keyboard's state.
 package android.support.v4.media.session
 
 import android.content.Context
@@ -35,6 +36,10 @@ abstract class a_2 {
         fun L(state: Any?, slots: M.s_2, modifier: x0.q_2, contentPadding: H.A0_2, flingBehavior: Any?, userScrollEnabled: Boolean,
             overscrollEffect: Any?, horizontalSpacing: Float, verticalSpacing: Float, content: Function1<Any?, Unit>,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {}
+
+        /** The SDK's badge text: shows its text. */
+        @JvmStatic
+        fun P(changed: Int, composer: androidx.compose.runtime.Composer, text: String, modifier: x0.q_2) = h0.H_2.current().show(text)
 
         /** The soft keyboard's state, as k0. */
         @JvmStatic
