@@ -1,11 +1,12 @@
 // Stands in for Compose animation's composables (obfuscated z.e_2): s rememberInfiniteTransition, v
-// tween, h animateFloat (its initial value, held in a State), a Animatable(initialValue).
+// tween, h animateFloat (its initial value, held in a State), a Animatable(initialValue); k the
+// vector converter (values stand as they are here).
 package z
 
 object e_2 {
-    /** Float's vector converter: a plain value. */
+    /** The vector converter: values stand as they are here. */
     @JvmField
-    val k: Any = Float::class
+    val k = K0_2({ it }, { it })
 
     /** animateFloat of a transition: U holds the target value at once. */
     @JvmStatic
