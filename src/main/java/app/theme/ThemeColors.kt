@@ -6,6 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 class ThemeColors(
     val onBackground: Long = E0.D_2.d(0xFF1A1A1A),
     val headerText: HeaderText = HeaderText(),
+    val linkColor: E0.u_2 = E0.u_2(E0.D_2.d(0xFF334BFA)),
     val background: Swatch = Swatch(E0.D_2.d(0xFFFFFFFF)),
 ) {
     class Swatch(val color: Long)

@@ -45,6 +45,7 @@ fun Row(
 fun Spacer(modifier: Modifier) {}
 
 fun Modifier.padding(all: Dp) = this
+fun Modifier.padding(paddingValues: PaddingValues) = this
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) = this
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)) = this
 fun Modifier.fillMaxWidth(fraction: Float = 1f) = this

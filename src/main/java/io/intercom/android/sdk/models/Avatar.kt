@@ -15,12 +15,15 @@ class Avatar(
     class Builder {
         private var imageUrl: String? = null
         private var initials: String? = null
+        private var shape = io.intercom.android.sdk.m5.components.avatar.AvatarShape.CIRCLE
 
         fun withImageUrl(url: String?) = apply { imageUrl = url }
 
         fun withInitials(initials: String?) = apply { this.initials = initials }
 
-        fun build() = Avatar(imageUrl, initials)
+        fun withShape(shape: io.intercom.android.sdk.m5.components.avatar.AvatarShape) = apply { this.shape = shape }
+
+        fun build() = Avatar(imageUrl, initials, shape = shape)
     }
 
     companion object {
