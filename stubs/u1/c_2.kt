@@ -9,6 +9,8 @@ interface c_2 {
 
     fun androidx.compose.ui.unit.Dp.toPx() = value * density
 
+    fun androidx.compose.ui.unit.TextUnit.toDp() = androidx.compose.ui.unit.Dp(value * fontScale)
+
     /** toPx of a Dp in its Float form. */
     fun c0(dp: Float) = dp * density
 }
