@@ -71,7 +71,7 @@ open class MediaBridge(
             val webSettings: WebSettings = webView.settings
             webSettings.setJavaScriptEnabled(true)
             webSettings.setMediaPlaybackRequiresUserGesture(true)
-            webView.loadUrl(videoBlockThumbnailUrl)
+            webView.loadUrl(videoBlockThumbnailUrl!!)
 
             // Play button centered over the video
             val context = container.context

@@ -10,4 +10,8 @@ object JsonParser {
         composer.show(label)
         composer.endRestartGroup()
     }
+
+    /** The value of a JSON text (org.json's object, array, string, number or boolean). */
+    @JvmStatic
+    fun parse(text: String): Any? = org.json.JSONTokener(text).nextValue()
 }

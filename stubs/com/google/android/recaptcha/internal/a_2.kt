@@ -30,6 +30,10 @@ object a_2 {
     @JvmStatic
     fun x(a: String, b: String?, c: String) = a + b + c
 
+    /** A pigeon channel's connection error: the code, message and details as a FlutterError. */
+    @JvmStatic
+    fun v(channel: String, name: String, code: String, message: String, details: String) = app.flags.ChannelException(code, message, details)
+
     /** The HTTP/2 frame logger's direction name (z). */
     @JvmStatic
     fun z(direction: Int) = if (direction == 1) "INBOUND" else "OUTBOUND"

@@ -1,0 +1,4 @@
+// Stands in for Firebase's ComponentContainer (readable name app.components.ComponentContainer).
+package app.components
+
+interface ComponentContainer

@@ -1,0 +1,4 @@
+// Stands in for Flutter's EventChannel.EventSink (readable name app.messaging.MessageSink).
+package app.messaging
+
+interface MessageSink
