@@ -3,7 +3,11 @@ package start
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import app.injection.Injector
+import app.paging.SwitchProvider
+import app.search.Loading
+import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import intercom.datastore.AppConfig
 import org.junit.Test
@@ -18,18 +22,26 @@ import stubs.server.MessengerServer
 /**
  * The start: `mvn -q test -Dtest=Start [-Droute=TICKETS]`. Starts the API server stand-in, gives
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
- * default) and prints what it shows once it has loaded.
+ * default; SEARCH with `-Dquery=...` is the search screen) and prints what it shows once it has loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test fun start() {
         val server = MessengerServer.start()
         try {
-            Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
+            val app = RuntimeEnvironment.getApplication() as Application
+            Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
             Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
-            val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, System.getProperty("route", "HOME"))
-            val activity = Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
+            val route = System.getProperty("route", "HOME")
+            val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
+            // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
+            // kind 10); -Dquery is what is typed into its field, searched once typing has paused.
+            val activity: ComponentActivity = if (route != "SEARCH") Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
+            else Robolectric.buildActivity(IntercomArticleSearchActivity::class.java, SwitchProvider(app, 10)().let { shadowOf(app).nextStartedActivity }).setup().get().apply {
+                query.value = System.getProperty("query", "")
+                repeat(100) { if (viewModel.searchState.value == Loading) Thread.sleep(30) }
+            }
             var last: List<String?>? = null
             var same = 0
             // Loaded once what it shows has stayed the same for a while (a screen may show its
@@ -42,7 +54,7 @@ class Start {
                 last = ArrayList(activity.shown)
                 Thread.sleep(30)
             }
-            println("== ${activity.intent.getStringExtra(RootActivityArgs.EXTRA_ROUTE)}")
+            println("== $route")
             activity.shown.forEach { println(it) }
         } catch (e: UnsupportedOperationException) {
             println(e.message)

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.AppDivider
 import app.ui.theme.AppTheme
 import app.ui.theme.IntercomTheme
+import io.intercom.android.sdk.R
 import io.intercom.android.sdk.models.InlineSource
 import io.intercom.android.sdk.models.Source
 import java.net.MalformedURLException

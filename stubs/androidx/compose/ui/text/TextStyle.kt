@@ -15,4 +15,7 @@ data class TextStyle(val fontFamily: FontFamily? = null) {
 
     /** The colour is not kept: the same style. */
     fun copy(color: androidx.compose.ui.graphics.Color) = this
+
+    /** Nor the weight. */
+    fun copy(fontWeight: androidx.compose.ui.text.font.FontWeight?) = this
 }

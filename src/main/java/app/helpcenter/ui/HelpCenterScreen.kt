@@ -2,10 +2,13 @@ package app.helpcenter.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.helpcenter.BackgroundTask
 import collections.ArticleRow
 import collections.CollectionDataRow
@@ -16,6 +19,10 @@ import collections.ContentLoaded
  * The help center's collection screens.
  */
 internal object HelpCenterScreen {
+    /** The space above a list's first row. */
+    @JvmStatic
+    fun spacerItem(changed: Int, composer: androidx.compose.runtime.Composer) = Spacer(Modifier.height(16.dp))
+
     /**
      * Loads the collection [collectionId] when first shown and shows its title, summary, articles
      * and sub-collections; a click on an article opens it, on a sub-collection opens that. While

@@ -21,6 +21,8 @@ object AppTheme {
         val surface = Surface(Color.White)
         val text = Text(Color(0xFF222222), Color(0xFF757575), Color(0xFFD32F2F))
         val button = Button(Color(0xFFF5F5F5))
+        val muted = Color(0xFFF0F0F0)
+        val content = Content(Color(0xFF222222))
     }
 
     class Disabled(val container: Color)
@@ -29,5 +31,6 @@ object AppTheme {
     class Surface(val input: Color)
     class Text(val primary: Color, val secondary: Color, val error: Color)
     class Button(val secondary: Color)
-    class Typography(val body: TextStyle = TextStyle())
+    class Content(val primary: Color)
+    class Typography(val body: TextStyle = TextStyle(), val label: TextStyle = TextStyle())
 }

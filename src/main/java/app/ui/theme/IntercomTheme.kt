@@ -24,8 +24,9 @@ class IntercomColors(
     val text: Text = Text(),
     val icon: Icon = Icon(),
     val syntaxHighlight: SyntaxHighlight = SyntaxHighlight(),
+    val sourceHighlight: Color = Color(0xFFFFF4D6),
 ) {
-    class Background(val codeBlock: Color = Color(0xFFF5F5F5))
+    class Background(val codeBlock: Color = Color(0xFFF5F5F5), val primary: Color = Color.White)
     class Border(val primary: Color = Color(0xFFE0E0E0))
     class Text(val primary: Color = Color(0xFF1A1A1A), val secondary: Color = Color(0xFF6B6B6B))
     class Icon(val secondary: Color = Color(0xFF6B6B6B))

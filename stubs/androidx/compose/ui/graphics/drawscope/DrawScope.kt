@@ -13,6 +13,8 @@ interface DrawScope : Density {
     val size: Size
 
     fun drawPath(path: Path, color: Color, alpha: Float = 1f, style: DrawStyle = Fill, colorFilter: ColorFilter? = null)
+
+    fun drawCircle(color: Color) {}
 }
 
 sealed class DrawStyle

@@ -1,4 +1,4 @@
 package io.intercom.android.sdk.models
 
-/** A source cited inline in an answer, by its number among the answer's sources. */
-data class InlineSource(val dataSourceIndex: Int)
+/** A source cited inline in an answer, by its number among the answer's sources, and the link it cites. */
+data class InlineSource(val dataSourceIndex: Int, val href: String = "")

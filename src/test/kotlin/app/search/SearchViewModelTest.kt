@@ -2,11 +2,12 @@ package app.search
 
 import android.app.Application
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import app.injection.Injector
 import app.messaging.CommonRepository
-import identity.AppIdentityStore
 import intercom.datastore.AppConfig
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,24 +23,25 @@ import stubs.server.MessengerServer
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
     private val server = MessengerServer.start()
-    private val app = RuntimeEnvironment.getApplication() as Application
 
     @After fun stop() {
         server.stop()
-        repeat(50) { if (AppIdentityStore.getStoredIdentity(app).appId.isEmpty()) Thread.sleep(20) }
-        runBlocking { with(AppIdentityStore) { app.dataStore }.edit { it.clear() } }
-        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        testing.forgetSdk()
     }
 
-    private val inj by lazy { Injector.initializeWith(app, "key1", "app1"); Injector.get() }
+    private val inj by lazy { Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1"); Injector.get() }
 
-    private fun search(query: String, config: AppConfig = AppConfig()): SearchState {
+    private fun search(typed: Flow<Any>, config: AppConfig = AppConfig()): SearchState {
         val vm = SearchViewModel(inj.serviceLocator.helpCenterApi, config, inj.getMetricTracker(), false, inj.getDataLayer(),
             CommonRepository(inj.serviceLocator.messengerApi, inj.getDataLayer()))
-        runBlocking { DebouncedSearchJob(flowOf(query), vm)() }
+        // Typing starts once the screen listens for searches.
+        repeat(100) { if (vm.state.subscriptionCount.value == 0) Thread.sleep(10) }
+        runBlocking { DebouncedSearchJob(typed, vm)() }
         repeat(100) { if (vm.searchState.value == Loading) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         return vm.searchState.value
     }
+
+    private fun search(query: String, config: AppConfig = AppConfig()) = search(flowOf(query), config)
 
     @Test fun matchingArticlesShowAsRowsEndingWithTeammateHelp() {
         val rows = (search("plan") as Content).searchResults
@@ -55,5 +57,10 @@ class SearchViewModelTest {
     @Test fun aFailedSearchShowsTheError() {
         inj.also { server.stop() }
         assertEquals(ErrorState, search("plan"))
+    }
+
+    @Test fun onlyTheTextTypingPausedOnIsSearched() {
+        search(flow { emit("pl"); delay(100); emit("plan") })
+        assertEquals(listOf("plan"), server.received.filter { it.path == "help_center/search" }.map { it.query["phrase"] })
     }
 }
