@@ -19,6 +19,14 @@ object C_2 {
     fun r(composer: androidx.compose.runtime.Composer) =
         (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.uiMode and 0x30 == 0x20
 
+    /** isSystemInDarkTheme in source form: reaches the composer now composing. */
+    @JvmStatic
+    fun r() = r(h0.H_2.current())
+
+    /** background with a brush: hands back the modifier given. */
+    @JvmStatic
+    fun e(modifier: x0.q_2, brush: Any) = modifier
+
     @JvmStatic
     fun a(width: Float, color: Long) = B.L_2(width, color)
 
@@ -32,4 +40,12 @@ object C_2 {
     @JvmStatic
     fun k(modifier: x0.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
         modifier
+
+    /** rememberScrollState: a plain value. */
+    @JvmStatic
+    fun s(composer: androidx.compose.runtime.Composer): Any = Unit
+
+    /** verticalScroll: the modifier itself. */
+    @JvmStatic
+    fun t(modifier: x0.q_2, state: Any, enabled: Boolean, reverse: Boolean) = modifier
 }

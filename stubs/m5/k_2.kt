@@ -5,6 +5,11 @@ package m5
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 object k_2 {
+    /** Navigation's navOptions { }: the block run on a fresh options builder, which is returned. */
+    @JvmStatic
+    fun D(block: Any): navigation.NavigateBuilder =
+        navigation.NavigateBuilder().also { @Suppress("UNCHECKED_CAST") (block as (navigation.NavigateBuilder) -> Unit)(it) }
+
     @JvmStatic
     fun J(id: Int, composer: androidx.compose.runtime.Composer) =
         (composer.consume(AndroidCompositionLocals_androidKt.c) as android.content.res.Resources).getString(id)
@@ -29,4 +34,8 @@ object k_2 {
     /** Firestore's AggregateStage.withAccumulators. */
     @JvmStatic
     fun N(first: S8.e_2, vararg rest: S8.e_2) = S8.d_2(listOf(first, *rest))
+
+    /** The SDK's lazy item content (m5.k_2.f): draws nothing. */
+    @JvmStatic
+    fun f(value: Any?, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import app.chat.row.ConversationContentState
 import app.chat.row.SourceSelection
 import app.composer.ConversationViewModel
@@ -17,9 +20,14 @@ import app.injection.Injector
 import app.intercom.ui.MessengerStateCollector
 import app.network.HelpCenterResult
 import app.network.SuccessResult
+import app.tickets.list.TicketsScreen
+import app.tickets.list.TicketsViewModel
+import app.tickets.list.TicketsViewModelFactory
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
+import io.intercom.android.sdk.tickets.list.data.reduceToTicketsScreenUiState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import survey.common.LaunchMode
@@ -32,9 +40,10 @@ import navigation.RouteEntry
  * CONVERSATION makes the conversation's view model, turns each of its states into the screen's
  * rows (MessengerStateCollector kind 9) and shows them (renderContentRows).
  * TICKET_DETAIL by id loads the ticket and shows its title and status (a progress indicator while
- * it loads, an error when it can't). The other screens are not in the build yet, so opening one
- * fails and names it: TICKETS because its list (TicketsScreen) is drawn by
- * app.callbacks.LambdaDispatcher kind 12, a grab-bag that does not compile yet.
+ * it loads, an error when it can't). MESSAGES is the inbox: the user's conversations (ScreenLambda
+ * kind 1 over the inbox view model's pages), its empty state, or an error with a retry. TICKETS is TicketsScreen over the pages of the user's tickets
+ * (TicketsViewModel, reloaded on a realtime ticket event): a row opens TICKET_DETAIL/{id}, back
+ * leaves. The other screens are not in the build yet, so opening one fails and names it.
  */
 class ScreenContent(
     @JvmField val kind: Int,
@@ -44,6 +53,18 @@ class ScreenContent(
     constructor(navController: RouteController, rootActivity: HostActivity) : this(3, navController, rootActivity)
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == 5) return tickets(composer as app.callbacks.H_2)
+        if (kind == 2) {
+            val viewModel = androidx.lifecycle.ViewModelProvider.create(
+                rootActivity.viewModelStore, app.viewmodel.ViewModelFactory(null, 5), rootActivity.defaultViewModelCreationExtras,
+            )[app.inbox.InboxViewModel::class]
+            @Suppress("UNCHECKED_CAST")
+            val items = remember(viewModel) { Z3.c_2(viewModel.pagedItems as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>, viewModel.viewModelScope) }
+            val state = inboxstate.inboxState(items, viewModel.emptyState, LocalContext.current.getString(R.string.error_loading_title))
+            val rows = app.input.ScreenLambda(state, inbox.InboxModel(navController), { items.retry() }, null, 1)
+            E2.i_2.g(Modifier, null, null, null, null, null, true, null, rows, composer as androidx.compose.runtime.Composer, 0, 0)
+            return Unit
+        }
         if (kind == 0) {
             val arguments = (entry as RouteEntry).arguments
             val conversationId = arguments?.getString("conversationId")
@@ -64,7 +85,6 @@ class ScreenContent(
             val screen = listOf("CONVERSATION", "CREATE_TICKET", "MESSAGES", "TICKET_DETAIL", "TICKET_DETAIL", "TICKETS")[kind]
             val why = when (kind) {
                 4 -> " (with the submission card: the ticket the form just created)"
-                5 -> " (its list is app.callbacks.LambdaDispatcher kind 12)"
                 else -> ""
             }
             throw UnsupportedOperationException("The $screen screen is not in the build yet$why")
@@ -83,6 +103,17 @@ class ScreenContent(
                 else -> Text(context.getString(R.string.error_loading_title))
             }
         }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun tickets(composer: app.callbacks.H_2): Any? {
+        val viewModel = ViewModelProvider.create(rootActivity.viewModelStore, TicketsViewModelFactory(),
+            rootActivity.defaultViewModelCreationExtras)[TicketsViewModel::class]
+        val tickets = remember(viewModel) { Z3.c_2(viewModel.pagingData as Flow<PagingData<Any>>, viewModel.viewModelScope) }
+        LaunchedEffect(viewModel) { viewModel.events.collect { tickets.refresh() } }
+        val onTicketClick = { id: Any? -> navController.navigate("TICKET_DETAIL/$id") } as kotlin.jvm.functions.Function1<*, *>
+        TicketsScreen(reduceToTicketsScreenUiState(tickets), { navController.popBackStack() }, onTicketClick, 0, composer, 0)
         return Unit
     }
 }

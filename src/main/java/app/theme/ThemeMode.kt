@@ -8,4 +8,7 @@ enum class ThemeMode { SYSTEM, LIGHT, DARK }
 /** The messenger's theme settings that composables read. */
 object ThemeLocals {
     val themeMode = mutableStateOf(ThemeMode.SYSTEM)
+
+    /** The theme's colours (LocalThemeColors). */
+    val LocalColors get() = LocalThemeColors
 }

@@ -1547,7 +1547,7 @@ object AppUtils {
             val itemsChanged = composer.f(collections) or ((dirty and 0x380) == 256)
             var itemsContent = composer.P()
             if (itemsChanged || itemsContent === empty) {
-                itemsContent = app.callbacks.W_2(13, collections, onCollectionClick)
+                itemsContent = app.callbacks.LambdaDispatcher(13, collections, onCollectionClick)
                 composer.m0(itemsContent)
             }
             composer.p(false)
@@ -2668,5 +2668,13 @@ object AppUtils {
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>)(composer, 0)
         composer.endReplaceGroup()
+    }
+
+    /** The activity that [context] is or wraps, if any. */
+    @JvmStatic
+    fun findActivity(context: Context): android.app.Activity? = when (context) {
+        is android.app.Activity -> context
+        is android.content.ContextWrapper -> findActivity(context.baseContext)
+        else -> null
     }
 }
