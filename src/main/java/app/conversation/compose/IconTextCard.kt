@@ -13,7 +13,7 @@ class IconTextCard(
     val color: Long,
     val text: String,
     val iconResId: Int
-) : Td.c_2<Any?, Any?, Any?, Any?> {
+) : Td.c_2 {
     override fun b(receiver: Any?, composerObj: Any?, changedObj: Any?): Any? {
         val composer = composerObj as app.callbacks.H_2
         val changed = (changedObj as Number).toInt()
