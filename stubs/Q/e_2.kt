@@ -8,4 +8,8 @@ object e_2 {
 
     @JvmStatic
     fun b(size: Float) = d_2(size)
+
+    /** A RoundedCornerShape by percent of the size. */
+    @JvmStatic
+    fun a(percent: Int) = d_2(percent.toFloat())
 }

@@ -14,6 +14,10 @@ class LazyListState(var firstVisibleItemIndex: Int = 0) {
     suspend fun animateScrollToItem(index: Int) {
         firstVisibleItemIndex = index
     }
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        firstVisibleItemIndex = index
+    }
 }
 
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0) = remember { LazyListState(initialFirstVisibleItemIndex) }
@@ -21,6 +25,11 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0) = remember { La
 /** The items a lazy list's content adds, composed in order. */
 class LazyListScope {
     val items = ArrayList<() -> Unit>()
+
+    /** count items in the decompiled form: the content takes the item scope, index, composer and flags. */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Td.d_2) {
+        for (index in 0 until count) items.add { itemContent.h(J.c_2(), index, h0.H_2.current(), 0) }
+    }
 }
 
 fun <T> LazyListScope.itemsIndexed(items: List<T>, itemContent: (Int, T) -> Unit) {
