@@ -97,6 +97,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
         part.size == 2 && part[0] == "ticket_types" -> find("ticket_types", part[1])?.let { obj("name" to it["name"], "formFields" to it["attributes"]) }
         // An upload from the ticket form is kept under a new id.
         path == "uploads" -> obj("id" to "up${list("uploads").size + 1}").also { data.getAsJsonArray("uploads").add(it) }
+        path == "ping" -> JsonObject()
         multipart -> JsonObject()
         else -> null
     }

@@ -6,8 +6,10 @@ import app.injection.ReactionFactory
 import app.messaging.IntercomDataLayer
 import intercom.datastore.UserIdentity
 import io.intercom.android.sdk.metrics.MetricTracker
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
-/** The messenger's API client with what it sends from (config, identity, metrics). No caller calls it yet. */
+/** The messenger's API client with what it sends from (config, identity, metrics). */
 internal class ApiClient(
     private val application: Application,
     private val configProvider: AppConfigProvider,
@@ -15,7 +17,7 @@ internal class ApiClient(
     val userIdentity: UserIdentity,
     private val dataLayer: IntercomDataLayer,
     private val provider: ReactionFactory,
-) {
+) : deduper.PingClient {
     /** The workspace the requests go to (its app id). */
     val config get() = app.injection.Injector.get().serviceLocator.configState
 
@@ -30,5 +32,11 @@ internal class ApiClient(
     /** Adds the fields every request carries. */
     fun addCommonParams(params: MutableMap<String, Any?>) {
         params.putAll(app.injection.Injector.get().requestParams.build())
+    }
+
+    /** Sends the ping's events with the common fields; the answer is dropped. */
+    override fun sendPing(request: deduper.PingRequest, context: app.injection.RangeState) {
+        val params = mutableMapOf<String, Any?>("events" to request.events).also { addCommonParams(it) }
+        service.ping(com.google.gson.Gson().toJson(params).toRequestBody("application/json".toMediaType())).enqueue(callback)
     }
 }

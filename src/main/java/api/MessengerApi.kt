@@ -53,4 +53,8 @@ interface MessengerApi {
     // A form attribute answered in a conversation part.
     @POST("conversations/{id}/form")
     suspend fun submitFormAttribute(@Path("id") id: String, @Body body: RequestBody): network.NetworkResponse<Conversation>
+
+    // A ping: the session's events.
+    @POST("ping")
+    fun ping(@Body body: RequestBody): retrofit2.Call<Any>
 }

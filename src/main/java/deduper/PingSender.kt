@@ -1,6 +1,6 @@
 package deduper
 
-import app.injection.AppConfigProvider
+import app.injection.ReactionFactory as AppConfigProvider
 import app.injection.RangeState
 import app.messaging.IntercomDataLayer as DataLayer
 import io.intercom.android.sdk.metrics.ops.OpsMetricTracker

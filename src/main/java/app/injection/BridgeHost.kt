@@ -1,7 +1,7 @@
 package app.injection
 
 import android.app.Application
-import network.ApiService
+import deduper.IntercomApi
 import okhttp3.OkHttpClient
 
 /** Builds one of the service locator's parts, chosen by [kind]. */
@@ -10,7 +10,8 @@ internal class BridgeHost(private val application: Application, private val loca
     constructor(locator: ServiceLocator, application: Application) : this(application, locator, 0)
 
     override fun invoke(): Any = when (kind) {
-        1 -> locator.retrofitGson.create(ApiService::class.java)
+        // The realtime client's API: requests carry the app id and go through the conversation service.
+        1 -> IntercomApi(ServiceLocator.injector().requestParams).apply { service = locator.conversationService }
         2 -> OkHttpClient()
         else -> error("No API host: set the system property messenger.api.url")
     }

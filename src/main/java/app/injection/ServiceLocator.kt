@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import network.ApiService
+import deduper.IntercomApi as ApiService
 import deduper.ConversationService
 import deduper.DeDuperApi
 import deduper.SurveyApi
@@ -124,7 +124,7 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
             .build()
         // injector() throws SdkStateException until Injector.instance is set, so this block and
         // retrofitInjector must not be first read while Injector is still being constructed.
-        Client(client, apiService, timeoutMillis, injector().getDataLayer())
+        RealtimeClient(client, apiService, timeoutMillis, injector().getDataLayer())
     }
 
     val twigService: TwigService by lazy { TwigService(conversationService) }

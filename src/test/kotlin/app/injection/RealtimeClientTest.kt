@@ -43,4 +43,20 @@ class RealtimeClientTest {
         client.reconnectFuture!!.get()
         assertEquals(listOf("wss://a"), client.connectedTo)
     }
+
+    @Test fun theInjectorsClientUpdatesTheAppsDataLayerAndRefreshesTheUser() {
+        val server = stubs.server.MessengerServer.start()
+        testing.forgetSdk()
+        Injector.initializeWith(org.robolectric.RuntimeEnvironment.getApplication(), "key1", "app1")
+        val client = Injector.get().serviceLocator.nexusClient as RealtimeClient
+        val appData = Injector.get().getDataLayer()
+        runBlocking { appData.addConversations(listOf(Conversation("c1", "Old"))) }
+        client.b(event(C_2.CONVERSATION_UPDATE, "conversationId" to "c1", "title" to "New"))
+        client.b(event(C_2.PING))
+        repeat(100) { if (server.received.none { it.path == "users/fetch" }) Thread.sleep(20) }
+        assertEquals("New", appData.conversations.value.getValue("c1").title)
+        assertEquals("""{"per_page":"20","app_id":"app1"}""", server.received.single { it.path == "users/fetch" }.body)
+        testing.forgetSdk()
+        server.stop()
+    }
 }

@@ -110,7 +110,7 @@ import app.home.model.SolidBackdrop
 import home.viewmodel.HomeViewModel
 import app.injection.AblyManager
 import app.injection.Injector
-import app.injection.Client as RealtimeClient
+import app.injection.RealtimeClient
 import app.messaging.IntercomDataLayer
 import app.network.NetworkResponse
 import app.network.util.isRetryableError
