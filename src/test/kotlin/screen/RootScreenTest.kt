@@ -21,7 +21,7 @@ import stubs.server.MessengerServer
 class RootScreenTest {
     private val server = MessengerServer.start()
 
-    @Before @After fun reset() = Injector::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+    @Before @After fun reset() = testing.forgetSdk()
 
     @After fun stop() = server.stop()
 

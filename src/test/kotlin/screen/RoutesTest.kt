@@ -39,7 +39,7 @@ class RoutesTest {
 
     @After fun stop() {
         server.stop()
-        Injector::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+        testing.forgetSdk()
     }
 
     private fun showsOnce(last: String): List<String?> {

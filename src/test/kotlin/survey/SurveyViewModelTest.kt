@@ -32,7 +32,7 @@ class SurveyViewModelTest {
 
     // The view model has no public entry for these: its private steps are called as the screen would.
     private fun viewModel(): SurveyViewModel {
-        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        testing.forgetSdk()
         Injector.initializeWith(app, "key1", "app1")
         return SurveyViewModel(LaunchMode.PROGRAMMATIC)
     }

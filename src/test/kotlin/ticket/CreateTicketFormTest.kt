@@ -48,7 +48,7 @@ class CreateTicketFormTest {
 
     // The form of a ticket type for a user whose email is known.
     private fun form(type: Long = 1, config: AppConfig = AppConfig()): Pair<CreateTicketViewModel, FormContent> {
-        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        testing.forgetSdk()
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
         Injector.get().configProvider.appConfig = config
         userFields().saveUserFields(UserFields(email = "ann@example.com"))

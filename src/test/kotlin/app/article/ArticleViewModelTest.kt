@@ -3,11 +3,8 @@ package app.article
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import app.injection.Injector
-import identity.AppIdentityStore
 import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,9 +23,7 @@ class ArticleViewModelTest {
     // The injector and the identity it saves are one per process: drop both for the next test.
     @After fun stop() {
         server.stop()
-        repeat(50) { if (AppIdentityStore.getStoredIdentity(app).appId.isEmpty()) Thread.sleep(20) }
-        runBlocking { with(AppIdentityStore) { app.dataStore }.edit { it.clear() } }
-        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        testing.forgetSdk()
     }
 
     private fun <T> await(read: () -> T?): T {

@@ -5,8 +5,6 @@ import android.os.Looper
 import app.conversation.compose.WithCTA
 import app.conversation.compose.WithoutCTA
 import app.injection.Injector
-import androidx.datastore.preferences.core.edit
-import identity.AppIdentityStore
 import kotlinx.coroutines.runBlocking
 import app.messaging.CommonRepository
 import collections.ArticleRow
@@ -41,9 +39,7 @@ class HelpCenterViewModelTest {
     // The injector and the identity it saves are one per process: drop both for the next test.
     @After fun stop() {
         server.stop()
-        repeat(50) { if (AppIdentityStore.getStoredIdentity(app).appId.isEmpty()) Thread.sleep(20) }
-        runBlocking { with(AppIdentityStore) { app.dataStore }.edit { it.clear() } }
-        Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        testing.forgetSdk()
     }
 
     private fun viewModel(): HelpCenterViewModel {
