@@ -1,6 +1,6 @@
 // Stands in for the SDK's manager of its second realtime service (Ably), which can't run here: it
 // never connects, so it reports itself disconnected; subscribers are kept, and each message's
-// data is a realtime event in JSON.
+// data is a realtime event in JSON. The session events it is told (to connect or not) are kept.
 package app.injection
 
 import io.intercom.android.nexus.NexusEvent
@@ -20,6 +20,12 @@ class AblyManager(val scope: CoroutineScope) {
     val subscribers = CopyOnWriteArrayList<(Message) -> Unit>()
 
     fun subscribe(listener: (Message) -> Unit): (Message) -> Unit = listener.also { subscribers += it }
+
+    val sessionEvents = CopyOnWriteArrayList<app.data.SessionEvent>()
+
+    fun onSessionEvent(event: app.data.SessionEvent) {
+        sessionEvents += event
+    }
 
     fun unsubscribe(listener: (Message) -> Unit) {
         subscribers -= listener

@@ -3,8 +3,8 @@ package app.datastore
 import android.os.Build
 import android.os.Trace
 import app.injection.AblyManager
-import app.messaging.DataLayer
-import app.paging.ForwardingCollector
+import app.messaging.IntercomDataLayer as DataLayer
+import app.flowcollect.ForwardingCollector
 import futures.SyncNode
 import futures.SyncQueue
 import futures.WaiterNode
@@ -37,7 +37,7 @@ abstract class TracedSyncHelper {
         suspend fun forwardUpdates(dataLayer: DataLayer, manager: AblyManager): Nothing {
             // The return type is Nothing because this collect never returns normally. It can only
             // end by throwing.
-            dataLayer.updates.collect(ForwardingCollector(manager, 17))
+            dataLayer.sessionEvents.collect(ForwardingCollector(manager, 17))
         }
 
         /**
