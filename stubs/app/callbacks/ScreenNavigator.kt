@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's top-level helpers under the readable name
-// app.callbacks.ScreenNavigator: updateChangedFlags/updateFlags (as h0.h_2.G) and read, which
-// looks a local up in a CompositionLocalMap.
+// app.callbacks.ScreenNavigator: updateChangedFlags/updateFlags (as h0.h_2.G), read, which
+// looks a local up in a CompositionLocalMap, derivedStateOf and disposableEffect.
 package app.callbacks
 
 import androidx.compose.runtime.CompositionLocal
@@ -16,5 +16,12 @@ class ScreenNavigator private constructor() {
         @JvmStatic
         fun read(map: CompositionLocalMap, local: CompositionLocal<*>): Any? =
             if (map.values.containsKey(local)) map.values[local] else local.defaultValue()
+
+        @JvmStatic
+        fun derivedStateOf(calculation: Function0<*>) = androidx.compose.runtime.derivedStateOf { calculation() }
+
+        @JvmStatic
+        fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+            Effects.disposableEffect(key, effect, composer)
     }
 }

@@ -13,7 +13,7 @@ import app.callbacks.CompositionDefaults
 import app.callbacks.MutableFloatState
 import app.callbacks.ScreenNavigator
 import app.cards.CardComposables
-import app.cardviews.ChatCardViews
+import app.cards.ChatCardView
 import app.casts.Casts
 import app.checks.Checks
 import survey.ui.ChatCard
@@ -62,7 +62,7 @@ import app.staggered.GridSpans
 import app.staggered.StaggeredCells
 import app.text.PackedRange
 import app.text.TextRanges
-import app.dordalio.ClassificationResult
+import app.dordalio.ClassifiedResult
 import app.dordalio.ClassifierLocals
 import app.dordalio.FlowKt
 import app.dordalio.TextClassificationManager
@@ -70,6 +70,7 @@ import app.dordalio.TextFieldState
 import app.textmenu.TextMenuItems
 import app.textmenu.builder.MenuBuilder
 import app.ui.helpers.UiHelpers
+import app.ui.helpers.optionList
 import app.ui.modifier.ModifierChain
 import app.ui.support.MeasureScope
 import app.ui.support.SubcomposePolicy
@@ -436,7 +437,7 @@ class DispatchLambda(
                 val modifier = extra as ModifierChain
                 val composer = p1 as Composer
                 p2 as Int
-                ChatCardViews.chatCard(section, modifier, composer, ScreenNavigator.updateChangedFlags(1))
+                ChatCardView.render(section, modifier, composer, ScreenNavigator.updateChangedFlags(1))
             }
             25 -> {
                 val modifier = payload as ModifierChain
@@ -481,15 +482,15 @@ class DispatchLambda(
                     classifier is TextClassificationManager
                 ) {
                     val range = llm.packed
-                    val anchor = classifier.anchor
-                    val lock = classifier.lock
+                    val anchor = classifier.context
+                    val lock = classifier.mutex
                     // The last result is reused only while the lock is held. It must match both
                     // the current range and the current text, otherwise it is treated as absent.
                     // The lock is released after the read in either case.
-                    if (lock.isLocked()) {
-                        val result = classifier.lastResult.value as ClassificationResult?
+                    if (lock.isLocked) {
+                        val result = classifier.resultState.value as ClassifiedResult?
                         classification =
-                            if (result != null && PackedRange.same(range, result.range) && seq == result.text) {
+                            if (result != null && PackedRange.same(range, result.textRange) && seq == result.text) {
                                 result.classification
                             } else {
                                 null

@@ -1,0 +1,4 @@
+package app.details
+
+/** The details shown for one item. */
+class ItemDetails

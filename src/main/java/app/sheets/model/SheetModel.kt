@@ -1,0 +1,4 @@
+package app.sheets.model
+
+/** A bottom sheet's model. */
+class SheetModel
