@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's context-menu popup and its drawable icon (app.menu.ui): the
-// popup adds its items' labels to what the screen shows; the icon draws nothing.
+// popup and the icon draw nothing.
 package app.menu.ui
 
 import android.graphics.drawable.Drawable
