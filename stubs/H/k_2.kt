@@ -16,6 +16,7 @@ object k_2 {
     val Start: Any = a
     val Center: Any = "Center"
     val SpaceBetween: Any = "SpaceBetween"
+    val Absolute get() = this
 
     fun spacedBy(space: androidx.compose.ui.unit.Dp) = g(space.value)
 }

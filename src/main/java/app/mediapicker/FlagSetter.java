@@ -7,9 +7,9 @@ import kotlin.Unit;
 /** A collector that forwards the emitted value into a state. */
 public final class FlagSetter implements ge.j_2 {
     public final int kind;
-    public final h0.b0_2 state;
+    public final app.callbacks.b0_2 state;
 
-    public FlagSetter(h0.b0_2 state,
+    public FlagSetter(app.callbacks.b0_2 state,
                           int kind) {
         this.kind = kind;
         this.state = state;
@@ -22,7 +22,7 @@ public final class FlagSetter implements ge.j_2 {
         switch (this.kind) {
             case 0: {
                 List list = (List) value;
-                h0.b0_2 flag = this.state;
+                app.callbacks.b0_2 flag = this.state;
                 flag.setValue(list);
                 return Unit.INSTANCE;
             }

@@ -101,6 +101,29 @@ data class SurveyData(
             object QuestionValidation {
                 enum class ValidationType { NO_VALIDATION, TEXT, EMAIL, PHONE, NUMBER, FLOAT }
             }
+
+            /** A rating scale: numbers, stars or emoji from scaleStart to scaleEnd. */
+            data class NumericRatingQuestionModel(
+                override val id: String,
+                override val blocks: List<Block.Builder>,
+                override val isRequired: Boolean,
+                val questionSubType: QuestionData.QuestionSubType,
+                val options: List<RatingOption>,
+                val scaleStart: Int,
+                val scaleEnd: Int,
+                val lowerLabel: String = "",
+                val upperLabel: String = "",
+            ) : QuestionModel() {
+                sealed class RatingOption {
+                    abstract val value: Int
+                    data class NumericRatingOption(override val value: Int) : RatingOption()
+                    data class EmojiRatingOption(override val value: Int, val emoji: String) : RatingOption()
+                }
+            }
+
+            object QuestionData {
+                enum class QuestionSubType { NPS, NUMBER_RATING, RANGE_RATING, EMOJI, STAR }
+            }
         }
     }
 
