@@ -87,11 +87,11 @@ class MessengerServer private constructor(private val http: HttpServer) {
             obj("tickets" to JsonArray().apply { tickets.drop(from).take(10).forEach { add(it) } },
                 "next_cursor" to (from + 10).takeIf { it < tickets.size })
         }
-        // A new ticket is kept with the others, titled after its type.
+        // A new ticket is kept first (the newest) with the others, titled after its type.
         path == "tickets/create" -> JsonParser.parseString(sent["body"].asString).asJsonObject.let { sentTicket ->
             val type = find("ticket_types", sentTicket["ticket_type_id"].asLong.toString())
             obj("id" to "t${list("tickets").size + 1}", "ticket_type_id" to sentTicket["ticket_type_id"], "title" to type?.get("name"),
-                "state" to "submitted", "attributes" to sentTicket["attributes"]).also { data.getAsJsonArray("tickets").add(it) }
+                "state" to "submitted", "attributes" to sentTicket["attributes"]).also { data.getAsJsonArray("tickets").asList().add(0, it) }
         }
         part.size == 2 && part[0] == "tickets" -> find("tickets", part[1])
         part.size == 2 && part[0] == "ticket_types" -> find("ticket_types", part[1])?.let { obj("name" to it["name"], "formFields" to it["attributes"]) }

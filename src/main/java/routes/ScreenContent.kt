@@ -23,6 +23,15 @@ import io.intercom.android.sdk.tickets.list.data.reduceToTicketsScreenUiState
 import kotlinx.coroutines.flow.Flow
 import navigation.RouteController
 import navigation.RouteEntry
+import androidx.compose.foundation.clickable
+import app.answers.SingleAnswer
+import kotlinx.coroutines.launch
+import ticket.create.form.ChannelException
+import ticket.create.form.CreateTicketViewModel
+import ticket.create.form.FormContent
+import ticket.create.form.FormError
+import ticket.create.form.TicketCreatedEvent
+import ticket.create.form.submitTicket
 
 /**
  * The content of a root-graph destination, chosen by [kind]: 0 CONVERSATION, 1 CREATE_TICKET,
@@ -31,7 +40,9 @@ import navigation.RouteEntry
  * it loads, an error when it can't). MESSAGES is the inbox: the user's conversations (ScreenLambda
  * kind 1 over the inbox view model's pages), its empty state, or an error with a retry. TICKETS is TicketsScreen over the pages of the user's tickets
  * (TicketsViewModel, reloaded on a realtime ticket event): a row opens TICKET_DETAIL/{id}, back
- * leaves. The other screens are not in the build yet, so opening one fails and names it.
+ * leaves. CREATE_TICKET is the ticket form of its type (CreateTicketViewModel); a created ticket opens
+ * TICKET_DETAIL with the submission card, which shows the newest of the user's tickets as the detail
+ * does. CONVERSATION is not in the build yet, so opening it fails and names it.
  */
 class ScreenContent(
     @JvmField val kind: Int,
@@ -53,19 +64,23 @@ class ScreenContent(
             E2.i_2.g(Modifier, null, null, null, null, null, true, null, rows, composer as androidx.compose.runtime.Composer, 0, 0)
             return Unit
         }
-        if (kind != 3) {
-            val screen = listOf("CONVERSATION", "CREATE_TICKET", "MESSAGES", "TICKET_DETAIL", "TICKET_DETAIL", "TICKETS")[kind]
-            val why = when (kind) {
-                4 -> " (with the submission card: the ticket the form just created)"
-                else -> ""
-            }
-            throw UnsupportedOperationException("The $screen screen is not in the build yet$why")
+        if (kind == 1) return createTicket(entry as RouteEntry, composer as app.callbacks.H_2)
+        if (kind == 0) {
+            throw UnsupportedOperationException("The CONVERSATION screen is not in the build yet")
         }
         val ticketId = (entry as RouteEntry).arguments?.getString("ticket_id").orEmpty()
         val ticket = remember(ticketId) { mutableStateOf<HelpCenterResult<Ticket>?>(null) }
-        LaunchedEffect(ticketId) { ticket.value = TicketRepository().fetchTicket(ticketId) }
+        // With the submission card: the ticket the form just created, the newest of the user's.
+        LaunchedEffect(ticketId) {
+            ticket.value = if (kind == 3) TicketRepository().fetchTicket(ticketId)
+            else when (val page = TicketRepository().fetchTickets(null)) {
+                is SuccessResult -> SuccessResult(page.data.tickets.first())
+                else -> page as HelpCenterResult<Ticket>
+            }
+        }
         val context = LocalContext.current
         Column {
+            if (kind == 4) Text(context.getString(R.string.ticket_submitted))
             when (val result = ticket.value) {
                 null -> app.adapters.v3_2.a(Modifier, 0L, 0f, 0L, 0, 0f, composer as androidx.compose.runtime.Composer, 0, 0)
                 is SuccessResult -> nd.a_2.a(result.data).let {
@@ -73,6 +88,37 @@ class ScreenContent(
                     Text(it.status.label)
                 }
                 else -> Text(context.getString(R.string.error_loading_title))
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * The ticket form of the route's type: its title and questions and a submit that creates the
+     * ticket, then shows it with the submission card; while loading a progress indicator, on
+     * failure the error's message.
+     */
+    private fun createTicket(entry: RouteEntry, composer: app.callbacks.H_2): Any? {
+        val arguments = entry.arguments
+        val viewModel = ViewModelProvider.create(rootActivity.viewModelStore, ticket.create.form.ViewModelFactory(
+            ChannelException(arguments?.getString("from").orEmpty()), arguments?.getString("conversation_id").orEmpty(),
+            arguments?.getString("ticket_type_id").orEmpty().toLong()), rootActivity.defaultViewModelCreationExtras)[CreateTicketViewModel::class]
+        LaunchedEffect(viewModel) {
+            viewModel.eventFlow.collect { if (it == TicketCreatedEvent) navController.navigate("TICKET_DETAIL?show_submission_card=true") }
+        }
+        val context = LocalContext.current
+        Column {
+            when (val state = viewModel.uiStateFlow.value) {
+                is FormContent -> {
+                    Text(state.title)
+                    for (question in state.questions) {
+                        question.question.blocks.firstOrNull()?.let { Text(it.build().text) }
+                        (question.answer as? SingleAnswer)?.let { Text(it.answer) }
+                    }
+                    Text(context.getString(R.string.create_ticket), Modifier.clickable { submit(viewModel, state) })
+                }
+                is FormError -> Text(context.getString(state.errorState.messageResId))
+                else -> app.adapters.v3_2.a(Modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
             }
         }
         return Unit
@@ -87,5 +133,11 @@ class ScreenContent(
         val onTicketClick = { id: Any? -> navController.navigate("TICKET_DETAIL/$id") } as kotlin.jvm.functions.Function1<*, *>
         TicketsScreen(reduceToTicketsScreenUiState(tickets), { navController.popBackStack() }, onTicketClick, 0, composer, 0)
         return Unit
+    }
+
+    companion object {
+        /** The form's submit, as its button calls it: recorded, then the ticket is created from the form. */
+        internal fun submit(viewModel: CreateTicketViewModel, content: FormContent) =
+            viewModel.viewModelScope.launch(viewModel.dispatcher) { submitTicket(content, viewModel, this) }
     }
 }

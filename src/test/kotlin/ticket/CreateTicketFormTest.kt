@@ -73,7 +73,7 @@ class CreateTicketFormTest {
         val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.eventFlow.first() }
         submitTicket(form, viewModel, this)
         assertEquals(TicketCreatedEvent, event.await())
-        val ticket = server.data.getAsJsonArray("tickets").last().asJsonObject
+        val ticket = server.data.getAsJsonArray("tickets").first().asJsonObject
         assertEquals("Bug report", ticket["title"].asString)
         assertEquals("It crashes", ticket.getAsJsonArray("attributes").last().asJsonObject["value"].asString)
     }

@@ -1,20 +1,17 @@
 package app.ui.navigation
 
+import app.injection.Injector
 import navigation.RouteController
 
 /**
  * Opens a root-graph screen from home, chosen by [kind]: 1 the messages, 2 the tickets, 3 the help
- * center. Kinds 4 to 6 (the inbox's info screens and another article) are not in the tree yet:
- * calling one fails and says so.
+ * center, 4 a new conversation (recorded as viewed from home), 5 the open conversation with no id,
+ * 6 back to the messages.
  */
 class NavigateAction(@JvmField val navController: RouteController, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        when (kind) {
-            1 -> navController.navigate("MESSAGES")
-            2 -> navController.navigate("TICKETS")
-            3 -> navController.navigate("HELP_CENTER")
-            else -> throw UnsupportedOperationException("NavigateAction kind $kind is not in the build yet")
-        }
+        if (kind == 4) Injector.get().getMetricTracker().viewedNewConversation("home")
+        navController.navigate(listOf("", "MESSAGES", "TICKETS", "HELP_CENTER", "CONVERSATION", "CONVERSATION", "MESSAGES")[kind])
         return Unit
     }
 }
