@@ -83,7 +83,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                     // when the task carries no exception.
                     val code = "firebase_app_check"
                     val details = task.exception
-                    val errorState = CodeUtils.failureOf(FirebaseError(code, details?.message))
+                    val errorState = CodeUtils.createFailure(FirebaseError(code, details?.message))
                     callback.invoke(LoggerHolder(errorState))
                 }
             }
@@ -96,7 +96,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                 } else {
                     val code = "firebase_app_check"
                     val details = task.exception
-                    val errorState = CodeUtils.failureOf(FirebaseError(code, details?.message))
+                    val errorState = CodeUtils.createFailure(FirebaseError(code, details?.message))
                     callback.invoke(LoggerHolder(errorState))
                 }
             }
@@ -109,7 +109,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                 } else {
                     val code = "firebase_app_check"
                     val details = task.exception
-                    val errorState = CodeUtils.failureOf(FirebaseError(code, details?.message))
+                    val errorState = CodeUtils.createFailure(FirebaseError(code, details?.message))
                     callback.invoke(LoggerHolder(errorState))
                 }
             }
@@ -188,7 +188,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                 val callback = target as AuthCallback<Any?>
                 if (task.isSuccessful) {
                     val result = task.result as ConnectTask
-                    val finalResult = SharedHelpers.toAuthResultPigeon(result)
+                    val finalResult = SharedHelpers.toAuthResult(result)
                     callback(LoggerHolder(finalResult))
                 } else {
                     callback(LoggerHolder(Hashing.errorStateOf(task)))
@@ -198,7 +198,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                 val callback = target as AuthCallback<Any?>
                 if (task.isSuccessful) {
                     val result = task.result as ConnectTask
-                    val finalResult = SharedHelpers.toAuthResultPigeon(result)
+                    val finalResult = SharedHelpers.toAuthResult(result)
                     callback(LoggerHolder(finalResult))
                 } else {
                     val exception = task.exception
@@ -208,7 +208,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                         // Any change to that wording falls through to the generic mapping instead
                         // of NO_SUCH_PROVIDER.
                         if (errorMessage != null && errorMessage.contains("User was not linked to an account with the given provider.", false)) {
-                            val finalException = CodeUtils.failureOf(
+                            val finalException = CodeUtils.createFailure(
                                 AuthErrorInfo(
                                     "NO_SUCH_PROVIDER", "User was not linked to an account with the given provider.", null
                                 )
@@ -223,10 +223,10 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                     // The exception may still be null at this point and is passed to mapException
                     // unchanged.
                     val finalException =
-                        AppUtils.mapException(exception)
+                        AppUtils.mapAuthException(exception)
                     callback(
                         LoggerHolder(
-                            CodeUtils.failureOf(finalException)
+                            CodeUtils.createFailure(finalException)
                         )
                     )
                 }
@@ -235,7 +235,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                 val callback = target as AuthCallback<Any?>
                 if (task.isSuccessful) {
                     val result = task.result as ConnectTask
-                    val finalResult = SharedHelpers.toAuthResultPigeon(result)
+                    val finalResult = SharedHelpers.toAuthResult(result)
                     callback(LoggerHolder(finalResult))
                 } else {
                     callback(
@@ -261,7 +261,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                     11 -> {
                 val callback = target as AuthCallback<Any?>
                 if (task.isSuccessful) {
-                    val finalResult = SharedHelpers.toAuthResultPigeon(task.result as ConnectTask)
+                    val finalResult = SharedHelpers.toAuthResult(task.result as ConnectTask)
                     callback(LoggerHolder(finalResult))
                 } else {
                     callback(
@@ -296,7 +296,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                     14 -> {
                 val callback = target as AuthCallback<Any?>
                 if (task.isSuccessful) {
-                    val finalResult = SharedHelpers.toAuthResultPigeon(task.result as ConnectTask)
+                    val finalResult = SharedHelpers.toAuthResult(task.result as ConnectTask)
                     callback(LoggerHolder(finalResult))
                 } else {
                     callback(
@@ -342,7 +342,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                     17 -> {
                 val callback = target as AuthCallback<Any?>
                 if (task.isSuccessful) {
-                    val finalResult = SharedHelpers.toAuthResultPigeon(task.result as ConnectTask)
+                    val finalResult = SharedHelpers.toAuthResult(task.result as ConnectTask)
                     callback(LoggerHolder(finalResult))
                 } else {
                     callback(
@@ -405,7 +405,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                     val exception = task.exception ?: Exception("Unknown error")
                     emitter(
                         LoggerHolder(
-                            CodeUtils.failureOf(exception)
+                            CodeUtils.createFailure(exception)
                         )
                     )
                 }
@@ -417,7 +417,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                 } else {
                     // Storage kinds 22 to 24 convert failures with ExceptionConverter rather than
                     // Hashing.
-                    val finalException = CodeUtils.failureOf(ExceptionConverter.toException(task.exception))
+                    val finalException = CodeUtils.createFailure(ExceptionConverter.toException(task.exception))
                     callback.invoke(LoggerHolder(finalException))
                 }
             }
@@ -428,7 +428,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                     // The Uri is delivered in its string form.
                     callback.invoke(LoggerHolder(result.toString()))
                 } else {
-                    val finalException = CodeUtils.failureOf(ExceptionConverter.toException(task.exception))
+                    val finalException = CodeUtils.createFailure(ExceptionConverter.toException(task.exception))
                     callback.invoke(LoggerHolder(finalException))
                 }
             }
@@ -437,7 +437,7 @@ class TaskCallbackDispatcher(@JvmField val target: Any?, @JvmField val taskKind:
                 if (task.isSuccessful) {
                     callback.invoke(LoggerHolder(task.result))
                 } else {
-                    val finalException = CodeUtils.failureOf(ExceptionConverter.toException(task.exception))
+                    val finalException = CodeUtils.createFailure(ExceptionConverter.toException(task.exception))
                     callback.invoke(LoggerHolder(finalException))
                 }
             }
