@@ -3,6 +3,8 @@ package emoji
 
 class EmojiLoader {
     val loadState = 0
+    /** The context a font loader config loads for (none here). */
+    val context: android.content.Context? = null
     fun registerInitCallback(callback: fontload.InitCallback) {}
 
     companion object {

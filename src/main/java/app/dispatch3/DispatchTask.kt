@@ -222,7 +222,7 @@ class DispatchTask : Runnable {
                         null
                     )
                     channel.W(
-                        kotlin.collections.y_2.j(viewClient, view, request),
+                        kotlin.collections.listOf(viewClient, view, request),
                         ChannelReplyHandler(bucket, 29)
                     )
                 } else {
@@ -257,7 +257,7 @@ class DispatchTask : Runnable {
                     )
 
                     channel.W(
-                        kotlin.collections.y_2.j(viewClient, view, request),
+                        kotlin.collections.listOf(viewClient, view, request),
                         WebViewChannelHandler(responseBucket, 0)
                     )
                 } else {
@@ -347,14 +347,14 @@ class DispatchTask : Runnable {
                 dataStore.post(StatusError(1001, "ERROR - [HTTP " + track.value + "] - " + movie))
             }
             17 -> {
-                val fetcher = target as kotlin.jvm.internal.I_2
+                val fetcher = target as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val sid = payload as BillingClientVersion?
                 val callback = extra as Context?
                 if (ErrorLogger.isCrashing(BillingManager::class.java)) {
                     return
                 }
                 try {
-                    (fetcher.a as BillingClientWrapper).queryPurchases(
+                    (fetcher.element as BillingClientWrapper).queryPurchases(
                         ProductType.SUBS,
                         PurchaseQueryTask(sid, callback, 1)
                     )

@@ -11,6 +11,12 @@ class Task<T> internal constructor() {
         internal set
     val isSuccessful get() = isComplete && exception == null
 
+    /** Runs the continuation on this (complete) task on the executor. */
+    @Suppress("UNCHECKED_CAST")
+    fun continueWith(executor: java.util.concurrent.Executor, continuation: Continuation<*, *>) {
+        executor.execute { (continuation as Continuation<Any?, Any?>).then(this as Task<Any?>) }
+    }
+
     /** Runs the continuation on this (complete) task and gives the task it returns. */
     @Suppress("UNCHECKED_CAST")
     fun continueWithTask(continuation: Continuation<*, *>): Task<Any?> =

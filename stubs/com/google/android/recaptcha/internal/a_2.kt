@@ -45,4 +45,8 @@ object a_2 {
         composer.end(isNode)
         return NoWhenBranchMatchedException()
     }
+
+    /** The pigeon error for a failed callback (u): code, message and details. */
+    @JvmStatic
+    fun u(code: String, message: String, details: String): Any = listOf(code, message, details)
 }

@@ -1,0 +1,4 @@
+// Stands in for Firebase Performance's session record.
+package sessions
+
+class SessionRecord
