@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Drawable resource, colors and type label used to style a file.
  */
-internal data class FileStyle(
+data class FileStyle(
     @DrawableRes val icon: Int,
     val backgroundColor: E0.u_2,
     val iconColor: E0.u_2,

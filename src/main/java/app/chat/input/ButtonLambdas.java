@@ -9,7 +9,7 @@ public abstract class ButtonLambdas {
     static {
         // Pairs a SlotRenderer slot with the shared PreviewContent icon instance, each under its
         // own key.
-        SlotRenderer firstSlot = SlotRenderer.textFieldSlot;
+        kotlin.jvm.functions.Function1 firstSlot = SlotRenderer.textFieldSlot;
         firstLambda = new d_2(firstSlot, false, 1048047703);
         PreviewContent secondSlot = PreviewContent.iconContent;
         secondLambda = new d_2(secondSlot, false, 851544729);

@@ -12,13 +12,13 @@ import app.chat.row.BottomBarUiState
 import app.chat.row.PoweredByBadgeState
 import app.chat.row.PrivacyNoticeBadgeState
 import app.notice.PrivacyNotice
-import app.poweredby.PoweredByBadge
+import app.conversation.compose.PoweredBy as PoweredByBadge
 import app.theme.LocalAppTheme
 
 /**
  * Renders the powered-by badge, the notice text, or nothing, depending on the bottom badge state.
  */
-class PoweredByContent(
+internal class PoweredByContent(
     val state: BottomBarUiState,
     val onAction: () -> Unit,
     val onPoweredByClick: (String) -> Unit,
@@ -40,7 +40,7 @@ class PoweredByContent(
                     poweredBy.icon,
                     { openPoweredByLink(onPoweredByClick, poweredBy, context) },
                     modifier,
-                    E0.u_2.i,
+                    androidx.compose.ui.graphics.Color(E0.u_2.i.toULong()),
                     contentColor,
                 )
             }

@@ -9,18 +9,18 @@ object SlotRenderer {
     /**
      * Both slots draw at size 20 in the style's icon colour; only the drawn element differs.
      */
-    val fileStyleBody: @Composable (FileStyle) -> Unit = { fileStyle ->
+    @JvmField val fileStyleBody: @Composable (FileStyle) -> Unit = { fileStyle ->
         FileLabel(20, fileStyle.iconColor)
     }
 
-    val fileStyleIcon: @Composable (FileStyle) -> Unit = { fileStyle ->
+    @JvmField val fileStyleIcon: @Composable (FileStyle) -> Unit = { fileStyle ->
         FileIcon(20, fileStyle.iconColor)
     }
 
     /**
      * Passes the inner field through with no decoration.
      */
-    val textFieldSlot: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    @JvmField val textFieldSlot: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
         innerTextField()
     }
 }

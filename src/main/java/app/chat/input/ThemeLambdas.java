@@ -8,9 +8,9 @@ public abstract class ThemeLambdas {
 
     static {
         // Each slot renderer is wrapped once here under its own fixed key.
-        SlotRenderer firstSlot = SlotRenderer.fileStyleBody;
+        kotlin.jvm.functions.Function1 firstSlot = SlotRenderer.fileStyleBody;
         firstLambda = new d_2(firstSlot, false, -1898051135);
-        SlotRenderer secondSlot = SlotRenderer.fileStyleIcon;
+        kotlin.jvm.functions.Function1 secondSlot = SlotRenderer.fileStyleIcon;
         secondLambda = new d_2(secondSlot, false, -1081903419);
     }
 }

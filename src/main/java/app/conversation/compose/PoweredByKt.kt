@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.adapters.contrastingColor
-import app.theme.LocalIntercomColors
+import app.ui.theme.LocalIntercomColors
 import app.theme.LocalIntercomShapes
 import app.theme.LocalIntercomTypography
 import io.intercom.android.sdk.R
