@@ -38,6 +38,6 @@ public final class RenderWrapper implements Function2 {
         // through unchanged.
         int updatedFlags = h0.h_2.G(this.changed | 1);
         SharedHelpers.TextActionButton(this.onClick, this.modifier, this.count, this.startColor, this.endColor, composer, updatedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
