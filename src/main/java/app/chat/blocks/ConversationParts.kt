@@ -15,7 +15,7 @@ import io.intercom.android.sdk.models.Participant
 
 /** Sets who wrote the part. */
 internal fun Part.setParticipant(participant: Participant?) {
-    this.participant = participant
+    if (participant != null) this.participant = participant
 }
 
 /** Sample parts for the previews, and the message bubble that draws one part. */

@@ -5,10 +5,10 @@ import android.content.pm.PackageManager
 import app.app.avatar.AvatarInfo
 import app.compose.ColorConversions
 import app.compose.ComposeColor
-import app.content.Color
+import app.home.model.SolidBackdrop as Color
 import app.content.ErrorHeader
 import app.content.Gradient
-import app.content.HeaderBackground
+import app.content.Host as HeaderBackground
 import app.content.Image
 import app.datastore.ColorUtils
 import app.datastore.PluralResources
@@ -96,7 +96,7 @@ internal fun getAppVersionName(context: Context): String {
     }
 }
 
-internal fun HeaderBackgroundModel.toHeaderBackground(defaultColor: Long, isInDarkMode: Boolean): HeaderBackground =
+internal fun HeaderBackgroundModel.toHeaderBackground(defaultColor: androidx.compose.ui.graphics.Color, isInDarkMode: Boolean): HeaderBackground =
     run {
         // In dark mode each dark variant is preferred, falling back to the light value.
         val type = if (isInDarkMode) typeDark ?: type else type
@@ -169,7 +169,7 @@ internal fun getAvatarInfo(part: Part): AvatarInfo =
         AvatarInfo(it, false)
     } ?: AvatarInfo(
         part.participant.avatar,
-        part.participant.isBot,
+        part.participant.isBot(),
     )
 
 /**

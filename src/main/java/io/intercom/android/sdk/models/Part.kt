@@ -13,9 +13,12 @@ class Part(val id: String) {
     @SerializedName("client_assigned_uuid") var uuid: String = ""
     @SerializedName("created_at") var createdAt: Long = 0
     @SerializedName("participant_is_admin") var participantIsAdmin: Boolean = false
-    var participant: Participant? = null
+    var participant: Participant = Participant("")
     var metadata: Metadata? = null
-    var form: Form? = null
+    var form: Form = Form("", emptyList(), false)
+    /** The quick replies the part offers. */
+    @SerializedName("reply_options") var replyOptions: List<app.chat.row.ReplyOption> = emptyList()
+    @SerializedName("is_event") var isEvent: Boolean = false
     var messageState: MessageState? = null
     @SerializedName("reaction_reply") var reactionReply: ReactionReply = ReactionReply.NULL
     @SerializedName("message_style") var messageStyle: MessageStyle? = null
@@ -43,7 +46,7 @@ class Part(val id: String) {
         fun withIsInitialMessage(isInitialMessage: Boolean) = apply { part.isInitialMessage = isInitialMessage }
         fun withMetadata(metadata: Metadata?) = apply { part.metadata = metadata }
         fun withStyle(style: MessageStyle?) = apply { part.messageStyle = style }
-        fun withForm(form: Form?) = apply { part.form = form }
+        fun withForm(form: Form?) = apply { if (form != null) part.form = form }
         fun build(): Part = part
     }
 }

@@ -5,6 +5,9 @@ class Participant(val id: String, val avatar: Avatar = Avatar(), private val bot
     var name: String = ""
     var type: String = ""
 
+    /** The first word of the name. */
+    val forename: String get() = name.substringBefore(' ')
+
     fun isBot(): Boolean = bot
 
     class Builder {
