@@ -25,6 +25,7 @@ data class AppConfig(
     val realtimeDisconnectDelayMs: Long = 0L,
     /** The workspace's module settings (home header, colours), and whether the home screen shows its content. */
     val configModules: io.intercom.android.sdk.models.ConfigModules? = null,
+    val logoUrl: String? = null,
     val homeContentEnabled: Boolean = false,
     /** What the composer may attach, and the messenger's spaces (with their labels). */
     val attachmentSettings: AttachmentSettings = AttachmentSettings(),

@@ -16,7 +16,7 @@ import launcher.LauncherHost
 import matrix.ShapeHint
 import matrix.SymbolLayout
 import theme.ContextUtils
-import units.DimenUtils
+import app.ui.DimenUtils
 
 // Depending on the constructor used, the fields hold either the launcher badge state
 // or a cursor over an ISO-8859-1 message.
@@ -26,7 +26,7 @@ class LauncherBadgeController {
      * mode.
      */
     var badgeView: Any? = null
-    var unreadCount: Int = 0
+    private var unreadCount: Int = 0
     /**
      * Subtracted from the end in hasNext. In message mode it stays 0, so the whole string is
      * scanned.
@@ -100,7 +100,7 @@ class LauncherBadgeController {
         }
         this.applyColors(appConfig)
         var logoUrl: String? = appConfig.logoUrl
-        val modules: ConfigModules? = appConfig.modules
+        val modules: ConfigModules? = appConfig.configModules
         // A remote logo is loaded if the app logo or either launcher logo URL is non-empty.
         // Otherwise the placeholder resource is set directly.
         val hasModuleLogo = !TextUtils.isEmpty(logoUrl) || modules != null && (!TextUtils.isEmpty(modules.customization.launcherLogoUrl) || !TextUtils.isEmpty(modules.customization.launcherLogoDarkUrl))
@@ -152,7 +152,7 @@ class LauncherBadgeController {
 
     fun applyColors(appConfig: AppConfig) {
         val inflater = this.source as LayoutInflater
-        val modules: ConfigModules? = appConfig.modules
+        val modules: ConfigModules? = appConfig.configModules
         if (modules != null) {
             val appButton: CustomizationColorsModel = modules.customization.action
             val context = inflater.context
@@ -165,8 +165,8 @@ class LauncherBadgeController {
             val fg: String? = appButton.foregroundLowContrastColor
             val fgDark: String? = appButton.foregroundLowContrastColorDark
             val fgColor = if (ContextUtils.isDarkMode(appContext) && !TextUtils.isEmpty(fgDark)) fgDark else fg
-            val fillColor = ColorUtils.parseHexColor(backgroundColor)
-            val iconColor = ColorUtils.parseHexColor(fgColor)
+            val fillColor = ColorUtils.parseHexColor(backgroundColor!!)
+            val iconColor = ColorUtils.parseHexColor(fgColor!!)
             val holder = this.badgeView as IndexSaveable?
             if (holder != null) {
                 val button = holder.button

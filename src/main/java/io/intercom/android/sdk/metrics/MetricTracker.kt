@@ -45,6 +45,10 @@ class MetricTracker internal constructor(
         metrics += Metric("clicked", place, "powered_by", emptyMap())
     }
 
+    fun receivedNotificationFromBadgeWhenMessengerClosed(count: String) {
+        metrics += Metric("received", "launcher", "badge", mapOf("count" to count))
+    }
+
     fun clickedExternalLinkCard() {
         metrics += Metric("clicked", "home", "external_link_card", emptyMap())
     }

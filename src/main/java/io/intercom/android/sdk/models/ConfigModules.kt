@@ -22,8 +22,19 @@ data class ConfigModules(val home: Home, val customization: Customization) {
 
     data class CloseButton(val backgroundColor: String, val backgroundOpacity: Float, val foregroundColor: String)
 
-    data class Customization(val header: CustomizationColorsModel)
+    data class Customization(
+        val header: CustomizationColorsModel,
+        val action: CustomizationColorsModel = CustomizationColorsModel("#333333", "#FFFFFF"),
+        val launcherLogoUrl: String? = null,
+        val launcherLogoDarkUrl: String? = null,
+    )
 }
 
 /** A pair of colours (hex strings) the workspace sets for one part of the messenger. */
-data class CustomizationColorsModel(val backgroundColor: String, val foregroundColor: String)
+data class CustomizationColorsModel(
+    val backgroundColor: String,
+    val foregroundColor: String,
+    val backgroundColorDark: String? = null,
+    val foregroundLowContrastColor: String? = foregroundColor,
+    val foregroundLowContrastColorDark: String? = null,
+)

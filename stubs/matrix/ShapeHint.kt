@@ -1,0 +1,4 @@
+// Stands in for ZXing's DataMatrix SymbolShapeHint.
+package matrix
+
+enum class ShapeHint { FORCE_NONE }
