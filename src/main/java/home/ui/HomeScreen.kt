@@ -17,7 +17,8 @@ import io.intercom.android.sdk.m5.home.data.HomeCards
  * The home screen: it loads when first shown (and again when the view model asks), then shows the
  * header, each card by title with the recent conversations under theirs; while loading it shows a
  * progress indicator, and when either answer failed, an error with a retry that loads again. The
- * card callbacks are kept for the cards' own screens, which are not in the build yet.
+ * card callbacks are kept; no card calls one yet (the actions behind them are NavigateAction,
+ * NavigateWithArgAction and HostAction).
  */
 @Suppress("UNUSED_PARAMETER")
 internal fun HomeScreen(
