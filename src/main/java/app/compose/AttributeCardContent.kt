@@ -17,7 +17,7 @@ import app.callbacks.b0_2
 import io.intercom.android.sdk.models.Attribute
 import textinput.TextInputHelpers
 import theme.AppTypography
-import theme.ThemeLocals
+import app.theme.ThemeLocals
 
 /**
  * Renders attributes as rows. Each row has an input chosen by renderType and an optional message

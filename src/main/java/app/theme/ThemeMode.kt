@@ -1,6 +1,8 @@
 package app.theme
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import theme.AppTypography
 
 /** Whether the messenger follows the system's dark setting or forces light or dark. */
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
@@ -11,4 +13,8 @@ object ThemeLocals {
 
     /** The theme's colours (LocalThemeColors). */
     val LocalColors get() = LocalThemeColors
+
+    /** The attribute form's text styles. */
+    @JvmField
+    val localTypography = staticCompositionLocalOf { AppTypography() }
 }
