@@ -13,9 +13,22 @@ open class Placeable(@JvmField val width: Int, @JvmField val height: Int) {
 }
 
 class PlacementScope {
+    /** Whether placeRelative places with an offset; alignment lines by their values. */
+    var placingWithOffset = false
+    val alignmentLines = HashMap<Any, Float>()
+
     fun place(placeable: Placeable, x: Int, y: Int) {
         placeable.x = x
         placeable.y = y
+    }
+
+    fun placeRelative(placeable: Placeable, x: Int, y: Int, zIndex: Float) = place(placeable, x, y)
+
+    fun alignmentValue(line: Any, default: Float) = alignmentLines[line] ?: default
+
+    companion object {
+        @JvmStatic
+        fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) = scope.place(placeable, x, y)
     }
 }
 
@@ -26,7 +39,7 @@ class MeasureResult(val width: Int, val height: Int, val placement: Function1<*,
     }
 }
 
-interface MeasureScope {
+interface MeasureScope : units.PixelDensity, IntrinsicScope {
     companion object {
         @JvmStatic
         fun layout(scope: MeasureScope, width: Int, height: Int, placement: Function1<*, *>): MeasureResult =

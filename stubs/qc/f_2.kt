@@ -2,4 +2,4 @@
 // subtitle, d the header avatar, e the authors (Jb.c_2).
 package qc
 
-class f_2(@JvmField val b: String, @JvmField val c: String, @JvmField val d: Any?, @JvmField val e: List<Any?>)
+open class f_2(@JvmField val b: String, @JvmField val c: String, @JvmField val d: Any?, @JvmField val e: List<Any?>)

@@ -5,4 +5,7 @@ package semantics
 object SemanticsKeys {
     @JvmField
     val progressRange = f1.v_2("ProgressBarRangeInfo")
+
+    @JvmField
+    val dismissAction = f1.v_2("Dismiss")
 }

@@ -20,7 +20,16 @@ class FlowKt(
     fun annotatedText() = text
 }
 
-class TextFieldState
+class TextFieldState {
+    /** The laid-out text, the selection and deletion previews (boxed TextRanges) and the highlight. */
+    var layout: textfield.LayoutResultHolder? = null
+    val selectionPreviewRange = androidx.compose.runtime.mutableStateOf<Any?>(app.saver.SelectionMeasure(0L))
+    val deletionPreviewRange = androidx.compose.runtime.mutableStateOf<Any?>(app.saver.SelectionMeasure(0L))
+    val highlightPaint = graphics.PaintSpec()
+    var selectionBackgroundColor = 0L
+
+    fun layoutResult() = layout
+}
 
 object ClassifierLocals {
     @JvmStatic

@@ -8,4 +8,14 @@ class ComposeTextState(text: String, val selection: Long, val composition: Packe
     class Text(val text: String)
 
     val annotatedText = Text(text)
+
+    /** The text under the name the dispatchers read. */
+    val text: Text get() = annotatedText
+
+    companion object {
+        /** copy(text, selection) with the decompiled defaults mask (4 keeps the composition). */
+        @JvmStatic
+        fun copyWith(value: ComposeTextState, text: Text, selection: Long, mask: Int) =
+            ComposeTextState(text.text, selection, value.composition)
+    }
 }

@@ -1,6 +1,6 @@
 package app.answers
 
 /** A question not answered yet. */
-object InitialNoAnswer : AnswerValue() {
+object InitialNoAnswer : survey.NoAnswer() {
     override fun length(): Int = 0
 }

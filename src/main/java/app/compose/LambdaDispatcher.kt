@@ -155,7 +155,7 @@ import textfield.UndoManager
 import ticketui.TicketComposables
 import ticketui.TicketItemContent
 import tickets.ActionRow
-import collections.ContentState
+import tickets.ContentState
 import tickets.DividerRow
 import tickets.ErrorState
 import tickets.LoadingState
@@ -166,7 +166,7 @@ import tickets.TicketListState
 import tokens.SizeTokens
 import units.PackedSize
 import units.PixelDensity
-import app.answers.MediaItem
+import Qc.e_2 as MediaItem
 import app.composer.ConversationViewModel
 import web.ArticleWebViewClient
 import java.util.concurrent.CancellationException
@@ -189,8 +189,8 @@ class LambdaDispatcher(
         return when (dispatchIndex) {
             0 -> {
                 val attributeItem = capture0 as AttributeItem
-                val textState = capture1 as MutableComposeState
-                val emojiState = capture2 as MutableComposeState
+                val textState = capture1 as MutableComposeState<Any?>
+                val emojiState = capture2 as MutableComposeState<Any?>
                 val input = p1 as String
                 textState.value = input
                 // The text state is always updated, but the flag emoji is looked up only for phone
@@ -319,11 +319,11 @@ class LambdaDispatcher(
             6 -> {
                 val onSubmit = capture0 as Function1<Any?, Any?>
                 val focusController = capture2 as FocusController
-                val textState: MutableFloatState = capture1 as MutableComposeState
+                val textState: MutableFloatState = capture1 as MutableComposeState<Any?>
                 // Empty text is never submitted, and focus is cleared only after a submit.
                 if ((textState.value as String).length > 0) {
                     onSubmit.invoke(textState.value as String)
-                    FocusController.clearFocus(focusController)
+                    FocusController.clear(focusController)
                 }
                 Unit
             }
@@ -342,8 +342,8 @@ class LambdaDispatcher(
             }
             8 -> {
                 val onTextChange = capture0 as Function1<Any?, Any?>
-                val valueState = capture1 as MutableComposeState
-                val textState = capture2 as MutableComposeState
+                val valueState = capture1 as MutableComposeState<Any?>
+                val textState = capture2 as MutableComposeState<Any?>
                 val newValue = p1 as EditorValue
                 valueState.value = newValue
                 // The comparison runs before textState is overwritten. Changes to selection or
@@ -976,7 +976,7 @@ class LambdaDispatcher(
                 for (i in 0 until size) {
                     val item = items[i] as MenuItem
                     if (item is MenuTextItem) {
-                        val label = DispatchingAction(item, 10)
+                        val label = menuui.MenuLabel(item, 10)
                         // Text items get an icon only when iconAttr is non-zero.
                         val icon: ComposableBlock? = if (item.iconAttr == 0) {
                             null
@@ -996,7 +996,7 @@ class LambdaDispatcher(
                                 // always shows its icon, and later ones only when shouldShowIcon()
                                 // is true.
                                 if (index < 0) {
-                                    val label = DispatchingAction(classification, 11)
+                                    val label = menuui.MenuLabel(classification, 11)
                                     val drawable: Drawable? = classification.icon
                                     val icon: ComposableBlock? = if (drawable != null) {
                                         ComposableBlock(ContentLambda(drawable, 4), true, -1123224187)
@@ -1007,7 +1007,7 @@ class LambdaDispatcher(
                                 } else {
                                     val remoteAction = classification.actions[index] as RemoteAction
                                     val isPrimary: Boolean = index == 0
-                                    val label = DispatchingAction(remoteAction, 12)
+                                    val label = menuui.MenuLabel(remoteAction, 12)
                                     val icon: ComposableBlock? = if (!isPrimary && !remoteAction.shouldShowIcon()) {
                                         null
                                     } else {
@@ -1267,9 +1267,9 @@ class LambdaDispatcher(
                 Unit
             }
             21 -> {
-                val sizeState = capture1 as MutableComposeState
-                val boundsState = capture2 as MutableComposeState
-                val centerState = capture0 as MutableComposeState
+                val sizeState = capture1 as MutableComposeState<Any?>
+                val boundsState = capture2 as MutableComposeState<Any?>
+                val centerState = capture0 as MutableComposeState<Any?>
                 val coordinates = p1 as LayoutCoordinates
                 val parent: LayoutCoordinates? = coordinates.parent()
                 // With no parent the size is 0. The centre is read back from boundsState after the
@@ -1301,7 +1301,7 @@ class LambdaDispatcher(
                 val onAnswer = capture1 as Function1<Any?, Any?>
                 val option = capture2 as String
                 if (answer is MultipleAnswer) {
-                    val selected: Set<*> = answer.options
+                    val selected: Set<*> = answer.answers
                     val updated: MutableSet<Any?> = selected.toMutableSet()
                     // Tapping an option toggles it. If the set ends up empty and no "other" text
                     // is selected, ClearedAnswer is sent instead of an empty MultipleAnswer.
@@ -1311,16 +1311,16 @@ class LambdaDispatcher(
                         updated.add(option)
                     }
                     onAnswer.invoke(
-                        if (updated.isEmpty() && answer.other is OtherNotSelected) {
+                        if (updated.isEmpty() && answer.otherAnswer is OtherNotSelected) {
                             ClearedAnswer.instance
                         } else {
-                            MultipleAnswer.copyWith(answer, updated, null, 2)
+                            answer.copy(answers = updated as Set<String>)
                         }
                     )
                 } else {
                     // Any answer that is not a MultipleAnswer is replaced by a set holding only
                     // this option.
-                    onAnswer.invoke(MultipleAnswer(setOf(option), OtherNotSelected.instance))
+                    onAnswer.invoke(MultipleAnswer(setOf(option), OtherNotSelected))
                 }
                 Unit
             }
@@ -1390,9 +1390,9 @@ class LambdaDispatcher(
                 } else {
                     val combined = ArrayList<Any?>()
                     // Any answer here other than NoAnswer is cast to MediaAnswer.
-                    combined.addAll((answer as MediaAnswer).items)
+                    combined.addAll((answer as MediaAnswer).mediaItems)
                     combined.addAll(mediaAnswers)
-                    onAnswer.invoke(MediaAnswer(combined))
+                    onAnswer.invoke(MediaAnswer(combined as ArrayList<MediaItemAnswer>))
                 }
                 Unit
             }
@@ -1496,9 +1496,9 @@ class LambdaDispatcher(
      * The captures are reordered so that centerState becomes capture0, as index 21 expects.
      */
     constructor(
-        sizeState: MutableComposeState,
-        boundsState: MutableComposeState,
-        centerState: MutableComposeState
+        sizeState: MutableComposeState<Any?>,
+        boundsState: MutableComposeState<Any?>,
+        centerState: MutableComposeState<Any?>
     ) : this(
         centerState,
         sizeState,
@@ -1513,7 +1513,7 @@ class LambdaDispatcher(
     constructor(
         onSubmit: Function1<Any?, Any?>,
         focusController: FocusController,
-        textState: MutableComposeState
+        textState: MutableComposeState<Any?>
     ) : this(
         onSubmit,
         textState,

@@ -31,6 +31,8 @@ data class AppConfig(
     val attachmentSettings: AttachmentSettings = AttachmentSettings(),
     val spaces: List<io.intercom.android.sdk.models.Space> = emptyList(),
     val uploadConfig: UploadConfig = UploadConfig(),
+    /** Where the help center's session cookie is set. */
+    val cookieUrl: String = "",
 ) {
     /** The largest file users may upload, in bytes (and whole MB for messages). */
     data class UploadConfig(val uploadSizeLimit: Long = 40L * 1024 * 1024) {

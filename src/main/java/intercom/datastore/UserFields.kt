@@ -11,4 +11,5 @@ data class UserFields(
     val hmac: String = "",
     val jwt: String = "",
     val messengerEnvironment: String = "",
+    val encryptedUserId: String = "",
 )

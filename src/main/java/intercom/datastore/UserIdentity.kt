@@ -24,6 +24,12 @@ class UserIdentity(private val store: UserFieldsStore) {
     val clientId: String get() = (store.userFieldsStore.getValue() as UserFields).intercomId
     val id: String get() = clientId
 
+    /** The user's id as the help center's session cookie carries it. */
+    val encryptedUserId: String get() = (store.userFieldsStore.getValue() as UserFields).encryptedUserId
+
+    /** Reads the stored fields again. */
+    fun refresh() = ensureLoaded()
+
     companion object {
         /** A registered user may write to the team when the workspace takes inbound messages. */
         fun canStartConversation(config: AppConfig): Boolean = config.inboundMessages && !config.registration.isMissing()

@@ -1,0 +1,4 @@
+package events
+
+/** The picker was closed without a pick. */
+class DismissResult : PickerEvent

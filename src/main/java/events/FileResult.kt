@@ -1,0 +1,4 @@
+package events
+
+/** A file was picked. */
+class FileResult : PickerEvent

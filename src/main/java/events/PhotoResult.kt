@@ -1,0 +1,4 @@
+package events
+
+/** A photo was picked. */
+class PhotoResult : PickerEvent

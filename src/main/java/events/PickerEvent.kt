@@ -1,0 +1,4 @@
+package events
+
+/** What the media picker hands back. */
+interface PickerEvent

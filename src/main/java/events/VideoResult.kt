@@ -1,0 +1,4 @@
+package events
+
+/** A video was picked. */
+class VideoResult : PickerEvent

@@ -1,0 +1,4 @@
+package survey
+
+/** A survey question's answer, under the name the dispatcher uses. */
+typealias Answer = app.answers.AnswerValue

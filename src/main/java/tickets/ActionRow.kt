@@ -1,0 +1,4 @@
+package tickets
+
+/** A row that acts when clicked: its label. */
+class ActionRow(val label: String)

@@ -1,0 +1,8 @@
+package tickets
+
+/** A divider between rows. */
+class DividerRow private constructor() {
+    companion object {
+        @JvmField val instance = DividerRow()
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's scrollable owner passed to a fling (gestures.ScrollOwner): opaque.
+package gestures
+
+class ScrollOwner

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's TextContextMenuComponent (menu.MenuItem).
+package menu
+
+interface MenuItem

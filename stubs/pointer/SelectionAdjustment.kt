@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's SelectionAdjustment (pointer.SelectionAdjustment).
+package pointer
+
+class SelectionAdjustment

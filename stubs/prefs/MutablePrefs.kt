@@ -1,0 +1,4 @@
+// Stands in for DataStore's MutablePreferences under the readable name prefs.MutablePrefs.
+package prefs
+
+typealias MutablePrefs = androidx.datastore.preferences.core.MutablePreferences

@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's MutableVector (store.ItemList).
+package store
+
+class ItemList : ArrayList<Any?>()
