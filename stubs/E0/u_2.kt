@@ -22,6 +22,9 @@ class u_2(@JvmField val a: Long) {
         @JvmField
         val e = D_2.d(0xFFFFFFFF)
 
+        /** Gray, as the Compose colour the source-form code passes. */
+        val c = androidx.compose.ui.graphics.Color(0xFF888888)
+
         /** copy(alpha) of a packed colour (b): the alpha byte replaced. */
         @JvmStatic
         fun h(color: Long) = ((color ushr 48) and 0xFF) / 255f

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 fun Text(
     text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null, overflow: TextOverflow = TextOverflow.Clip, maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle = TextStyle(),
+    style: TextStyle = TextStyle(), fontSize: androidx.compose.ui.unit.TextUnit? = null,
 ) = h0.H_2.current().show(text)
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =

@@ -2,7 +2,7 @@ package app.answers
 
 import options.OtherAnswerState
 
-data class MultipleAnswer(val answers: Set<String>, val otherAnswer: OtherAnswerState) : AnswerValue() {
+data class MultipleAnswer(val answers: Collection<String>, val otherAnswer: OtherAnswerState) : AnswerValue() {
 
   /**
    * The ", " separators are counted: {"a", "bc"} joins to "a, bc", length 5.

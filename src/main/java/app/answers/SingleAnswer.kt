@@ -1,6 +1,8 @@
 package app.answers
 
-data class SingleAnswer(val answer: String) : AnswerValue() {
+import options.OtherAnswerState
+
+data class SingleAnswer(val answer: String, val otherAnswer: OtherAnswerState = NoAnswer) : AnswerValue() {
   /**
    * The answer's character count; an empty answer gives 0.
    */

@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.answers.AnswerEmptyB
 import app.answers.AnswerValue
-import app.answers.EmptyOther
+import app.answers.NoAnswer as EmptyOther
 import app.answers.MultipleAnswer
-import app.continuations.RefreshContinuation
+import options.OtherAnswerState as RefreshContinuation
 import app.datastore.PluralResources
 import app.datastore.optionBorderColor
 import app.datastore.selectedOptionColor
 import survey.ui.SurveyUiColors
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.helpers.SharedHelpers
 import io.intercom.android.sdk.survey.model.SurveyData
 
@@ -45,7 +45,7 @@ fun MultipleChoiceQuestion(
             multipleChoiceQuestionModel.options.forEach { option ->
                 val isSelected = answer is MultipleAnswer && answer.answers.contains(option)
                 Spacer(modifier = Modifier.height(8.dp))
-                val backgroundColor = if (isSelected) selectedOptionColor(colors.color) else AppTheme.colors.background
+                val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background
                 ChoiceOption(
                     selected = isSelected,
                     onClick = { clickedOption ->
@@ -74,7 +74,7 @@ fun MultipleChoiceQuestion(
                 // "Other" counts as selected whenever otherAnswer is anything but EmptyOther.
                 val isSelected = answer is MultipleAnswer && (answer as MultipleAnswer).otherAnswer != EmptyOther
                 Spacer(modifier = Modifier.height(8.dp))
-                val backgroundColor = if (isSelected) selectedOptionColor(colors.color) else AppTheme.colors.background
+                val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background
                 SharedHelpers.OtherOption(
                     selected = isSelected,
                     colors = colors,
@@ -107,8 +107,8 @@ fun MultipleChoiceQuestion(
             // number to pick the plural form.
             if (multipleChoiceQuestionModel.minSelection > 1) {
                 val context = LocalContext.current
-                val phrase = PluralResources.from(context, 2131821003)
-                phrase.put("response_count", multipleChoiceQuestionModel.minSelection)
+                val phrase = PluralResources.of(context, 2131821003)
+                phrase.addParam(multipleChoiceQuestionModel.minSelection.toString(), "response_count")
                 Text(
                     text = phrase.format().toString(),
                     modifier = Modifier.padding(top = 8.dp),

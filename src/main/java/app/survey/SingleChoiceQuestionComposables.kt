@@ -12,14 +12,14 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.answers.AnswerValue
-import app.answers.EmptyOther
+import app.answers.NoAnswer as EmptyOther
 import app.answers.SingleAnswer
 import app.datastore.optionBorderColor
 import app.datastore.optionTextColor
 import app.datastore.selectedOptionColor
 import app.survey.choice.optionTextAlpha
 import survey.ui.SurveyUiColors
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.helpers.SharedHelpers
 import io.intercom.android.sdk.survey.model.SurveyData
 
@@ -51,7 +51,7 @@ fun SingleChoiceQuestion(
             singleChoiceQuestionModel.options.forEach { option ->
                 Spacer(modifier = Modifier.height(8.dp))
                 val isSelected = answer is SingleAnswer && answer.answer == option
-                val backgroundColor = if (isSelected) selectedOptionColor(colors.color) else AppTheme.colors.background
+                val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background
                 // Picking a listed option drops text focus and unselects "other", so only one
                 // choice is highlighted.
                 ChoiceOption(
@@ -84,7 +84,7 @@ fun SingleChoiceQuestion(
             if (includeOther) {
                 Spacer(modifier = Modifier.height(8.dp))
                 val selected = otherState.value
-                val backgroundColor = if (selected) selectedOptionColor(colors.color) else AppTheme.colors.background
+                val backgroundColor = if (selected) selectedOptionColor(colors.button) else AppTheme.colors.background
                 // Tapping "other" starts the answer as an empty string. Each edit then becomes the
                 // whole answer, e.g. typing "ab" sends "a", then "ab".
                 SharedHelpers.OtherOption(

@@ -9,3 +9,5 @@ interface BringIntoViewRequester {
 fun BringIntoViewRequester(): BringIntoViewRequester = object : BringIntoViewRequester {
     override suspend fun bringIntoView(rect: Any?) {}
 }
+
+fun androidx.compose.ui.Modifier.bringIntoViewRequester(requester: BringIntoViewRequester) = this

@@ -2254,5 +2254,26 @@ abstract class SharedHelpers {
                 "Failed to retrieve user_id from signed_request"
             )
         }
+
+        /**
+         * The "Other" choice of a choice question: the option, and while it is selected a field
+         * for the other text, each edit handed on whole.
+         */
+        @androidx.compose.runtime.Composable
+        fun OtherOption(
+            selected: Boolean,
+            colors: survey.ui.SurveyUiColors,
+            answer: String,
+            onChange: (String) -> Unit,
+            onClick: () -> Unit,
+            borderWidth: androidx.compose.ui.unit.Dp,
+            borderColor: androidx.compose.ui.graphics.Color,
+            backgroundColor: androidx.compose.ui.graphics.Color,
+            fontWeight: androidx.compose.ui.text.font.FontWeight,
+        ) {
+            val other = androidx.compose.ui.res.stringResource(io.intercom.android.sdk.R.string.survey_other)
+            app.survey.ChoiceOption(selected, { onClick() }, other, borderWidth, borderColor, backgroundColor, fontWeight)
+            if (selected) components.QuestionTextField(answer, onChange, borderColor = colors.onBackground, singleLine = true)
+        }
     }
 }

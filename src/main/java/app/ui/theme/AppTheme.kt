@@ -23,6 +23,8 @@ object AppTheme {
         val button = Button(Color(0xFFF5F5F5))
         val muted = Color(0xFFF0F0F0)
         val content = Content(Color(0xFF222222))
+        val background = Color.White
+        val outline = Color(0xFF757575)
     }
 
     class Disabled(val container: Color)
@@ -32,5 +34,5 @@ object AppTheme {
     class Text(val primary: Color, val secondary: Color, val error: Color)
     class Button(val secondary: Color)
     class Content(val primary: Color)
-    class Typography(val body: TextStyle = TextStyle(), val label: TextStyle = TextStyle())
+    class Typography(val body: TextStyle = TextStyle(), val label: TextStyle = TextStyle(), val caption: TextStyle = TextStyle())
 }

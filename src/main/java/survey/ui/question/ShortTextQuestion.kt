@@ -22,9 +22,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import answers.Answer
-import answers.InitialNoAnswer
-import answers.NoAnswer
+import app.answers.AnswerValue as Answer
+import app.answers.InitialNoAnswer
+import app.answers.AnswerEmptyB as NoAnswer
 import app.answers.SingleAnswer
 import components.QuestionTextField
 import i18n.LocaleUtils
@@ -34,13 +34,13 @@ import io.intercom.android.sdk.survey.model.SurveyData
 import io.intercom.android.sdk.survey.model.SurveyData.Step.Question.QuestionValidation.ValidationType
 import java.util.Locale
 import kotlinx.coroutines.launch
-import model.FieldValidationError
-import model.MessageValidationError
+import survey.ui.ValidationStringError as FieldValidationError
+import survey.ui.ValidationStringError as MessageValidationError
 import survey.ui.SurveyUiColors
 import survey.ui.ValidationError
-import theme.LocalThemeColors
-import theme.LocalThemeTypography
-import util.ColorUtils
+import app.ui.theme.LocalIntercomColors as LocalThemeColors
+import app.theme.LocalIntercomTypography as LocalThemeTypography
+import colorutils.ColorContrast as ColorUtils
 import util.CountryAreaCodeProvider
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -134,11 +134,11 @@ internal fun ShortTextQuestionContent(
             // mention error.
             if (validationError is MessageValidationError &&
                 answer !is NoAnswer &&
-                validationError.messageRes != R.string.intercom_mention_error
+                validationError.stringRes != R.string.intercom_mention_error
             ) {
                 errorColor = Color.Red
             }
-            val typerColor = ColorUtils.generateTextColor(colors.background)
+            val typerColor = ColorUtils.onColor(colors.background)
 
             QuestionTextField(
                     value = value,

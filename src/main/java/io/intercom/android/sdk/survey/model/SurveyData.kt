@@ -49,6 +49,10 @@ data class SurveyData(
                 val validationType: QuestionValidation.ValidationType = QuestionValidation.ValidationType.NO_VALIDATION,
                 override val invalidAnswerErrorMsg: Int = R.string.intercom_invalid_format,
                 override val missingAnswerErrorMsg: Int = R.string.intercom_required_field,
+                val placeholder: String = "",
+                val placeHolderStringRes: Int? = null,
+                val characterLimit: Int? = null,
+                val enabled: Boolean = true,
             ) : QuestionModel()
 
             data class LongTextQuestionModel(
@@ -74,6 +78,19 @@ data class SurveyData(
                 override val isRequired: Boolean,
                 val choices: List<String>,
                 val isHorizontal: Boolean,
+                val includeOther: Boolean = false,
+            ) : QuestionModel() {
+                /** The choices under the name the question's composable reads. */
+                val options get() = choices
+            }
+
+            data class MultipleChoiceQuestionModel(
+                override val id: String,
+                override val blocks: List<Block.Builder>,
+                override val isRequired: Boolean,
+                val options: List<String>,
+                val includeOther: Boolean = false,
+                val minSelection: Int = 0,
             ) : QuestionModel()
 
             data class DatePickerQuestionModel(
