@@ -1,4 +1,4 @@
 package io.intercom.android.sdk.models
 
-/** A country's phone area code, shown by its flag emoji. */
-data class CountryAreaCode(val emoji: String)
+/** A country's calling code: "GB" dials "44". */
+data class CountryAreaCode(val countryCode: String, val dialCode: String)
