@@ -10,6 +10,9 @@ object DrawModifierInvalidator {
 
     fun invalidateDraw(node: Any) {}
 
+    /** A local's value where the node is; no node is attached here, so its default. */
+    fun <T> currentValueOf(node: Any, local: androidx.compose.runtime.CompositionLocal<T>): T = local.defaultValue()
+
     fun invalidateMeasurement(node: Any) {}
 
     fun requireView(node: Any): View = throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")

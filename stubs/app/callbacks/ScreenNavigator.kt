@@ -6,6 +6,9 @@ package app.callbacks
 import androidx.compose.runtime.CompositionLocal
 
 class ScreenNavigator private constructor() {
+    /** A navigator's transition to or from the entry ends; the navigation stand-in keeps no transitions. */
+    fun finishTransition(entry: navigation.BackStackEntry, popped: Boolean) {}
+
     companion object {
         @JvmStatic
         fun updateChangedFlags(flags: Int) = h0.h_2.G(flags)

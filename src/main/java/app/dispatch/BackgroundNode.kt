@@ -11,4 +11,5 @@ internal class BackgroundNode {
     var alpha: Float = 1.0f
     lateinit var shape: Shape
     var lastSize: Long = 0L
+    var outline: androidx.compose.ui.graphics.Outline? = null
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import browser.LinkOpener
+import links.LinkOpener
 import composer.ComposerEvent
 import composer.ComposerViewModel
 import decode.AnimatedDecoder
@@ -25,7 +25,7 @@ import decode.HeaderListener
 import decode.ImageHeaders
 import decode.ImageSource
 import decode.RewritingSource
-import delivery.NotificationPoster
+import app.notifier.Notifier as NotificationPoster
 import events.CallbackEventSink
 import events.EventPayload
 import events.EventSink
@@ -64,11 +64,11 @@ import nav.NavigationController
 import app.callbacks.ScreenNavigator
 import nodes.DrawModifierInvalidator
 import nodes.NodeDrawScope
-import notifications.NotificationHelper
+import app.notify.NotificationHelpers as NotificationHelper
 import okio.buffer
 import points.FloatPoint
 import producers.EventProducer
-import app.push.messages.ConversationStore
+import app.push.PushLogging as ConversationStore
 import app.push.messages.DeepLinkPushData
 import app.chat.row.ActionEvent
 import realtime.RealtimeSource
@@ -90,6 +90,8 @@ import textfield.LinkScope
 import textfield.TextAnnotator
 import textinput.TextValue
 import ticket.create.form.CreateTicketViewModel
+import ticket.create.form.FormContent
+import ticket.create.form.submitTicket
 import tracking.PositionTracker
 import units.IntDimensions
 import units.IntPoint
@@ -130,7 +132,7 @@ class DispatchingAction(
                 val actionEvent = payload as ActionEvent
                 val countryAreaCode = extra as CountryAreaCode
                 mutableStateOf(
-                    if (actionEvent.block.renderType == "phone") {
+                    if (actionEvent.attribute.renderType == "phone") {
                         countryAreaCode.emoji
                     } else {
                         ""
@@ -157,20 +159,20 @@ class DispatchingAction(
                 val scope = extra as CoroutineScope
                 val metricTracker = viewModel.metricTracker
                 val ticketTypeId = viewModel.ticketTypeId
-                val conversationId = viewModel.conversationId
+                val conversationId = viewModel.ticketTypeName
                 // The submission is recorded before the state check, so it is counted even when no
                 // ticket is created. A null conversation id is reported as "".
                 metricTracker.submittedCreateTicketForm(
                     ticketTypeId,
                     conversationId ?: "",
-                    viewModel.launchArgs.origin
+                    viewModel.launchedFrom.source
                 )
                 val uiState = viewModel.uiState
                 // A ticket is created only while the form state is Content.
-                if (uiState.value is CreateTicketViewModel.CreateTicketFormUiState.Content) {
-                    val content = uiState.value as CreateTicketViewModel.CreateTicketFormUiState.Content
+                if (uiState.value is FormContent) {
+                    val content = uiState.value as FormContent
                     viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                        viewModel.createTicket(content, scope)
+                        submitTicket(content, viewModel, scope)
                     }
                 }
                 Unit

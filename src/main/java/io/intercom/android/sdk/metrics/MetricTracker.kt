@@ -25,6 +25,14 @@ class MetricTracker internal constructor(
         metrics += Metric("viewed", "create_ticket_form", source, mapOf("ticket_type_id" to ticketTypeId, "ticket_type_name" to ticketTypeName))
     }
 
+    fun submittedCreateTicketForm(ticketTypeId: Long, conversationId: String, source: String) {
+        metrics += Metric("submitted", "create_ticket_form", source, mapOf("ticket_type_id" to ticketTypeId, "conversation_id" to conversationId))
+    }
+
+    fun clickedSearchBrowseCard() {
+        metrics += Metric("clicked", "home", "search_browse_card", emptyMap())
+    }
+
     fun failedHelpCenter(place: String, context: String, errorCode: String?, fromSearchBrowse: Boolean) {
         metrics += Metric("failed", place, context, mapOf("error_code" to errorCode, "search_browse" to fromSearchBrowse))
     }

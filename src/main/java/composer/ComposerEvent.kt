@@ -1,0 +1,4 @@
+package composer
+
+/** Something the user did in the composer, handed to the screen's event callback. */
+interface ComposerEvent
