@@ -9,13 +9,10 @@ object CountryAreaCodes {
         "81 JP,82 KR,84 VN,86 CN,90 TR,91 IN,92 PK,234 NG,254 KE,351 PT,353 IE,358 FI,380 UA,420 CZ,852 HK,966 SA," +
         "971 AE,972 IL").split(",").map { it.split(" ") }
 
-    /** The flag of an ISO country code: its letters as regional indicator symbols. */
-    private fun flag(country: String) = country.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
-
     @JvmStatic
     fun getCountryAreaCodeFromNumber(number: String): CountryAreaCode {
         val match = codes.filter { number.startsWith(it[0]) }.maxByOrNull { it[0].length }
-            ?: return CountryAreaCode("")
-        return CountryAreaCode(flag(match[1]))
+            ?: return CountryAreaCode("", "")
+        return CountryAreaCode(match[1], match[0])
     }
 }

@@ -84,6 +84,10 @@ class ScreenContent(
             val viewModel = remember(conversationId) {
                 ConversationViewModel(conversationId, launchMode, null, arguments?.getString("initialMessage").orEmpty())
             }
+            // The screen's lifecycle drives the view model's network monitor, sounds and input (LambdaDispatcher kind 4).
+            val lifecycleOwner = u2.e_2.a_3.current
+            val context = LocalContext.current
+            remember(viewModel) { app.compose.LambdaDispatcher(lifecycleOwner, viewModel, context, 4).invoke(null) }
             val rows = remember(viewModel) { mutableStateOf<List<SourceSelection>>(emptyList()) }
             LaunchedEffect(viewModel) {
                 val reducer = ConversationReducer { Injector.get().configProvider.get() }

@@ -1,8 +1,4 @@
 package survey
 
-/** An answer the user cleared (a multiple choice with nothing ticked). */
-class ClearedAnswer private constructor() : NoAnswer() {
-    companion object {
-        @JvmField val instance = ClearedAnswer()
-    }
-}
+/** An answer the user cleared, under the name the dispatcher uses. */
+typealias ClearedAnswer = app.answers.AnswerEmptyB

@@ -1301,7 +1301,7 @@ class LambdaDispatcher(
                 val onAnswer = capture1 as Function1<Any?, Any?>
                 val option = capture2 as String
                 if (answer is MultipleAnswer) {
-                    val selected: Set<*> = answer.answers
+                    val selected: Set<*> = answer.answers.toSet()
                     val updated: MutableSet<Any?> = selected.toMutableSet()
                     // Tapping an option toggles it. If the set ends up empty and no "other" text
                     // is selected, ClearedAnswer is sent instead of an empty MultipleAnswer.
@@ -1312,7 +1312,7 @@ class LambdaDispatcher(
                     }
                     onAnswer.invoke(
                         if (updated.isEmpty() && answer.otherAnswer is OtherNotSelected) {
-                            ClearedAnswer.instance
+                            ClearedAnswer
                         } else {
                             answer.copy(answers = updated as Set<String>)
                         }
