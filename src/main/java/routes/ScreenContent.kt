@@ -85,7 +85,7 @@ class ScreenContent(
                 ConversationViewModel(conversationId, launchMode, null, arguments?.getString("initialMessage").orEmpty())
             }
             // The screen's lifecycle drives the view model's network monitor, sounds and input (LambdaDispatcher kind 4).
-            val lifecycleOwner = u2.e_2.a_3.current
+            val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
             val context = LocalContext.current
             remember(viewModel) { app.compose.LambdaDispatcher(lifecycleOwner, viewModel, context, 4).invoke(null) }
             val rows = remember(viewModel) { mutableStateOf<List<SourceSelection>>(emptyList()) }
