@@ -3,5 +3,5 @@ package h0
 
 object m {
     @JvmField
-    val a: Any = androidx.compose.runtime.Composer.Empty
+    val a = androidx.compose.runtime.Composer.Empty as d_2
 }

@@ -11,4 +11,9 @@ object i_2 {
     /** The row's trailing chevron icon: draws nothing. */
     @JvmStatic
     fun m(modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The SDK's preview top bar: draws nothing. */
+    @JvmStatic
+    fun n(modifier: x0.q_2?, showCancel: Boolean, showDelete: Boolean, showSend: Boolean, onCancel: Function0<*>, onDelete: Function0<*>,
+        onSend: Function0<*>?, title: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }

@@ -1,4 +1,5 @@
-// Stands in for a media gallery's preview state (readable name app.gallery.PreviewItemsState): its items.
+// Stands in for a media gallery's preview state (readable name app.gallery.PreviewItemsState): its items
+// and their page count.
 package app.gallery
 
-class PreviewItemsState(val items: List<Any?>)
+data class PreviewItemsState(val items: List<Any?>, val pages: Int = items.size)

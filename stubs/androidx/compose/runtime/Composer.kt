@@ -15,7 +15,7 @@ interface Composer {
 
     companion object {
         /** The value rememberedValue() gives for a slot that holds nothing yet. */
-        val Empty: Any = object {
+        val Empty: Any = object : h0.d_2() {
             override fun toString() = "Empty"
         }
     }

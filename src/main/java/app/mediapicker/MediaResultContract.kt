@@ -15,6 +15,7 @@ import io.intercom.android.sdk.m5.preview.ui.IntercomPreviewActivity
 class MediaResultContract(val kind: Int, val flag: Boolean) : ActivityResultContract<PreviewRequest, List<Bitmap>>() {
     override fun createIntent(context: Context, input: PreviewRequest) =
         Intent(context, IntercomPreviewActivity::class.java).putParcelableArrayListExtra(EXTRA_URIS, ArrayList(input.previews.map { it.uri }))
+            .putExtra(EXTRA_CTA, input.ctaLabel).putExtra(EXTRA_BACK, input.showBack)
 
     override fun parseResult(resultCode: Int, intent: Intent?): List<Bitmap> {
         if (resultCode != Activity.RESULT_OK || intent == null) return emptyList()
@@ -25,5 +26,7 @@ class MediaResultContract(val kind: Int, val flag: Boolean) : ActivityResultCont
     companion object {
         const val EXTRA_URIS = "uris"
         const val EXTRA_BITMAPS = "bitmaps"
+        const val EXTRA_CTA = "cta"
+        const val EXTRA_BACK = "back"
     }
 }

@@ -28,8 +28,8 @@ public final class PreviewScreenContent implements Function2 {
                     composer.V();
                 } else {
                     int unusedValue = IntercomPreviewActivity.h0;
-                    Ic.f_2 request = activity.z();
-                    Mc.g_2 viewState = (Mc.g_2) activity.g0.getValue();
+                    app.previewfiles.PreviewRequest request = activity.z();
+                    app.preview.PreviewViewState viewState = (app.preview.PreviewViewState) activity.g0.getValue();
                     composer.b0(455876692);
                     // Each PreviewCallback (kinds 0, 1 and 2) is rebuilt when composer.h(activity)
                     // reports a change or the slot is empty. No callback keeps an older activity.
@@ -69,11 +69,11 @@ public final class PreviewScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    Jc.a_2 itemsState = (Jc.a_2) h0.h_2.l(((Mc.g_2) activity.g0.getValue()).e, composer, 0).getValue();
+                    app.gallery.PreviewItemsState itemsState = (app.gallery.PreviewItemsState) h0.h_2.l(((app.preview.PreviewViewState) activity.g0.getValue()).getItemsFlow(), composer, 0).getValue();
                     // This runs on every pass that is not skipped, so the call repeats for as long
                     // as the list stays empty.
-                    if (itemsState.a.isEmpty()) {
-                        IntercomPreviewActivity.y(activity, 0, kotlin.collections.H_2.a);
+                    if (itemsState.getItems().isEmpty()) {
+                        IntercomPreviewActivity.y(activity, 0, kotlin.collections.CollectionsKt.emptyList());
                     }
                     // The inner content is a new kind-0 instance bound to the same activity.
                     td.l_2.a(null, null, null, r0.e_2.d(1919074696, new PreviewScreenContent(activity, 0), composer), composer, 3072, 7);

@@ -1,0 +1,51 @@
+package app.mediapicker
+
+import android.app.Activity
+import android.net.Uri
+import app.gallery.PreviewItemsState
+import app.previewfiles.ContentPreview
+import app.previewfiles.PreviewRequest
+import io.intercom.android.sdk.m5.preview.ui.IntercomPreviewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PreviewActivityTest {
+    private val uris = listOf("content://media/1", "content://media/2").map(Uri::parse)
+
+    private fun launch(): IntercomPreviewActivity {
+        val request = PreviewRequest(uris.map(::ContentPreview), ctaLabel = "Send 2")
+        val intent = MediaResultContract(0, false).createIntent(RuntimeEnvironment.getApplication(), request)
+        return Robolectric.buildActivity(IntercomPreviewActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun showsThePickedFilesAndSendsThem() {
+        val activity = launch()
+        assertEquals(listOf("Cancel", "content://media/1", "Delete", "Send 2", "Send"), activity.shown)
+        PreviewCallback(activity, 0)(uris)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        @Suppress("DEPRECATION")
+        assertEquals(uris, shadowOf(activity).resultIntent.getParcelableArrayListExtra<Uri>(MediaResultContract.EXTRA_URIS))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anAddedFileGetsAPageAndNoFileLeftClosesThePreview() {
+        val activity = launch()
+        val added = ContentPreview(Uri.parse("content://media/3"))
+        PreviewCallback(activity, 1)(added)
+        val items = activity.g0.value.itemsFlow
+        assertEquals(PreviewItemsState(uris.map(::ContentPreview) + added, 3), items.value)
+        items.value = PreviewItemsState(emptyList())
+        activity.recompose()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+}
