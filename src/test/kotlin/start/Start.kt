@@ -4,7 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.helpcenter.HelpCenterViewModel
+import app.helpcenter.article.ArticleLoader
 import app.injection.Injector
+import app.viewmodel.ViewModelFactory
+import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
 import app.paging.SwitchProvider
 import app.search.Loading
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
@@ -22,7 +27,8 @@ import stubs.server.MessengerServer
 /**
  * The start: `mvn -q test -Dtest=Start [-Droute=TICKETS]`. Starts the API server stand-in, gives
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
- * default; SEARCH with `-Dquery=...` is the search screen) and prints what it shows once it has loaded.
+ * default; SEARCH with `-Dquery=...` is the search screen) and prints what it shows once it has loaded;
+ * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -42,24 +48,34 @@ class Start {
                 query.value = System.getProperty("query", "")
                 repeat(100) { if (viewModel.searchState.value == Loading) Thread.sleep(30) }
             }
-            var last: List<String?>? = null
-            var same = 0
-            // Loaded once what it shows has stayed the same for a while (a screen may show its
-            // title while it loads).
-            for (i in 0 until 300) {
-                shadowOf(Looper.getMainLooper()).idle()
-                activity.recompose()
-                same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
-                if (same == 30) break
-                last = ArrayList(activity.shown)
-                Thread.sleep(30)
-            }
+            settle(activity)
             println("== $route")
             activity.shown.forEach { println(it) }
+            val article = System.getProperty("article") ?: return
+            val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
+            ArticleLoader(viewModel, activity, 0)(article)
+            val opened = Robolectric.buildActivity(IntercomArticleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            settle(opened)
+            println("== article $article")
+            opened.shown.forEach { println(it) }
         } catch (e: UnsupportedOperationException) {
             println(e.message)
         } finally {
             server.stop()
+        }
+    }
+
+    // Loaded once what it shows has stayed the same for a while (a screen may show its title while it loads).
+    private fun settle(activity: ComponentActivity) {
+        var last: List<String?>? = null
+        var same = 0
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.recompose()
+            same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
+            if (same == 30) break
+            last = ArrayList(activity.shown)
+            Thread.sleep(30)
         }
     }
 }

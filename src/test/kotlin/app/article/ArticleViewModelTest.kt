@@ -37,6 +37,9 @@ class ArticleViewModelTest {
         val activity = Robolectric.buildActivity(IntercomArticleActivity::class.java, intent).setup().get()
         val vm = activity.p0.value
         assertEquals("Create an account", await { vm.uiState.value as? LoadedState }.article.title)
+        // The screen draws the article's blocks: its title, then its body's paragraphs.
+        activity.recompose()
+        assertEquals(listOf("Create an account", "Open the app and tap Sign up."), activity.shown)
 
         // The page's script reports the content id; then the happy button is pressed.
         CallbackReceiver(activity, 0).onReceiveValue("77")
