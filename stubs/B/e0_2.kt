@@ -10,7 +10,7 @@ class e0_2(
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val kind: Int,
-) : Function0<Unit> {
+) : Function0<Unit>, Zd.e_2 {
     override fun invoke() {
         owner.getMethod(name).invoke(receiver)
     }

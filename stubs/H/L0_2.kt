@@ -28,4 +28,8 @@ object L0_2 {
     /** size(width, height): hands back the modifier given. */
     @JvmStatic
     fun l(modifier: q_2, width: Float, height: Float) = modifier
+
+    /** sizeIn (n) with its defaults mask. */
+    @JvmStatic
+    fun n(modifier: q_2, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int) = modifier
 }

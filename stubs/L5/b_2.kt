@@ -25,6 +25,10 @@ object b_2 {
     @JvmStatic
     fun n(composer: androidx.compose.runtime.Composer): Any = "ButtonColors"
 
+    /** ButtonDefaults.buttonColors with the container colour given (y): a plain value. */
+    @JvmStatic
+    fun y(container: Any?, content: Long, disabledContainer: Long, disabledAlpha: Float, other: Any?, composer: androidx.compose.runtime.Composer, defaults: Int): Any = "ButtonColors"
+
     @JvmStatic
     fun h(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Function0<*>?, modifier: x0.q_2?) {
         (composer as h0.H_2).show(text)

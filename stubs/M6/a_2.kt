@@ -3,6 +3,10 @@
 package M6
 
 object a_2 {
+    /** An enter transition that slides in by the offset (t): a plain value. */
+    @JvmStatic
+    fun t(offset: Int): Any = "slideIn($offset)"
+
     @JvmStatic
     fun i(modifier: x0.q_2, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 

@@ -3,6 +3,10 @@
 package O8
 
 object b_2 {
+    /** The help center's own navigation graph from a start screen (c): draws nothing here. */
+    @JvmStatic
+    fun c(viewModel: pc.k_2, navController: T3.A_2, startDestination: String, collectionIds: List<*>, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     @JvmField var g: E0.g_2? = null
     @JvmField var h: E0.D_2.ImageCanvas? = null
     @JvmField var i: G0.b_2? = null

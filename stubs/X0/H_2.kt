@@ -10,4 +10,23 @@ open class H_2 {
     var layoutDirection = u1.m.Ltr
 
     fun b() {}
+
+    /** toPx of a Dp in its Float form (c0), the packed size (e) and the draw context (e0). */
+    fun c0(dp: Float) = dp * a.a()
+
+    fun e() = a.e()
+
+    fun e0() = DrawContext()
+
+    /** The draw context: y its size, r its canvas (d saves it), b its transform (an A9.m, whose j clips). */
+    class DrawContext {
+        @JvmField
+        val b: Any = A9.m()
+
+        fun y() = 0L
+
+        fun r() = this
+
+        fun d() {}
+    }
 }

@@ -3,6 +3,10 @@
 package e4
 
 object a_2 {
+    /** Restores a draw context after a clip, with its size (q): nothing is drawn. */
+    @JvmStatic
+    fun q(context: Any, size: Long) {}
+
     @JvmStatic
     fun n(keyHash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, composer2: androidx.compose.runtime.Composer, apply: Function1<*, *>) {}
 

@@ -27,7 +27,7 @@ object h_2 {
     fun <T> x(value: T): app.callbacks.b0_2<T> = androidx.compose.runtime.mutableStateOf(value) as app.callbacks.b0_2<T>
 
     @JvmStatic
-    fun f(composer: androidx.compose.runtime.Composer, key: Any?, effect: Function2<*, *, *>) {
+    fun f(composer: androidx.compose.runtime.Composer, key: Any?, effect: Any) {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.launchedEffect(composer, arrayOf(key), effect as suspend CoroutineScope.() -> Unit)
     }

@@ -6,7 +6,7 @@
 package r0
 
 @Suppress("UNCHECKED_CAST")
-class d_2(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) :
+open class d_2(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) :
     Function2<Any?, Any?, Any?>, Td.c_2, Td.d_2, Td.e_2 {
 
     override fun invoke(composer: Any?, changed: Any?) = call(composer, changed)

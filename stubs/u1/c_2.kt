@@ -13,5 +13,8 @@ interface c_2 {
 
     /** toPx of a Dp in its Float form. */
     fun c0(dp: Float) = dp * density
+
+    /** toDp of pixels, in its Float form. */
+    fun W(px: Float) = px / density
 }
 

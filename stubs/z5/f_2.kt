@@ -9,6 +9,10 @@ object f_2 {
     @JvmStatic
     fun <T> Y(items: Collection<T>): MutableList<T> = items.toMutableList()
 
+    /** The SDK's avatar group with its team's reply expectation (v): its images draw nothing. */
+    @JvmStatic
+    fun v(modifier: x0.q_2?, avatars: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     /** The SDK's article author header (same obfuscated name): draws nothing. */
     @JvmStatic
     fun a(state: qc.f_2, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}

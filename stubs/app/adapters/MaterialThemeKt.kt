@@ -1,4 +1,4 @@
-// Stands in for material3's Button and IconButton under renamed names: they draw nothing and run
+// Stands in for material3's Button and IconButton under renamed names (also ThemedButton, ThemedIconButton): they draw nothing and run
 // their content; Panel (a sheet) runs its content; ViewListener (a view's listener effect) draws nothing.
 package app.adapters
 
@@ -19,6 +19,19 @@ object MaterialThemeKt {
         content: (Any?, Any?) -> Any?, composer: app.callbacks.Composer, changed: Int,
     ) {
         content(composer, 0)
+    }
+
+    @JvmStatic
+    fun ThemedButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: clients.WebViewClientCompat?, colors: ControlColors?,
+        content: r0.d_2, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
+        content.invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun ThemedIconButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: ControlColors?, shape: clients.WebViewClientCompat?,
+        content: Function2<*, *, *>, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
 
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stands in for the billing library's reflective wrappers: the purchase query classes, the
-// product type, and the reflective call helper. The billing client here answers unpaid: no
+// product type, and the reflective call helper (and, on SharedHelpers, the SDK's ContentCard). The billing client here answers unpaid: no
 // purchases.
 package app.util2
 
@@ -29,5 +29,9 @@ open class SharedHelpers {
     @JvmStatic
     fun invokeMethod(type: Class<*>, receiver: Any?, method: String, vararg args: Any?): Any? =
         type.methods.firstOrNull { it.name == method && it.parameterCount == args.size }?.invoke(receiver, *args)
+
+    /** The SDK's empty content card (a surface with no text). */
+    @JvmStatic
+    fun ContentCard(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: x0.q_2?) {}
     }
 }

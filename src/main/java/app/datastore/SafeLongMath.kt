@@ -204,7 +204,7 @@ object SafeLongMath {
     }
 
     /** Returns true if the color is considered dark (value < 0.6) */
-    fun isDark(colorLong: Long): Boolean {
+    @JvmStatic fun isDark(colorLong: Long): Boolean {
         return E0.D_2.y(colorLong) < 0.6f
     }
 

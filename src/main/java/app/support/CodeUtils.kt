@@ -84,6 +84,13 @@ abstract class CodeUtils : d_2 {
     abstract fun encode(contents: String): BooleanArray
 
     companion object {
+        /** The teammates' avatar header: the avatar, and while expanded the subtitle under it. */
+        @JvmStatic
+        fun TeammateAvatars(modifier: x0.q_2?, avatar: io.intercom.android.sdk.models.Avatar, nameAndInitial: Pair<*, *>, collapseProgress: Float,
+            expandedSubtitle: String, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
+            if (collapseProgress < 1f) (composer as h0.H_2).show(expandedSubtitle)
+        }
+
 
         @JvmField
         var cachedField: Field? = null

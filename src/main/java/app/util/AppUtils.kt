@@ -40,6 +40,15 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object AppUtils {
+    /** A list item: its title and its preview text (the rest are its icons, colours and slots). */
+    @JvmStatic
+    fun ListItem(modifier: x0.q_2?, title: String, previewText: String?, icon: Int?, options: List<*>?, leftContent: Function0<*>?, secondaryIcon: Int?,
+        enabled: Boolean, primaryColor: Long, secondaryColor: Long, tertiaryColor: Long, onClick: Function0<*>?, content: composefunctions.ComposeFunction3?,
+        composer: app.callbacks.Composer, changed: Int, changed1: Int, defaults: Int) {
+        (composer as h0.H_2).show(title)
+        previewText?.let { composer.show(it) }
+    }
+
 
     /**
      * Formats message with clazz as its only argument, and only when DEBUG (3) is loggable for the

@@ -79,7 +79,7 @@ public final class ComposableWrapper implements Function2 {
                 // Each branch sets bit 0 on the captured changed word to force the rerun and
                 // passes the defaults mask unchanged.
                 int flags = ScreenNavigator.updateChangedFlags(this.changedFlags | 1);
-                ConversationRow.renderConversationRow(conversation, this.modifier, currentlyTypingState, gridDensity, this.enabled, this.onClick, composer, flags, this.defaultFlags);
+                ConversationRow.renderConversationRow(conversation, this.modifier, currentlyTypingState, gridDensity, this.enabled, this.onClick, (app.callbacks.H_2) composer, flags, this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 WebViewClientCompat webViewClientCompat = (WebViewClientCompat) this.conversation;

@@ -16,7 +16,7 @@ import io.intercom.android.sdk.blocks.lib.models.Block
  * casts param1 to param3 to the types it expects, so a constructor must store values of matching
  * types.
  */
-class ComposeBlockLambda : Td.c_2<Any?, Any?, Any?, Any?> {
+class ComposeBlockLambda : Td.c_2 {
     val action: Int
     val param2: Any?
     val param1: Any?
@@ -214,7 +214,7 @@ class ComposeBlockLambda : Td.c_2<Any?, Any?, Any?, Any?> {
 
             else -> {
                 val composer = composerObj as app.callbacks.H_2
-                val state = (param1 as b0_2).getValue() as vc.t_2
+                val state = (param1 as b0_2<*>).value as vc.t_2
                 // Any state other than vc.p_2 draws nothing.
                 if (state is vc.p_2) {
                     val header = state.f

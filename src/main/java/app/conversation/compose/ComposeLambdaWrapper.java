@@ -39,13 +39,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier2 modifier2 = (Modifier2) this.icon;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ConversationRow.renderActionButton(ScreenNavigator.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer, modifier2);
+                ConversationRow.renderActionButton(ScreenNavigator.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, (app.callbacks.H_2) composer, modifier2);
                 return Unit.INSTANCE;
             case 1:
                 Modifier2 modifier22 = (Modifier2) this.icon;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SharedHelpers.LoadingSpinner(ScreenNavigator.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, composer2, modifier22);
+                SharedHelpers.LoadingSpinner(ScreenNavigator.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, (app.callbacks.H_2) composer2, modifier22);
                 return Unit.INSTANCE;
             case 2:
                 Modifier2 modifier23 = (Modifier2) this.icon;

@@ -95,7 +95,7 @@ public final class ConversationListContent implements Function2 {
                         composer.endGroup(false);
                         // A null typing state and false are passed. Flags 48 and 20 are fixed for
                         // this call.
-                        ConversationRow.renderConversationRow(conversation, fillWidthModifier, null, gridDensity, false, (Function0) remembered, composer, 48, 20);
+                        ConversationRow.renderConversationRow(conversation, fillWidthModifier, null, gridDensity, false, (Function0) remembered, (app.callbacks.H_2) composer, 48, 20);
                         composer.endGroup(false);
                     }
                 }

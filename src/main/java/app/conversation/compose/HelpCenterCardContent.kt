@@ -192,7 +192,7 @@ class HelpCenterCardContent(
                     val effectChanged = composer.h(metricTracker) or composer.h(suggestedArticles)
                     var effect = composer.P()
                     if (effectChanged || effect === empty) {
-                        effect = SuggestedArticlesEffect(metricTracker, suggestedArticles, null)
+                        effect = ViewArticleSuggestionsAction(metricTracker, suggestedArticles, null)
                         composer.m0(effect)
                     }
                     composer.p(false)

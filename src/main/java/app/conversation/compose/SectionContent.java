@@ -2,7 +2,7 @@ package app.conversation.compose;
 
 import app.callbacks.Composer;
 import app.callbacks.ScreenNavigator;
-import app.content.ContentState;
+import app.backdrop.BackdropStyle;
 import app.datastore.ColorUtils;
 import clients.WebViewClientCompat;
 import modifier.Modifier2;
@@ -30,7 +30,7 @@ public final class SectionContent implements Function2 {
      * Always variant 1: the first state goes in $modifier, the second in $title and the callback
      * in $style.
      */
-    public SectionContent(float f2, ContentState contentState, ContentState contentState2, Function0 function0, int i) {
+    public SectionContent(float f2, BackdropStyle contentState, BackdropStyle contentState2, Function0 function0, int i) {
         this.variant = 1;
         this.$roundedCornerShape = f2;
         this.$modifier = contentState;
@@ -53,14 +53,14 @@ public final class SectionContent implements Function2 {
                 SectionComposables.SectionList(list, modifier2, webViewClientCompat, this.$roundedCornerShape, composer, flags);
                 return Unit.INSTANCE;
             default:
-                ContentState firstState = (ContentState) this.$modifier;
-                ContentState secondState = (ContentState) this.$title;
+                BackdropStyle firstState = (BackdropStyle) this.$modifier;
+                BackdropStyle secondState = (BackdropStyle) this.$title;
                 Function0 function0 = (Function0) this.$style;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Only bit 0 is set, which forces the rerun.
                 int flags2 = ScreenNavigator.updateChangedFlags(1);
-                ColorUtils.AvatarBackdrop(this.$roundedCornerShape, firstState, secondState, function0, composer2, flags2);
+                ColorUtils.INSTANCE.AvatarBackdrop(this.$roundedCornerShape, firstState, secondState, function0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.conversation.compose;
 
 import app.support.CodeUtils;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.intercom.android.sdk.m5.home.data.SuggestedArticle;
 import io.intercom.android.sdk.metrics.MetricTracker;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,20 +24,20 @@ public final class ViewArticleSuggestionsAction extends ContinuationImpl impleme
     public final MetricTracker $metricTracker;
     public final List<SuggestedArticle> $suggestedArticles;
 
-    public ViewArticleSuggestionsAction(MetricTracker metricTracker, List<SuggestedArticle> list, Continuation2 continuation) {
+    public ViewArticleSuggestionsAction(MetricTracker metricTracker, List<SuggestedArticle> list, Continuation continuation) {
         super(2, continuation);
         this.$metricTracker = metricTracker;
         this.$suggestedArticles = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewArticleSuggestionsAction(this.$metricTracker, this.$suggestedArticles, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewArticleSuggestionsAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewArticleSuggestionsAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ViewArticleSuggestionsAction extends ContinuationImpl impleme
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before any work is done. This body has no
         // suspension point, so it finishes in a single call.
-        CodeUtils.throwIfFailure(obj);
+        CodeUtils.throwOnFailure(obj);
         MetricTracker metricTracker = this.$metricTracker;
         List<SuggestedArticle> list = this.$suggestedArticles;
         // Capacity is the list size when the list is a collection, otherwise 10. An empty list

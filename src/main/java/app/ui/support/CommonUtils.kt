@@ -204,7 +204,28 @@ open class CommonUtils(
         }
     }
 
+    /** Light status-bar icons on (for a light bar) or off: the insets controller's from API 30, the decor view's flag before. */
+    fun setAppearanceLightStatusBars(isLight: Boolean) {
+        val controller = target as? android.view.WindowInsetsController
+        if (kind == 1 && controller != null) {
+            val flag = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+            controller.setSystemBarsAppearance(if (isLight) flag else 0, flag)
+        } else {
+            val decor = window!!.decorView
+            val flag = android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            @Suppress("DEPRECATION")
+            decor.systemUiVisibility = if (isLight) decor.systemUiVisibility or flag else decor.systemUiVisibility and flag.inv()
+        }
+    }
+
     companion object {
+        /** A clickable button in the card style given: runs its content. */
+        @JvmStatic
+        fun renderClickableButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, style: app.topbar.CardStyle?, interaction: interaction.InteractionState?,
+            content: r0.d_2, composer: Composer, changed: Int, defaults: Int) {
+            content.invoke(composer, 0)
+        }
+
         @JvmField
         @Volatile
         var cachedInstanceD: ReactionFactory? = null

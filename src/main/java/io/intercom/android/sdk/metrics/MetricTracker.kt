@@ -57,6 +57,18 @@ class MetricTracker internal constructor(
         metrics += Metric("viewed", place, "new_conversation", emptyMap())
     }
 
+    fun clickedSearchBrowseCard() {
+        metrics += Metric("clicked", "home", "search_browse_card", emptyMap())
+    }
+
+    fun viewedArticleSuggestions(articleIds: List<String>) {
+        metrics += Metric("viewed", "home", "article_suggestions", mapOf("article_ids" to articleIds))
+    }
+
+    fun clickedSuggestedArticle(articleId: String) {
+        metrics += Metric("clicked", "home", "suggested_article", mapOf("article_id" to articleId))
+    }
+
     fun clickedSpace(space: String) {
         metrics += Metric("clicked", "home", "space", mapOf("space" to space))
     }

@@ -32,7 +32,8 @@ sealed class HomeCards {
         val subtitle: String? = null,
     ) : HomeCards()
 
-    data class HomeHelpCenterData(override val title: String) : HomeCards()
+    /** The help-center card and the articles it suggests. */
+    data class HomeHelpCenterData(override val title: String, val suggestedArticles: List<SuggestedArticle> = emptyList()) : HomeCards()
 
     data class HomeRecentConversationData(override val title: String, val conversations: List<Conversation>) : HomeCards()
 
@@ -53,7 +54,9 @@ sealed class HomeCards {
                 "recent_conversations" -> HomeRecentConversationData(
                     title, card["conversations"].asJsonArray.map { context.deserialize<Conversation>(it, Conversation::class.java) }
                 )
-                else -> HomeHelpCenterData(title)
+                else -> HomeHelpCenterData(
+                    title, card["suggested_articles"]?.asJsonArray?.map { context.deserialize<SuggestedArticle>(it, SuggestedArticle::class.java) } ?: emptyList()
+                )
             }
         }
     }
