@@ -1,7 +1,7 @@
 // Stands in for paging-compose's LazyPagingItems (obfuscated Z3.c_2) over the real
 // PagingDataPresenter: it collects a flow of PagingData in a scope, d holds the items loaded so far,
 // b(index) reads one (reaching near the end loads the next page; an index is accessed once per
-// update, as the presenter logs each access), refresh and retry hand on.
+// update, as the presenter logs each access), refresh (also d()) and retry hand on; e is d.
 package Z3
 
 import androidx.paging.CombinedLoadStates
@@ -44,6 +44,11 @@ class c_2(flow: Flow<PagingData<Any>>, scope: CoroutineScope) {
     fun b(index: Int): Any? = if (accessed.add(index)) presenter[index] else presenter.peek(index)
 
     fun refresh() = presenter.refresh()
+
+    fun d() = refresh()
+
+    /** The item snapshot (d's holder), as a4.c_2 names it. */
+    val e get() = d
 
     fun retry() = presenter.retry()
 }

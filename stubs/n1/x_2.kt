@@ -8,6 +8,9 @@ class x_2(@JvmField val a: Text) {
         b = selection
     }
 
+    /** The restored value: an annotated string, its selection, mask of defaulted arguments. */
+    constructor(text: androidx.compose.ui.text.AnnotatedString, selection: Long, mask: Any?) : this(text.text, selection, 0)
+
     /** The selection: a TextRange packed in a long. */
     @JvmField
     var b: Long = 0L

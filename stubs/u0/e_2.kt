@@ -1,4 +1,4 @@
 // Stands in for Compose's saveable state registry (obfuscated u0.e_2): keeps the map it is given.
 package u0
 
-class e_2(val restored: MutableMap<String, Any?>)
+class e_2(val restored: Map<out Any?, Any?>)

@@ -1,11 +1,13 @@
-// Stands in for Compose UI's TextRange accessors (obfuscated app.saver.N_2): the range packed in
-// a long, start in the high half and end in the low half; f the smaller end, e the larger.
+// Stands in for Compose UI's TextRange (obfuscated app.saver.N_2): the range packed in a long (a),
+// start in the high half and end in the low half; f the smaller end, e the larger.
 package app.saver
 
-object N_2 {
-    @JvmStatic
-    fun f(range: Long): Int = Math.min((range shr 32).toInt(), range.toInt())
+class N_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun f(range: Long): Int = Math.min((range shr 32).toInt(), range.toInt())
 
-    @JvmStatic
-    fun e(range: Long): Int = Math.max((range shr 32).toInt(), range.toInt())
+        @JvmStatic
+        fun e(range: Long): Int = Math.max((range shr 32).toInt(), range.toInt())
+    }
 }

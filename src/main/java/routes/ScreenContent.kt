@@ -154,7 +154,7 @@ class ScreenContent(
         val viewModel = ViewModelProvider.create(rootActivity.viewModelStore, TicketsViewModelFactory(),
             rootActivity.defaultViewModelCreationExtras)[TicketsViewModel::class]
         val tickets = remember(viewModel) { Z3.c_2(viewModel.pagingData as Flow<PagingData<Any>>, viewModel.viewModelScope) }
-        LaunchedEffect(viewModel) { viewModel.events.collect { tickets.refresh() } }
+        LaunchedEffect(viewModel) { app.conversation.ConversationLoadLambda(viewModel, tickets).invoke(this) }
         val onTicketClick = { id: Any? -> navController.navigate("TICKET_DETAIL/$id") } as kotlin.jvm.functions.Function1<*, *>
         TicketsScreen(reduceToTicketsScreenUiState(tickets), { navController.popBackStack() }, onTicketClick, 0, composer, 0)
         return Unit

@@ -10,11 +10,11 @@ class ThemeColors(
     @JvmField val text: Token,
     @JvmField val icon: Token,
 ) {
-    /** The brand palette: its primary colour is the action colour. */
+    /** The brand palette: its primary colour is the action colour, its label colour the text's. */
     @JvmField
-    val palette = Palette(action)
+    val palette = Palette(action, text.color)
 
     class Token(@JvmField val color: Long)
 
-    class Palette(@JvmField val primary: Long)
+    class Palette(@JvmField val primary: Long, @JvmField val labelColor: Long)
 }

@@ -1879,7 +1879,7 @@ abstract class SharedHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = jc.s_2(size, color, changed, defaults, 0)
+                scope.d = app.chat.input.ColorRenderer(size, color, changed, defaults, 0)
             }
         }
 
@@ -1946,7 +1946,7 @@ abstract class SharedHelpers {
             }
             val scope = composer.t()
             if (scope != null) {
-                scope.d = jc.s_2(size, tint, changed, defaults, 1)
+                scope.d = app.chat.input.ColorRenderer(size, tint, changed, defaults, 1)
             }
         }
 

@@ -9,9 +9,9 @@ class ConversationLoadLambda(
 
     // Collects the tickets flow for as long as the calling scope is active
     suspend fun invoke(scope: de.C_2): Any {
-        val flow = viewModel.pagedTickets
+        val flow = viewModel.events
         val collector = StateCollector(stateHolder, 0)
         // Suspends while collecting, and each emission goes through StateCollector kind 0.
-        flow.a.d(collector)
+        flow.collect(collector)
     }
 }

@@ -5,9 +5,9 @@ import app.tickets.list.TicketsUiState
 class StateCollector(
     val stateHolder: a4.c_2,
     val kind: Int,
-) : ge.j_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 // Only Loading reaches d(). Other TicketsUiState values are received without

@@ -98,8 +98,8 @@ class TicketsListTest {
         stored.removeAll { true }
         val viewModel = viewModel()
         val tickets = viewModel.tickets()
-        // The list's owner reloads on the view model's events.
-        viewModel.viewModelScope.launch { viewModel.events.collect { tickets.refresh() } }
+        // The list's owner reloads on the view model's events (ConversationLoadLambda: Loading refreshes).
+        viewModel.viewModelScope.launch { app.conversation.ConversationLoadLambda(viewModel, tickets).invoke(this) }
         until { reduceToTicketsScreenUiState(tickets) is TicketsScreenUiState.Empty }
         stored.add(JsonObject().apply { addProperty("id", "t3"); addProperty("title", "New"); addProperty("state", "submitted") })
         viewModel.viewModelScope.launch { Injector.get().getDataLayer().events.emit(NexusEvent(JSONObject("{\"eventName\": \"NewComment\"}"))) }

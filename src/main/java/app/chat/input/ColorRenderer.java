@@ -32,14 +32,14 @@ public final class ColorRenderer implements Function2 {
                 // Sets the low bit of the captured changed value: 6 becomes 7, and 7 stays 7.
                 // Incoming flags are ignored.
                 int updatedFlags = h0.h_2.G(this.changed | 1);
-                SharedHelpers.Divider(this.width, this.color, composer, updatedFlags, this.defaultFlags);
-                return Unit.a;
+                SharedHelpers.LoadingIndicator(this.width, this.color, composer, updatedFlags, this.defaultFlags);
+                return Unit.INSTANCE;
             default:
                 app.callbacks.H_2 composer2 = (app.callbacks.H_2) composerObj;
                 ((Number) flags).intValue();
                 int updatedFlags2 = h0.h_2.G(this.changed | 1);
-                SharedHelpers.AttachmentIcon(this.width, this.color, composer2, updatedFlags2, this.defaultFlags);
-                return Unit.a;
+                SharedHelpers.ErrorIndicator(this.width, this.color, composer2, updatedFlags2, this.defaultFlags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.input;
 
 import app.chat.row.AttachmentList;
-import app.chat.row.ChatOptions;
+import app.chat.row.RecordingState;
 
 import ge.e0_2;
 import ge.t0_2;
@@ -27,7 +27,7 @@ public final class ContentHost implements Function2 {
     public final Function1 onSeek;
     public final Function0 onReset;
     public final e0_2 colors;
-    public final ChatOptions shapes;
+    public final RecordingState shapes;
     public final t0_2 typography;
     public final Function0 onTap;
     public final Function0 onDrag;
@@ -39,7 +39,7 @@ public final class ContentHost implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ContentHost(q_2 modifier, Function2 content, AttachmentList state, Function0 onStart, Function0 onStop, Function1 onChange, Function1 onSeek, Function0 onReset, e0_2 colors, ChatOptions shapes, t0_2 typography, Function0 onTap, Function0 onDrag, Function0 onRelease, Function0 onHold, Function1 onValue, Function1 onLabel, Function0 onCancel, int changed, int defaultFlags) {
+    public ContentHost(q_2 modifier, Function2 content, AttachmentList state, Function0 onStart, Function0 onStop, Function1 onChange, Function1 onSeek, Function0 onReset, e0_2 colors, RecordingState shapes, t0_2 typography, Function0 onTap, Function0 onDrag, Function0 onRelease, Function0 onHold, Function1 onValue, Function1 onLabel, Function0 onCancel, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.content = content;
         this.state = state;
@@ -72,6 +72,6 @@ public final class ContentHost implements Function2 {
         // The argument order follows the constructor. The state here is an AttachmentList, not the
         // BottomBarUiState used by WaveformContent.
         MessageInputKt.MessageInput(this.modifier, this.content, this.state, this.onStart, this.onStop, this.onChange, this.onSeek, this.onReset, this.colors, this.shapes, this.typography, this.onTap, this.onDrag, this.onRelease, this.onHold, this.onValue, this.onLabel, this.onCancel, composer, updatedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

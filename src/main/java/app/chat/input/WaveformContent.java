@@ -79,6 +79,6 @@ public final class WaveformContent implements Function2 {
         // The argument order mirrors the constructor exactly. Adding a parameter means updating
         // both lists in step.
         SharedHelpers.BottomBarContent(this.modifier, this.state, this.content, this.onSelect, this.onStart, this.onStop, this.onReset, this.onChange, this.barWidth, this.onLevel, this.onRelease, this.onPress, this.colors, this.shapes, this.typography, this.onEnd, this.onPause, this.onResume, this.onSkip, this.onValue, this.onLabel, this.onCancel, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
