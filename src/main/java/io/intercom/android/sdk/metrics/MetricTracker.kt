@@ -65,10 +65,6 @@ class MetricTracker internal constructor(
         metrics += Metric("viewed", place, "new_conversation", emptyMap())
     }
 
-    fun clickedSearchBrowseCard() {
-        metrics += Metric("clicked", "home", "search_browse_card", emptyMap())
-    }
-
     fun viewedArticleSuggestions(articleIds: List<String>) {
         metrics += Metric("viewed", "home", "article_suggestions", mapOf("article_ids" to articleIds))
     }
