@@ -3,6 +3,8 @@ package composer
 import androidx.lifecycle.ViewModel
 import app.injection.Injector
 import com.google.gson.Gson
+import io.intercom.android.sdk.blocks.lib.BlockType
+import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.models.ConfigModules
 import io.intercom.android.sdk.models.CustomizationColorsModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,7 +23,7 @@ class ComposerViewModel(val appConfig: ConfigModules) : ViewModel() {
         val injector = Injector.get()
         val body = injector.userIdentity.toMap().apply {
             putAll(injector.requestParams.build())
-            put("body", message)
+            put("blocks", listOf(Block.Builder().withType(BlockType.PARAGRAPH.serializedName).withText(message).build()))
         }
         injector.serviceLocator.messengerApi.postComment(Gson().toJson(body).toRequestBody("application/json; charset=utf-8".toMediaType()))
     }

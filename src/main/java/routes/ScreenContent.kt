@@ -35,13 +35,11 @@ import navigation.RouteController
 import navigation.RouteEntry
 import androidx.compose.foundation.clickable
 import app.answers.SingleAnswer
-import kotlinx.coroutines.launch
 import ticket.create.form.ChannelException
 import ticket.create.form.CreateTicketViewModel
 import ticket.create.form.FormContent
 import ticket.create.form.FormError
 import ticket.create.form.TicketCreatedEvent
-import ticket.create.form.submitTicket
 
 /**
  * The content of a root-graph destination, chosen by [kind]: 0 CONVERSATION, 1 CREATE_TICKET,
@@ -161,8 +159,9 @@ class ScreenContent(
     }
 
     companion object {
-        /** The form's submit, as its button calls it: recorded, then the ticket is created from the form. */
+        /** The form's submit, as its button calls it (DispatchingAction kind 4, which reads the form shown from the view model). */
+        @Suppress("UNUSED_PARAMETER")
         internal fun submit(viewModel: CreateTicketViewModel, content: FormContent) =
-            viewModel.viewModelScope.launch(viewModel.dispatcher) { submitTicket(content, viewModel, this) }
+            app.dispatch.DispatchingAction(4, viewModel, viewModel.viewModelScope).invoke()
     }
 }

@@ -66,6 +66,7 @@ class TicketFormRouteTest {
         val form = viewModel.uiState.value as FormContent
         form.questions.single().answer = SingleAnswer("It crashes")
         ScreenContent.submit(viewModel, form)
+        assertEquals("submitted", Injector.get().getMetricTracker().metrics.last().action)
         assertEquals(listOf("Your ticket has been submitted", "Bug report", "Submitted"), showsOnce("Submitted"))
         assertEquals("It crashes", server.data.getAsJsonArray("tickets").first().asJsonObject.getAsJsonArray("attributes")[0].asJsonObject["value"].asString)
     }
