@@ -111,6 +111,13 @@ class DispatchingActionTest {
         assertEquals("" to "", state.value to flow.value)
     }
 
+    @Suppress("DEPRECATION")
+    @Test fun aClassifiedTextsActionStarts() {
+        val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:555"))
+        DispatchingAction(21, app, android.view.textclassifier.TextClassification.Builder().setText("555").setIntent(intent).build()).invoke()
+        assertEquals("tel:555", shadowOf(app).nextStartedActivity.dataString)
+    }
+
     // A URL link's listener takes the click instead of the browser.
     @Test fun aUrlLinkOpensUnlessItHasAListener() {
         val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
