@@ -11,13 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import app.chat.row.ConversationContentState
-import app.chat.row.SourceSelection
 import app.composer.ConversationViewModel
-import app.conversation.mapper.ConversationReducer
-import app.conversation3.renderContentRows
-import app.injection.Injector
-import app.intercom.ui.MessengerStateCollector
+import app.conversation2.conversationScreen
 import app.network.HelpCenterResult
 import app.network.SuccessResult
 import app.tickets.list.TicketsScreen
@@ -28,8 +23,6 @@ import io.intercom.android.sdk.models.Ticket
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
 import io.intercom.android.sdk.tickets.list.data.reduceToTicketsScreenUiState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import survey.common.LaunchMode
 import navigation.RouteController
 import navigation.RouteEntry
@@ -46,8 +39,8 @@ import ticket.create.form.submitTicket
 /**
  * The content of a root-graph destination, chosen by [kind]: 0 CONVERSATION, 1 CREATE_TICKET,
  * 2 MESSAGES, 3 TICKET_DETAIL by id, 4 TICKET_DETAIL with the submission card, 5 TICKETS.
- * CONVERSATION makes the conversation's view model, turns each of its states into the screen's
- * rows (MessengerStateCollector kind 9) and shows them (renderContentRows).
+ * CONVERSATION makes the conversation's view model and shows it on the conversation screen
+ * (conversationScreen): its parts and the composer; back leaves, a new conversation opens one.
  * TICKET_DETAIL by id loads the ticket and shows its title and status (a progress indicator while
  * it loads, an error when it can't). MESSAGES is the inbox: the user's conversations (ScreenLambda
  * kind 1 over the inbox view model's pages), its empty state, or an error with a retry. TICKETS is TicketsScreen over the pages of the user's tickets
@@ -84,13 +77,8 @@ class ScreenContent(
             val viewModel = remember(conversationId) {
                 ConversationViewModel(conversationId, launchMode, null, arguments?.getString("initialMessage").orEmpty())
             }
-            val rows = remember(viewModel) { mutableStateOf<List<SourceSelection>>(emptyList()) }
-            LaunchedEffect(viewModel) {
-                val reducer = ConversationReducer { Injector.get().configProvider.get() }
-                val screen = FlowCollector<Any?> { state -> if (state is ConversationContentState) rows.value = state.rows }
-                viewModel.conversationState.collect(MessengerStateCollector(9, screen, reducer))
-            }
-            renderContentRows(rows.value, viewModel.streamingCommentState, MutableStateFlow(false))
+            conversationScreen(viewModel, Modifier, { navController.popBackStack() }, { navController.navigate("CONVERSATION") },
+                {}, {}, {}, {}, {})
             return Unit
         }
         val ticketId = (entry as RouteEntry).arguments?.getString("ticket_id").orEmpty()

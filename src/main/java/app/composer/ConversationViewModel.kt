@@ -151,6 +151,9 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     val unreadCount: b0_2<UnreadCountResult> = i0_2.s(unreadCountSource, a0_2.i(this))
     internal val typingIndicatorSource: h0_2<TypingIndicatorResult> = i0_2.b(7, null)
     val typingIndicator: b0_2<TypingIndicatorResult> = i0_2.s(typingIndicatorSource, a0_2.i(this))
+    // The conversation screen reads the typing indicator as a state, and the read receipts.
+    val typingState: c0_2<TypingIndicatorResult?> = i0_2.t(typingIndicator, a0_2.i(this), l0_2.a(2), null)
+    val readReceipts = ReadReceipts()
     val isInputEnabled: v0_2<Boolean> = i0_2.c(false)
     private val searchState: X4_2 = X4_2(8)
     /**

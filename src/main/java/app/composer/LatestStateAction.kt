@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 class LatestStateAction(val viewModel: ConversationViewModel, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(event: Any?) {
         if (event is UserContentSeenByAdminEvent) {
+            viewModel.readReceipts.state.value = true
             viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.NEXUS_NEW_COMMENT)
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationScreenKt")
+
 package app.conversation2
 
 import android.content.Context
@@ -48,11 +50,12 @@ import app.chat.row.DialogActionType
 import app.chat.row.NetworkState
 import app.chat.row.PendingAction
 import app.composer.ConversationViewModel
-import app.datastore.TextTemplate
+import app.composer.*
+import app.ui.util.StringTemplate as TextTemplate
 import app.dialogs.ConfirmationDialog
 import app.dialogs.InfoDialog
 import app.media.MediaPickerContract
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.chat.row.MediaUploadItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
@@ -189,15 +192,15 @@ fun conversationScreen(
         onEmojiClicked = { conversationViewModel.onEmojiClicked() },
         onFormSubmitted = { formId, value -> conversationViewModel.submitForm(formId, value) },
         onConsentGiven = { conversationViewModel.onConsentGiven() },
-        composerEvents = conversationViewModel.composerEvents,
+        composerEvents = conversationViewModel.unreadCount,
         onFilesPicked = { uris, fromCamera -> conversationViewModel.onFilesPicked(uris, fromCamera) },
         composerInputState = composerInputState,
-        voiceInputState = conversationViewModel.voiceInput.state,
-        onStartVoiceRecording = conversationViewModel::startVoiceRecording,
+        voiceInputState = conversationViewModel.audioRecordingManager.recordingState,
+        onStartVoiceRecording = conversationViewModel.audioRecordingManager::startRecording,
         onStopVoiceRecording = conversationViewModel::stopVoiceRecordingAndTranscribe,
-        onCancelVoiceRecording = conversationViewModel::cancelVoiceRecording,
+        onCancelVoiceRecording = conversationViewModel.audioRecordingManager::reset,
         onTranscribedTextConsumed = conversationViewModel::onTranscribedTextConsumed,
-        onDeleteMediaUploadItem = conversationViewModel::deleteMediaUploadItem,
+        onDeleteMediaUploadItem = conversationViewModel::removeUpload,
         onFailedMediaUploadItem = conversationViewModel::onFailedMediaUploadItem,
         onClearMediaUploadItems = conversationViewModel::clearMediaUploadItems,
         readReceiptState = conversationViewModel.readReceipts.state,

@@ -42,7 +42,7 @@ data class ConversationState(
     val jumpToBottomIndicator: JumpToBottomButtonState = JumpToBottomButtonState(),
     // What the screen state carries through unchanged: the connection, the floating indicator,
     // one-off events and the overlay; the composer's extra actions; whether the privacy notice was seen.
-    val networkState: Any? = null,
+    val networkState: NetworkState = NetworkState.Connected,
     val floatingIndicatorState: Any? = null,
     val conversationEvents: Any? = null,
     val overlayState: Any? = null,

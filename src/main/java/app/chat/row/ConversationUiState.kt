@@ -1,4 +1,7 @@
 package app.chat.row
 
-/** What the conversation screen draws: its top bar and the conversation state it comes from. */
-data class ConversationUiState(val topAppBarUiState: TopAppBarUiState, val conversationState: ConversationState? = null)
+/**
+ * What the conversation screen draws under its top bar: its content, an error or loading (this
+ * base state, before the conversation's first state is made).
+ */
+open class ConversationUiState(open val topAppBarUiState: TopAppBarUiState)

@@ -23,6 +23,7 @@ object AppTheme {
         val button = Button(Color(0xFFF5F5F5))
         val muted = Color(0xFFF0F0F0)
         val content = Content(Color(0xFF222222))
+        val background = IntercomColors.Background()
     }
 
     class Disabled(val container: Color)

@@ -1,0 +1,172 @@
+package app.composer
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.blocks2.TextBlockParser
+import app.chat.row.DialogActionType
+import app.chat.row.EmptyComposerState
+import app.chat.row.MediaUploadItem
+import app.chat.row.PendingAction
+import app.conversation.events.SyncReason
+import app.injection.Injector
+import app.intercom.handlers.HandlerLambda
+import app.media.UploadableFile
+import io.intercom.android.sdk.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+// What the conversation screen asks of its view model, beside the members the view model has.
+
+/** At most this many files go with one message. */
+const val ATTACHMENT_LIMIT = 10
+
+/** A screen event: more files were picked than may still be attached. */
+class AttachmentLimitReached(val limit: Int) : UnreadCountResult
+
+/** A screen event: an action waits for the user's confirmation. */
+class ConfirmationRequested(val action: PendingAction) : UnreadCountResult
+
+/** Whether an admin has seen the user's latest content. */
+class ReadReceipts {
+    val state = MutableStateFlow(false)
+}
+
+/**
+ * The screen's events as the screen shows them: the attachment limit as its dialog, an action to
+ * confirm as the pending action. Other events (a composer reset) are the composer's.
+ */
+suspend fun ConversationViewModel.collectScreenEvents(
+    context: Context,
+    snackbarHostState: SnackbarHostState,
+    limitDialogState: MutableState<Pair<Boolean, String>>,
+    pendingActionState: MutableState<PendingAction?>,
+) {
+    unreadCount.collect { event ->
+        when (event) {
+            is AttachmentLimitReached -> limitDialogState.value = true to event.limit.toString()
+            is ConfirmationRequested -> pendingActionState.value = event.action
+        }
+    }
+}
+
+/** Sends the typed text with the composer's uploads; the admin has not seen it yet. */
+fun ConversationViewModel.sendMessage(context: Context, text: String, isRetry: Boolean) {
+    readReceipts.state.value = false
+    viewModelScope.launch { sendBlocks(text, mediaUploadStateRepository.uploads.value) }
+}
+
+fun ConversationViewModel.onTextChanged(text: String) =
+    conversationState.update { it.copy(composerState = it.composerState?.copy(text = text)) }
+
+/** Sends a failed message again, under its own id. */
+fun ConversationViewModel.retryMessage(messageId: String) {
+    val pending = conversationState.value.pendingMessages[messageId] ?: return
+    viewModelScope.launch { sendMessageUseCase.sendComment(conversationState, pending.part.blocks, messageId) }
+}
+
+/** A failed message is deleted once the user confirms it. */
+fun ConversationViewModel.deleteMessage(messageId: String) {
+    val context = Injector.get().application
+    val action = PendingAction(DialogActionType(context.getString(R.string.delete_message_confirm)), messageId)
+    viewModelScope.launch { unreadCountSource.emit(ConfirmationRequested(action)) }
+}
+
+fun ConversationViewModel.confirmAction(action: PendingAction) =
+    conversationState.update { it.copy(pendingMessages = it.pendingMessages - action.messageId) }
+
+/** A declined action is dropped; the dialog closes. */
+fun ConversationViewModel.declineAction(action: PendingAction) = Unit
+
+/**
+ * Each picked file is sent as its own message, while they fit beside the uploads already
+ * attached; more show the limit instead.
+ */
+fun ConversationViewModel.onFilesPicked(uris: List<Uri>, fromCamera: Boolean) {
+    viewModelScope.launch {
+        if (uris.size > ATTACHMENT_LIMIT - mediaUploadStateRepository.uploads.value.size) {
+            unreadCountSource.emit(AttachmentLimitReached(ATTACHMENT_LIMIT))
+        } else {
+            uris.forEach { sendPart(UploadableFile(it)) }
+        }
+    }
+}
+
+fun ConversationViewModel.onGalleryItemsSelected(uris: List<Uri>) = onFilesPicked(uris, false)
+
+/** A photo taken into [capturedUri] is sent as a picked file; a cancelled capture sends nothing. */
+fun ConversationViewModel.onMediaCaptured(result: List<Uri>, capturedUri: Uri?) {
+    if (result.isNotEmpty() && capturedUri != null) onFilesPicked(listOf(capturedUri), true)
+}
+
+fun ConversationViewModel.clearMediaUploadItems() {
+    mediaUploadStateRepository.cancelAll()
+    mediaUploadStateRepository.uploads.value = emptyList()
+}
+
+/** A failed upload is dropped from the composer. */
+fun ConversationViewModel.onFailedMediaUploadItem(item: MediaUploadItem) = removeUpload(item)
+
+/** Opens a link in the browser. */
+fun ConversationViewModel.openLink(context: Context, url: String, toolbarColor: Int) =
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+fun ConversationViewModel.copyMessage(text: String) {
+    val clipboard = Injector.get().application.getSystemService(ClipboardManager::class.java)
+    clipboard!!.setPrimaryClip(ClipData.newPlainText(null, text))
+}
+
+/** The privacy notice gives way to the powered-by badge once the user consents. */
+fun ConversationViewModel.onConsentGiven() = conversationState.update { it.copy(privacyNoticeSeen = true) }
+
+/** A reply option is sent as the user's reply. */
+fun ConversationViewModel.onReplyOptionClicked(text: String) {
+    val blocks = TextBlockParser(HandlerLambda(21)).parse(text)
+    viewModelScope.launch { sendQuickReplyUseCase.sendBlocks(conversationState, blocks, UUID.randomUUID().toString()) }
+}
+
+/** The form's first unanswered attribute is sent with the value given. */
+fun ConversationViewModel.submitForm(formId: String, value: String) {
+    val part = conversationState.value.conversation?.parts()?.firstOrNull { it.form.id == formId } ?: return
+    val attribute = part.form.attributes.firstOrNull { !it.hasValue() } ?: return
+    viewModelScope.launch { submitAttributeUseCase.submitAttribute(conversationState, attribute.copy(value = value), part.id) }
+}
+
+/** A chosen option closes the sheet's sources. */
+fun ConversationViewModel.onSheetOptionSelected(option: String) = setBottomSheetState(EmptyComposerState)
+
+fun ConversationViewModel.refresh() = reconnect()
+
+/** Reads the conversation again (the connection came back). */
+fun ConversationViewModel.reconnect() {
+    viewModelScope.launch { refreshConversationUseCase.openConversation(conversationState, SyncReason.INTERNET_RECONNECTED) }
+}
+
+fun ConversationViewModel.onComposerCleared() {
+    viewModelScope.launch { resetComposer() }
+}
+
+fun ConversationViewModel.stopVoiceRecordingAndTranscribe() {
+    viewModelScope.launch { processPending() }
+}
+
+fun ConversationViewModel.onTranscribedTextConsumed() = conversationState.update { it.copy(voiceStatus = null) }
+
+// What the screen reports and nothing here acts on: focus, scrolling, the title, the emoji and
+// attach buttons, menu items, reactions and loading earlier parts.
+fun ConversationViewModel.onComposerFocused() = Unit
+fun ConversationViewModel.onConversationScrolled(scrolled: Boolean) = Unit
+fun ConversationViewModel.onJumpToBottomButtonClicked(index: Int) = Unit
+fun ConversationViewModel.onTitleClicked() = Unit
+fun ConversationViewModel.onEmojiClicked() = Unit
+fun ConversationViewModel.onAttachClicked() = Unit
+fun ConversationViewModel.onMenuItemSelected(item: String) = Unit
+fun ConversationViewModel.onReactionClicked(reaction: String) = Unit
+fun ConversationViewModel.loadMore() = Unit

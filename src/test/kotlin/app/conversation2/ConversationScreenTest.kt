@@ -1,0 +1,72 @@
+package app.conversation2
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.callbacks.H_2
+import app.composer.ConversationViewModel
+import app.composer.onFilesPicked
+import app.composer.sendMessage
+import app.injection.Injector
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.MessengerServer
+import survey.common.LaunchMode
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationScreenTest {
+    private val server = MessengerServer.start()
+    private val app = RuntimeEnvironment.getApplication() as Application
+    private val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
+
+    @Before @After fun forget() = testing.forgetSdk()
+
+    @After fun stop() = server.stop()
+
+    private fun openConversation(): ConversationViewModel {
+        Injector.initializeWith(app, "key1", "app1")
+        return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "")
+    }
+
+    /** Composes the screen until it shows [text]; gives what it shows. */
+    private fun showsOnce(vm: ConversationViewModel, text: String): List<String?> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
+            if (text in composer.shown) return composer.shown
+            Thread.sleep(20)
+        }
+        return composer.shown
+    }
+
+    @Test fun openingAConversationShowsItsPartsAndTheComposer() {
+        val shown = showsOnce(openConversation(), "Where is my order?")
+        assertEquals(listOf("Where is my order?", "It ships today.", "Write a reply…"), shown.filterNotNull().filter { it.isNotEmpty() })
+    }
+
+    @Test fun aSentMessageIsPostedAndShown() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        vm.sendMessage(app, "Thanks!", false)
+        assertTrue("Thanks!" in showsOnce(vm, "Thanks!"))
+        assertEquals(1, server.received.count { it.path == "conversations/conv1/reply" && "Thanks!" in it.body })
+    }
+
+    @Test fun morePickedFilesThanMayBeAttachedShowTheLimitAndSendNothing() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        vm.onFilesPicked(List(11) { Uri.parse("content://files/$it") }, false)
+        val shown = showsOnce(vm, "Too many files")
+        assertTrue("You can send up to 10 files at once." in shown)
+        assertEquals(0, server.received.count { it.path.contains("upload") })
+    }
+}
