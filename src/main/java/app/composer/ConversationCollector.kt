@@ -1,13 +1,15 @@
 package app.composer
 
+import app.chat.row.NetworkState
 import app.conversation.events.ConversationEvent
 import app.conversation.events.SyncReason
 import app.conversation4.NewCommentSound
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 
 /**
  * What the view model does with one value of its realtime and network flows; [kind] picks it:
- * 1 a new comment (refresh and play its sound), 2 an admin typing, 3 the network back after a loss (refresh),
+ * 1 a new comment (refresh and play its sound), 2 an admin typing, 3 the network lost or back after a loss (refresh),
  * 4 a polling tick (refresh). Realtime events of other conversations are dropped.
  */
 class ConversationCollector(val viewModel: ConversationViewModel, val kind: Int) : FlowCollector<Any?> {
@@ -20,6 +22,8 @@ class ConversationCollector(val viewModel: ConversationViewModel, val kind: Int)
             2 -> viewModel.adminTypingIndicator(value as ConversationEvent)
             3 -> {
                 if (value == true && !connected) viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.INTERNET_RECONNECTED)
+                // The screen tells of a loss, and of the network back after one.
+                if (connected != (value == true)) viewModel.conversationState.update { it.copy(networkState = if (value == true) NetworkState.Reconnected else NetworkState.Disconnected) }
                 connected = value == true
             }
             else -> viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.POLLING)

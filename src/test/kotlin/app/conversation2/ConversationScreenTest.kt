@@ -69,4 +69,15 @@ class ConversationScreenTest {
         assertTrue("You can send up to 10 files at once." in shown)
         assertEquals(0, server.received.count { it.path.contains("upload") })
     }
+
+    @Test fun aLostConnectionShowsUntilItIsBack() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        vm.networkConnectivityMonitor.b.value = false
+        assertTrue("No internet connection" in showsOnce(vm, "No internet connection"))
+        vm.networkConnectivityMonitor.b.value = true
+        val shown = showsOnce(vm, "Back online")
+        assertEquals(listOf("Back online", "REFRESH"), shown.takeLast(2))
+        assertTrue("No internet connection" !in shown)
+    }
 }
