@@ -45,7 +45,7 @@ fun MultipleChoiceQuestion(
             multipleChoiceQuestionModel.options.forEach { option ->
                 val isSelected = answer is MultipleAnswer && answer.answers.contains(option)
                 Spacer(modifier = Modifier.height(8.dp))
-                val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background
+                val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background.primary
                 ChoiceOption(
                     selected = isSelected,
                     onClick = { clickedOption ->
@@ -74,7 +74,7 @@ fun MultipleChoiceQuestion(
                 // "Other" counts as selected whenever otherAnswer is anything but EmptyOther.
                 val isSelected = answer is MultipleAnswer && (answer as MultipleAnswer).otherAnswer != EmptyOther
                 Spacer(modifier = Modifier.height(8.dp))
-                val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background
+                val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background.primary
                 SharedHelpers.OtherOption(
                     selected = isSelected,
                     colors = colors,
