@@ -5,6 +5,9 @@ package animation
 import runtime.StateCell
 
 class AnimatedValue(val internalState: InternalState, val lowerBound: Float?, val upperBound: Float?) {
+    /** The current value. */
+    fun value(): Any? = internalState.valueState.value
+
     class InternalState(val valueState: StateCell)
 
     companion object {

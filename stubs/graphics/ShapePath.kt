@@ -2,6 +2,9 @@
 package graphics
 
 object ShapePath {
+    /** A path moved by a packed offset: nothing is drawn here, so nothing moves. */
+    fun translate(offset: Long) {}
+
     @JvmStatic
     fun addBounds(path: Paths.Path, bounds: geometry.Bounds) {
         path.parts.add(bounds)

@@ -10,9 +10,9 @@ import android.webkit.JsPromptResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import animation.AnimatedValue
-import answers.Answer
+import app.answers.AnswerValue as Answer
 import app.answers.TextAnswer
-import answers.UploadItem
+import app.answers.MediaItem as UploadItem
 import answerupdates.AnswerUpdates
 import callbacks.EventCallback
 import callbacks.StateCallback
@@ -22,7 +22,7 @@ import channels.ProducerSink
 import channels.SendResultBox
 import channels.Sink
 import channels.Waiter
-import clicks.ClickLambda
+import callbacks.ClickLambda
 import components.ClickTarget
 import components.ColorSource
 import components.DateFilter
@@ -94,7 +94,7 @@ import state.MutableHeldState
 import state.ObservedState
 import state.PendingEntry
 import state.PendingQueue
-import survey.QuestionState
+import survey.ui.AnswerEntry as QuestionState
 import surveyevents.UploadItemEvent
 import text.RangedItem
 import text.StyleSpec
@@ -169,7 +169,7 @@ class TicketStatusState(
                 // When nothing before it is set, the pressed style alone is used, and it may be
                 // null.
                 val merged = if (hovered != null) hovered.merge(pressed) else pressed
-                val ref = kotlin.jvm.internal.E_2(0)
+                val ref = kotlin.jvm.internal.Ref.IntRef()
                 scope.current = scope.factory.create(ComposedLambda(ref, range, merged, 10))
                 return Unit
             }
@@ -347,12 +347,12 @@ class TicketStatusState(
             // Matches at 2..4 and 9..10 give 2 and 11.
             7 -> {
 
-                val g = firstArg as kotlin.jvm.internal.G_2
-                val g2 = secondArg as kotlin.jvm.internal.G_2
+                val g = firstArg as kotlin.jvm.internal.Ref.IntRef
+                val g2 = secondArg as kotlin.jvm.internal.Ref.IntRef
                 val result = o as MatchResult
 
-                if (g.a == -1) g.a = result.range.first
-                g2.a = result.range.last + 1
+                if (g.element == -1) g.element = result.range.first
+                g2.element = result.range.last + 1
 
                 return ""
             }
@@ -363,14 +363,14 @@ class TicketStatusState(
                 val function = secondArg as Function1<Any?, Any?>
                 val u = o as Answer
 
-                e.setAnswer(u)
+                e.answer = u
 
-                val data = e.model
+                val data = e.question
                 // Short and long text questions are not marked answered on each change; every
                 // other question type is.
                 if (data !is SurveyData.Step.Question.ShortTextQuestionModel &&
                     data !is SurveyData.Step.Question.LongTextQuestionModel) {
-                    e.markAnswered()
+                    e.reset()
                 }
 
                 // The callback gets the question id only after the answer is stored.

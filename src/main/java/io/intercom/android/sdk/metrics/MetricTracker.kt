@@ -16,6 +16,9 @@ class MetricTracker internal constructor(
 
     val metrics: MutableList<Metric> = mutableListOf()
 
+    /** Where a reaction was picked. */
+    enum class ReactionLocation { IN_APP, CONVERSATION }
+
     fun surveyDismissed(action: String, source: String, interaction: String, surveyId: String, format: String, completedSteps: Int, stepCount: Int, questionCount: Int) {
         metrics += Metric(action, "survey", source, mapOf("interaction" to interaction, "survey_id" to surveyId, "format" to format,
             "completed_steps" to completedSteps, "step_count" to stepCount, "question_count" to questionCount))

@@ -1,0 +1,4 @@
+// Stands in for a coroutine producer's send side (channels.Sink).
+package channels
+
+interface Sink
