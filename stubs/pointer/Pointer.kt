@@ -27,6 +27,12 @@ class PointerScope(private val events: Channel<PointerEvent>, private val contex
     var currentEvent = PointerEvent(emptyList())
         private set
 
+    val viewConfiguration = Y0.W0_2()
+
     suspend fun awaitPointerEvent(pass: PointerPass = PointerPass.Main): PointerEvent =
         withContext(context) { events.receive() }.also { currentEvent = it }
+
+    /** withTimeoutOrNull: [block]'s result, or null once [timeMillis] have passed. */
+    suspend fun <T> awaitWithTimeout(timeMillis: Long, block: suspend PointerScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block() }
 }

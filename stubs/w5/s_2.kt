@@ -1,4 +1,5 @@
-// Stands in for Compose UI's TextUnit helpers (obfuscated w5.s_2): c0 is Int.sp, a packed font size.
+// Stands in for Compose UI's TextUnit helpers (obfuscated w5.s_2): c0 is Int.sp, a packed font size;
+// o and p are the SDK's zoomable image's offset and fling.
 package w5
 
 object s_2 {
@@ -8,4 +9,14 @@ object s_2 {
     /** The SDK's image file thumbnail: draws nothing. */
     @JvmStatic
     fun n(modifier: x0.q_2, file: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The SDK's zoomable image: sets its offset state to the packed offset. */
+    @JvmStatic
+    fun o(offset: Long, state: app.callbacks.b0_2<Any?>) {
+        state.value = D0.b_2(offset)
+    }
+
+    /** The SDK's zoomable image's fling: nothing flings here, so it ends at once. */
+    @JvmStatic
+    suspend fun p(scope: R0.M_2?, start: Long, velocity: Float): Any? = null
 }

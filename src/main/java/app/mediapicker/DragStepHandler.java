@@ -10,12 +10,12 @@ public final class DragStepHandler implements Function1 {
     public final float           offsetX;
     public final float           offsetY;
     public final g0_2 progress;
-    public final h0.b0_2        state;
+    public final app.callbacks.b0_2        state;
     public final g0_2 scale;
 
     public DragStepHandler(float offsetX,
                             float offsetY,
-                            h0.b0_2 state,
+                            app.callbacks.b0_2 state,
                             g0_2 progress,
                             g0_2 scale) {
         this.offsetX = offsetX;

@@ -14,12 +14,12 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final g0_2 progress;
     public final float           offsetX;
     public final float           offsetY;
-    public final h0.b0_2        state;
+    public final app.callbacks.b0_2        state;
     public final g0_2 scale;
 
     public PointerDragHandler(float offsetX,
                          float offsetY,
-                         h0.b0_2 state,
+                         app.callbacks.b0_2 state,
                          g0_2 progress,
                          g0_2 scale) {
         this.progress = progress;
@@ -31,7 +31,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(R0.y_2 scope, kotlin.coroutines.Continuation continuation) {
-        h0.b0_2        state = this.state;
+        app.callbacks.b0_2        state = this.state;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
         g0_2 progress = this.progress;
@@ -45,7 +45,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
         Object result = D.U1_2.e(
                 scope,
-                new PreviewStateLoop(predicate, velocityStep, dragStep, null),
+                new PreviewStateLoop(predicate, (kotlin.jvm.functions.Function3) velocityStep, dragStep),
                 continuation);
         // A suspended result is passed through unchanged so the caller suspends too. Any finished
         // result becomes Unit.

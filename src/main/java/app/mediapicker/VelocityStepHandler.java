@@ -9,12 +9,12 @@ public final class VelocityStepHandler implements Td.c_2 {
     public final float           offsetX;
     public final float           offsetY;
     public final g0_2 progress;
-    public final h0.b0_2        state;
+    public final app.callbacks.b0_2        state;
     public final g0_2 scale;
 
     public VelocityStepHandler(float offsetX,
                                 float offsetY,
-                                h0.b0_2 state,
+                                app.callbacks.b0_2 state,
                                 g0_2 progress,
                                 g0_2 scale) {
         this.offsetX = offsetX;
