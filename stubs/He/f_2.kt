@@ -15,4 +15,16 @@ object f_2 {
         if (subtitle != null) composer.show(subtitle)
         actions.b(H.J0_2.a, composer, 0)
     }
+
+    /** The SDK's HTML text (g): records the text as given. */
+    @JvmStatic
+    fun g(html: String, modifier: x0.q_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(html)
+    }
+
+    /** The SDK's error list (c): records each error's text. */
+    @JvmStatic
+    fun c(modifier: x0.q_2?, errors: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        errors.forEach { (composer as h0.H_2).show(it.toString()) }
+    }
 }

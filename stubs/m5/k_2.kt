@@ -38,4 +38,8 @@ object k_2 {
     /** The SDK's lazy item content (m5.k_2.f): draws nothing. */
     @JvmStatic
     fun f(value: Any?, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The SDK's picked-item list (j): draws nothing. */
+    @JvmStatic
+    fun j(items: List<*>, selected: Int, onClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

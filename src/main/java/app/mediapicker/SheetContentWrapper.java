@@ -57,7 +57,7 @@ public final class SheetContentWrapper implements Function2 {
         // The low bit of the stored flags is set before h0.h_2.G, while defaultFlags is passed on
         // unchanged.
         int flags = h0.h_2.G(this.changed | 1);
-        MediaUtils.showMediaPickerButton(this.index, this.theme, this.shape, this.keys, this.onSelect, this.state, this.enabled, this.onDismiss, this.content, composer, flags, this.defaultFlags);
+        MediaUtils.INSTANCE.showMediaPickerButton(this.index, this.theme, this.shape, this.keys, this.onSelect, this.state, this.enabled, this.onDismiss, () -> { this.content.invoke(composer, 0); return Unit.INSTANCE; });
         return Unit.INSTANCE;
     }
 }
