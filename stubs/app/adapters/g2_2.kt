@@ -13,4 +13,10 @@ object g2_2 {
     fun a(painter: J0.b_2, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         (composer as h0.H_2).show(contentDescription)
     }
+
+    /** The Icon for an image vector, with the default-argument mask last. */
+    @JvmStatic
+    fun b(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(contentDescription)
+    }
 }

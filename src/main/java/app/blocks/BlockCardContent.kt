@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import x0.Companion
 import blockview.renderBlockView
 import io.intercom.android.sdk.blocks.lib.models.Block
 

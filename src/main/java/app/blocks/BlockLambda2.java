@@ -21,7 +21,7 @@ public final class BlockLambda2 implements Function2 {
     /**
      * This constructor always sets kind 2 and stores i2 as changed. i is ignored.
      */
-    public BlockLambda2(K0.f_2 imageVector, String str, x0.q_2 modifier, long j, int i, int i2) {
+    public BlockLambda2(androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, x0.q_2 modifier, long j, int i, int i2) {
         this.kind = 2;
         this.block = imageVector;
         this.text = str;
@@ -55,7 +55,7 @@ public final class BlockLambda2 implements Function2 {
                 BlockTextKt.BlockText(this.style, block2, this.color, this.text, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                K0.f_2 imageVector = (K0.f_2) this.block;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.block;
                 // Here changed goes in as the last argument rather than through G, and G always
                 // receives 1.
                 g2_2.b(imageVector, this.text, this.style, this.color, (app.callbacks.H_2) composer, h0.h_2.G(1), this.changed);

@@ -2,7 +2,7 @@ package app.blocks
 
 /**
  * The renderer case for each block type, by the type's ordinal: 1 image, 2-6 text-like
- * content, 9 code; 0 goes to the legacy renderer.
+ * content, 9 code, 10 button; 0 goes to the legacy renderer.
  */
 object BlockTypeMappings {
     @JvmField
@@ -15,6 +15,7 @@ object BlockTypeMappings {
             io.intercom.android.sdk.blocks.lib.BlockType.UNORDEREDLIST -> 5
             io.intercom.android.sdk.blocks.lib.BlockType.ORDEREDLIST -> 6
             io.intercom.android.sdk.blocks.lib.BlockType.CODE -> 9
+            io.intercom.android.sdk.blocks.lib.BlockType.BUTTON -> 10
             else -> 0
         }
     }.toIntArray()

@@ -12,8 +12,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import x0.Companion
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
+import io.intercom.android.sdk.R
 
 /**
  * Loading slot for an async image: a half-alpha backdrop of Color.b with a centered spinner.

@@ -1,6 +1,6 @@
 package app.blocks;
 
-import H.w0_2;
+import layout.ImageOptions;
 
 import app.list.ItemListKt;
 
@@ -29,7 +29,7 @@ public final class SectionLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored. invoke passes a fixed value to G instead.
      */
-    public SectionLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderStyle renderStyle, boolean isEnabled, Function1 function1, Function1 function12, int i) {
+    public SectionLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderTextStyle renderStyle, boolean isEnabled, Function1 function1, Function1 function12, int i) {
         this.kind = 0;
         this.style = modifier;
         this.block = blockRenderData;
@@ -43,7 +43,7 @@ public final class SectionLambda implements Function2 {
      * Here block holds the content, action the click callback, onClick the colors and onLongClick
      * the padding.
      */
-    public SectionLambda(r0.d_2 content, Function0 function0, x0.q_2 modifier, boolean isEnabled, t2_2 colors, w0_2 padding, int i) {
+    public SectionLambda(r0.d_2 content, Function0 function0, x0.q_2 modifier, boolean isEnabled, t2_2 colors, ImageOptions padding, int i) {
         this.kind = 1;
         this.block = content;
         this.action = function0;
@@ -72,7 +72,7 @@ public final class SectionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 BlockRenderData blockRenderData = (BlockRenderData) this.block;
-                BlockRenderStyle renderStyle = (BlockRenderStyle) this.action;
+                BlockRenderTextStyle renderStyle = (BlockRenderTextStyle) this.action;
                 Function1 function1 = (Function1) this.onClick;
                 Function1 function12 = (Function1) this.onLongClick;
                 // Kind 0 always passes G(1), so the constructor's int never affects this call.
@@ -82,7 +82,7 @@ public final class SectionLambda implements Function2 {
                 r0.d_2 content = (r0.d_2) this.block;
                 Function0 function0 = (Function0) this.action;
                 t2_2 colors = (t2_2) this.onClick;
-                w0_2 padding = (w0_2) this.onLongClick;
+                ImageOptions padding = (ImageOptions) this.onLongClick;
                 // Kinds 1 and 2 always pass G(7), independent of the constructor arguments.
                 e0.t_2.b(content, function0, this.style, this.enabled, colors, padding, (app.callbacks.H_2) composer, h0.h_2.G(7));
                 return Unit.INSTANCE;

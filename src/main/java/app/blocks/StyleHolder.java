@@ -5,9 +5,9 @@ public abstract class StyleHolder {
     /**
      * Built once during class initialization and shared by every use.
      */
-    public static final r0.d_2 primaryStyle = new r0.d_2(ImageStateContent.CONTENT, false, -1974725621);
+    public static final r0.d_2 primaryStyle = new r0.d_2(ImageStateContentKt.getImageStateContent(), false, -1974725621);
 
-    public static final r0.d_2 secondaryStyle = new r0.d_2(ImageStateContent.RELOAD, false, -323165503);
+    public static final r0.d_2 secondaryStyle = new r0.d_2(ImageStateContentKt.getImageStateReload(), false, -323165503);
 
     static {
         // Created without keeping a reference.

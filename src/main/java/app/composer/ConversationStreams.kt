@@ -3,7 +3,14 @@ package app.composer
 import app.chat.row.ConversationState
 
 /** The streamed (AI) comment the screen shows while it arrives. */
-sealed interface StreamingState
+sealed interface StreamingState {
+    /** A comment is streaming: its id, the blocks it has so far and its sender. */
+    class Active(
+        val uuid: String,
+        val targetBlocks: List<io.intercom.android.sdk.blocks.lib.models.Block>,
+        val streamingPart: io.intercom.android.sdk.models.StreamingPart,
+    ) : StreamingState
+}
 
 /** No comment is streaming. */
 object EmptyStreamingState : StreamingState

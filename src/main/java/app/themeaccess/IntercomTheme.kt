@@ -1,8 +1,8 @@
 package app.themeaccess
 
 /**
- * The SDK theme in a composition: its colours and text styles, and the image block (shows the
- * image's title).
+ * The SDK theme in a composition: its colours and text styles, and the image block (an async image
+ * of the block's URL, described by its title, with the loading and error slots of [app.blocks.StyleHolder]).
  */
 object IntercomTheme {
     @JvmStatic
@@ -15,6 +15,6 @@ object IntercomTheme {
     @JvmStatic
     fun imageBlock(block: io.intercom.android.sdk.blocks.lib.models.Block, modifier: x0.q_2?, onClick: Any?, isInline: Boolean,
         renderType: app.blocks.ImageRenderType?, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).show(block.title)
+        coil.compose.SubcomposeAsyncImage(block.url, block.title, modifier, app.blocks.StyleHolder.primaryStyle, app.blocks.StyleHolder.secondaryStyle)
     }
 }

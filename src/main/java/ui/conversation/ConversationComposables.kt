@@ -31,13 +31,15 @@ import androidx.compose.ui.unit.dp
 import app.avatar.AvatarComposables
 import app.blocks.BlockRenderData
 import app.conversation.compose.TicketStatusHeaderArgs
-import app.conversation.parts.PartUtils
+import app.conversation.parts.getDisplayName
+import app.conversation.parts.getPartAvatar
+import app.conversation.parts.getTitleSuffix
 import app.header.HeaderComposables
 import app.ticket.TicketHeaderComposables
 import app.ui.support.CommonUtils
 import intercom.datastore.AppConfig
 import io.intercom.android.sdk.models.Conversation
-import ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 import ui.theme.LocalAppTypography
 
 object ConversationComposables {
@@ -115,7 +117,7 @@ object ConversationComposables {
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    AvatarComposables.renderAvatar(Modifier.size(32.dp), PartUtils.getAvatar(part))
+                    AvatarComposables.renderAvatar(Modifier.size(32.dp), getPartAvatar(part))
                     if (conversation.ticket != null) {
                         TicketHeaderComposables.renderTicketHeader(
                             null,
@@ -125,8 +127,8 @@ object ConversationComposables {
                             ),
                         )
                     } else {
-                        val displayName = PartUtils.getDisplayName(part)
-                        val titleSuffix = PartUtils.getTitleSuffix(part)
+                        val displayName = getDisplayName(part)
+                        val titleSuffix = getTitleSuffix(part)
                         HeaderComposables.renderHeader(
                             displayName,
                             titleSuffix,

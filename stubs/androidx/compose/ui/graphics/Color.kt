@@ -13,6 +13,9 @@ value class Color(val value: ULong) {
         val Red = Color(0xFFFF0000)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(16UL)
+        /** Black and White under the obfuscated companion names some files use. */
+        val b get() = Black
+        val e get() = White
     }
 }
 

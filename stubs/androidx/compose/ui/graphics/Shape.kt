@@ -9,4 +9,12 @@ interface Shape {
     fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline
 }
 
-abstract class Brush
+abstract class Brush {
+    companion object {
+        /** A top-to-bottom gradient through the colours given. */
+        fun verticalGradient(colors: List<Color>): Brush = LinearGradient(colors)
+    }
+}
+
+/** A gradient brush: its colours, first to last. */
+class LinearGradient(val colors: List<Color>) : Brush()

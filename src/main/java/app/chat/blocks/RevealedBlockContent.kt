@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.blocks.BlockRenderData
-import app.chat.streaming.StreamingState
+import app.composer.StreamingState
 import app.ui.support.CommonUtils
 import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.models.Avatar

@@ -28,6 +28,11 @@ object WaveformDrawer {
         restore = { restoreSampleBuffer(it) },
     )
 
+    /** The waveform of a recording's amplitude state, as the restart lambda calls it. */
+    @JvmStatic
+    fun draw(state: app.chat.state.WaveformState, modifier: Modifier?, color: Long, composer: app.callbacks.H_2, changed: Int) =
+        drawWaveform(state.amplitudeLevel, modifier ?: Modifier, Color(color.toULong()))
+
     @Composable
     fun drawWaveform(
         amplitudeLevel: StateFlow<Float>,

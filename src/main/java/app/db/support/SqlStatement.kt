@@ -114,6 +114,11 @@ abstract class SqlStatement (@JvmField val kind:Int):ia.c_2 {
     abstract fun bindArgument(arg: Any?)
 
     companion object{
+        /** A block on the legacy renderer in the given colour; label is the conversation it belongs to. */
+        @JvmStatic
+        fun RenderBlock(modifier: x0.q_2?, data: app.blocks.BlockRenderData, color: Long, label: String, composer: H_2, changed: Int) =
+            blockview.renderBlockView(data.block, androidx.compose.ui.graphics.Color(color.toULong()), modifier ?: x0.q_2, label)
+
         @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
         @JvmStatic
         fun createWebViewFactoryHandler(): InvocationHandler {

@@ -795,6 +795,13 @@ open class CommonUtils(
         }
 
         // The changed/defaults arguments carry the composer's per-parameter change and default bit flags.
+        /**
+         * One block through [blockView] with the given modifier and every other argument at its
+         * default; widthCallback hears the block's drawn width (nothing is laid out here).
+         */
+        @JvmStatic fun renderBlock(modifier: Modifier?, data: BlockRenderData, widthCallback: ((Float) -> Unit)? = null) =
+            blockView(modifier, data, false, null, false, null, null, 0L, null, null, false, null, null, false, null, h0.H_2.current(), 0, 0, 0x7FFE)
+
         @JvmStatic fun blockView(
             modifier: Modifier?,
             blockRenderData: BlockRenderData,

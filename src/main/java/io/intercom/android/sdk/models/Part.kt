@@ -27,6 +27,8 @@ class Part(val id: String) {
     var isInitialMessage: Boolean = false
     /** The sources an answer part cites. */
     var sources: List<Source> = emptyList()
+    /** The part in a line of plain text, for previews ("" when it has none). */
+    var summary: String = ""
 
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin

@@ -10,9 +10,10 @@ data class Ticket(
     @SerializedName("updated_at") val updatedAt: Long = 0,
     @SerializedName("read") val isRead: Boolean? = null,
     @SerializedName("current_status") val currentStatus: Status = Status(),
+    val assignee: Participant.Builder = Participant.Builder(),
 ) {
-    /** The ticket's status as the user sees it. */
-    data class Status(val title: String = "")
+    /** The ticket's status as the user sees it, and its kind ("submitted", ...). */
+    data class Status(val title: String = "", val type: String = "")
 
     companion object {
         /** No ticket: what a conversation without one stores. */

@@ -9,7 +9,8 @@ enum class BlockType(val serializedName: String) {
     LINK("link"),
     UNORDEREDLIST("unorderedList"),
     ORDEREDLIST("orderedList"),
-    IMAGE("image");
+    IMAGE("image"),
+    BUTTON("button");
 
     companion object {
         /** The type with this wire name, or null for a name this code does not know. */

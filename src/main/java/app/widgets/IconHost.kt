@@ -1,0 +1,4 @@
+package app.widgets
+
+/** What hosts a block's icon; [app.blocks.BlockIconLambda] takes it and keeps nothing of it. */
+class IconHost
