@@ -9,9 +9,10 @@ import navhost.NavState
 import saveable.RegistryEntry
 import saveable.StateHolder
 
-class DisposeAction(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : androidx.compose.runtime.DisposableEffectResult {
-    override fun dispose() {
-        when (kind) {
+class DisposeAction(first: Any?, second: Any?, third: Any?, kind: Int) :
+    androidx.compose.runtime.DisposableEffectResult({ undo(first, second, third, kind) }) {
+    companion object {
+        private fun undo(first: Any?, second: Any?, third: Any?, kind: Int) = when (kind) {
             1 -> {
                 (first as NavState).onTransitionComplete(second)
                 (third as MutableList<*>).remove(second)

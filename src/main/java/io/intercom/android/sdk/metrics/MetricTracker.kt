@@ -16,6 +16,9 @@ class MetricTracker internal constructor(
 
     val metrics: MutableList<Metric> = mutableListOf()
 
+    /** Where a reaction was picked. */
+    enum class ReactionLocation { IN_APP, CONVERSATION }
+
     fun surveyDismissed(action: String, source: String, interaction: String, surveyId: String, format: String, completedSteps: Int, stepCount: Int, questionCount: Int) {
         metrics += Metric(action, "survey", source, mapOf("interaction" to interaction, "survey_id" to surveyId, "format" to format,
             "completed_steps" to completedSteps, "step_count" to stepCount, "question_count" to questionCount))
@@ -63,6 +66,14 @@ class MetricTracker internal constructor(
 
     fun viewedNewConversation(place: String) {
         metrics += Metric("viewed", place, "new_conversation", emptyMap())
+    }
+
+    fun viewedArticleSuggestions(articleIds: List<String>) {
+        metrics += Metric("viewed", "home", "article_suggestions", mapOf("article_ids" to articleIds))
+    }
+
+    fun clickedSuggestedArticle(articleId: String) {
+        metrics += Metric("clicked", "home", "suggested_article", mapOf("article_id" to articleId))
     }
 
     fun clickedSpace(space: String) {
