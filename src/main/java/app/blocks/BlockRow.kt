@@ -15,9 +15,6 @@ object BlockComposablesKt {
     @JvmStatic
     fun blockRow(block: Block, onTitleIconClick: Function0<*>, composer: Composer, changed: Int) {}
 
-    /** The block composables' large spacing in dp (BlockComposablesKt.kt), as the Java lambdas read it. */
-    @JvmField val largeSpacing: Float = app.blocks.largeSpacing.value
-
     /** The code block's line numbers ([ExpandedState]) as the Java restart lambda names them. */
     @JvmStatic
     fun IndexedText(lineCount: Int, style: app.saver.O_2, color: Long, modifier: x0.q_2?, composer: app.callbacks.H_2, changed: Int) =
