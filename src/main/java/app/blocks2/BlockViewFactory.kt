@@ -24,7 +24,7 @@ import app.blocktypes.resolveType
 import app.blockviews.AttachmentView
 import app.blockviews.BlockTextView
 import app.datastore.AvatarLoader
-import app.datastore.ColorResolver
+import app.datastore.ColorUtils as ColorResolver
 import app.datastore.LinkMovementHandler
 import app.datastore.applyGravity
 import app.datastore.setBottomMarginDp
@@ -35,7 +35,7 @@ import app.spans.OrderedListBulletSpan
 import app.spans.UnorderedListBulletSpan
 import app.ui.accessibility.AccessibilityActionInfo
 import app.ui.support.addAccessibilityAction
-import app.utils.DimenUtils
+import app.ui.DimenUtils
 import app.views.AttachmentItemView
 import app.views.UploadProgressView
 import io.intercom.android.sdk.R
@@ -255,12 +255,12 @@ class BlockViewFactory(
         // Inflating with attachToRoot false lets parent supply layout params without adding the
         // card to it. The caller adds the returned view.
         val card = LayoutInflater.from(context).inflate(R.layout.intercom_link_card_content, parent, false) as LinearLayout
-        val titleTextView = card.findViewById<TextView>(R.id.intercom_link_card_title)
+        val titleTextView = card.findViewById<TextView>(R.id.intercom_link_card_title)!!
         val titleColor = ColorResolver.resolveColor(titleTextView.context, config)
         titleTextView.setTextColor(titleColor)
         titleTextView.setLinkTextColor(titleColor)
         titleTextView.text = link.title
-        val descriptionTextView = card.findViewById<TextView>(R.id.intercom_link_card_description)
+        val descriptionTextView = card.findViewById<TextView>(R.id.intercom_link_card_description)!!
 
         // TextUtils.isEmpty treats both null and "" as empty, so the description view is hidden in
         // either case.
@@ -271,8 +271,8 @@ class BlockViewFactory(
             descriptionTextView.visibility = View.GONE
         }
 
-        val authorAvatarImageView = card.findViewById<ImageView>(R.id.intercom_author_avatar)
-        val authorNameTextView = card.findViewById<TextView>(R.id.intercom_author_name)
+        val authorAvatarImageView = card.findViewById<ImageView>(R.id.intercom_author_avatar)!!
+        val authorNameTextView = card.findViewById<TextView>(R.id.intercom_author_name)!!
         val authorName = link.author.firstName
 
         // With no author first name, the avatar and the author line are both hidden.

@@ -3,7 +3,7 @@ package app.injection
 import intercom.datastore.AppConfig
 
 /** Hands out the workspace's messenger settings; defaults until settings are fetched. */
-internal class AppConfigProvider(private val injector: Injector) {
+class AppConfigProvider internal constructor(private val injector: Injector) {
     @Volatile
     var appConfig = AppConfig()
 

@@ -16,6 +16,8 @@ data class AppConfig(
     val registration: Registration = Registration.MISSING,
     val companyId: String = "",
     val primaryColor: Int = 0xFF333333.toInt(),
+    /** The colour of links in messages. */
+    val linkColor: Int = 0xFF333333.toInt(),
     /** The colour behind avatars that have no image yet. */
     val secondaryColor: Int = 0xFF6B6B6B.toInt(),
     /** Whether the workspace keeps the SDK's default colour instead of its primary colour. */

@@ -27,6 +27,8 @@ data class ConfigModules(val home: Home, val customization: Customization) {
         val action: CustomizationColorsModel = CustomizationColorsModel("#333333", "#FFFFFF"),
         val launcherLogoUrl: String? = null,
         val launcherLogoDarkUrl: String? = null,
+        /** The action colour when it must contrast with white, where the workspace has one. */
+        val actionContrastWhite: CustomizationColorsModel? = null,
     )
 }
 

@@ -7,6 +7,7 @@ public class Link {
     private String description = "";
     private String linkType = "";
     private Author author = new Author();
+    private String articleId = "";
 
     public String getText() {
         return text;
@@ -23,6 +24,11 @@ public class Link {
     /** The kind of link, e.g. "educate.article" for an article. */
     public String getLinkType() {
         return linkType;
+    }
+
+    /** The article an article link opens. */
+    public String getArticleId() {
+        return articleId;
     }
 
     public Author getAuthor() {
