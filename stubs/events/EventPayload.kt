@@ -1,4 +1,4 @@
-// Stands in for a library's event (events.EventPayload): its name and values.
+// Stands in for a library's event (events.EventPayload).
 package events
 
-class EventPayload(val name: String, val values: Map<String, Any?>)
+class EventPayload

@@ -1,5 +1,4 @@
-// Stands in for Compose UI text's AnnotatedString.Range (text.AnnotationRange): an annotation (item)
-// over start until end.
+// Stands in for Compose UI text's AnnotatedString.Range (text.AnnotationRange): its annotation (item).
 package text
 
-class AnnotationRange(val item: Any?, val start: Int, val end: Int)
+class AnnotationRange(val item: Any?)

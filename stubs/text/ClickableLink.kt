@@ -1,4 +1,4 @@
-// Stands in for Compose UI text's LinkAnnotation.Clickable (text.ClickableLink): its tag and who hears clicks.
+// Stands in for Compose UI text's LinkAnnotation.Clickable (text.ClickableLink): who hears clicks.
 package text
 
-class ClickableLink(val tag: String, val listener: LinkListener?) : TextLink
+class ClickableLink(val listener: LinkListener?) : TextLink

@@ -111,6 +111,13 @@ class DispatchingActionTest {
         assertEquals("" to "", state.value to flow.value)
     }
 
+    @Test fun aGifDecodesToADrawable() {
+        val gif = java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7")
+        val decoder = decode.AnimatedDecoder(decode.BufferedImageSource(okio.Buffer().write(gif), { null }, null), decode.AnimatedDecoder.Options(app))
+        val drawable = DispatchingAction(6, decoder, Ref.BooleanRef()).invoke() as android.graphics.drawable.Drawable
+        assertEquals(1, drawable.intrinsicWidth)
+    }
+
     @Suppress("DEPRECATION")
     @Test fun aClassifiedTextsActionStarts() {
         val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:555"))
@@ -121,10 +128,10 @@ class DispatchingActionTest {
     // A URL link's listener takes the click instead of the browser.
     @Test fun aUrlLinkOpensUnlessItHasAListener() {
         val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        DispatchingAction(null, AnnotationRange(UrlLink("https://a.test", null), 0, 1), uris.UriOpener(activity)).invoke()
+        DispatchingAction(null, AnnotationRange(UrlLink("https://a.test", null)), uris.UriOpener(activity)).invoke()
         assertEquals("https://a.test", shadowOf(activity).nextStartedActivity.dataString)
         var heard = 0
-        DispatchingAction(null, AnnotationRange(UrlLink("https://a.test", { heard++ }), 0, 1), uris.UriOpener(activity)).invoke()
+        DispatchingAction(null, AnnotationRange(UrlLink("https://a.test", { heard++ })), uris.UriOpener(activity)).invoke()
         assertEquals(1 to null, heard to shadowOf(activity).nextStartedActivity)
     }
 
