@@ -1,4 +1,5 @@
-// Stands in for a library's event (events.EventPayload).
+// Stands in for Compose foundation's TextContextMenuSession under the readable name events.EventPayload:
+// menu.MenuSession.
 package events
 
-class EventPayload
+typealias EventPayload = menu.MenuSession

@@ -118,6 +118,13 @@ class DispatchingActionTest {
         assertEquals(1, drawable.intrinsicWidth)
     }
 
+    @Test fun aMenuItemClickRunsItsActionAndClosesTheMenu() {
+        var copied = false
+        val session = menu.MenuSession()
+        DispatchingAction(20, menu.MenuTextItem("copy", "Copy", 0, selection.MenuClick({ copied = true }, null, 0)), session).invoke()
+        assertEquals(true to false, copied to session.open)
+    }
+
     @Suppress("DEPRECATION")
     @Test fun aClassifiedTextsActionStarts() {
         val intent = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:555"))
