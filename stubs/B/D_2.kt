@@ -1,9 +1,9 @@
-// Stands in for an obfuscated lambda (B.D_2): a click that reports itself, then opens the picker.
+// Stands in for the obfuscated name of the first commit's click grab-bag (B.D_2): hands on to
+// app.dispatch.DispatchingAction (kind 23 the search-browse card's click, kind 9 the media picker's button).
 package B
 
-class D_2(val kind: Int, val onClick: () -> Unit, val launcher: androidx.activity.compose.ManagedActivityResultLauncher<Any?, *>) : () -> Unit {
+class D_2(val kind: Int, val a: Any?, val b: Any?) : () -> Unit {
     override fun invoke() {
-        onClick()
-        launcher.launch(null)
+        app.dispatch.DispatchingAction(kind, a, b).invoke()
     }
 }
