@@ -1,4 +1,5 @@
-// Stands in for a library's event sink that hands each event to a callback (events.CallbackEventSink).
+// Stands in for Compose foundation's TextContextMenuItem under the readable name events.CallbackEventSink:
+// menu.MenuTextItem (its onEvent is the click).
 package events
 
-class CallbackEventSink(val onEvent: (EventPayload) -> Unit) : EventSink
+typealias CallbackEventSink = menu.MenuTextItem

@@ -1,4 +1,5 @@
-// Stands in for a library's event (events.EventPayload): its name and values.
+// Stands in for Compose foundation's TextContextMenuSession under the readable name events.EventPayload:
+// menu.MenuSession.
 package events
 
-class EventPayload(val name: String, val values: Map<String, Any?>)
+typealias EventPayload = menu.MenuSession

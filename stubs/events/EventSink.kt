@@ -1,4 +1,5 @@
-// Stands in for a library's event sink interface (events.EventSink).
+// Stands in for Compose foundation's text context menu component under the readable name
+// events.EventSink: menu.MenuItem.
 package events
 
-interface EventSink
+typealias EventSink = menu.MenuItem

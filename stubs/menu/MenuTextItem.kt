@@ -2,4 +2,8 @@
 // attribute (0 none) and click.
 package menu
 
-class MenuTextItem(@JvmField val key: Any?, @JvmField val title: String, @JvmField val iconAttr: Int, @JvmField val onClick: Any?) : MenuItem
+class MenuTextItem(@JvmField val key: Any?, @JvmField val title: String, @JvmField val iconAttr: Int, @JvmField val onClick: Any?) : MenuItem {
+    /** The click, as the menu's click action (DispatchingAction kind 20) calls it with the session. */
+    @Suppress("UNCHECKED_CAST")
+    val onEvent get() = onClick as (MenuSession) -> Any?
+}

@@ -5,5 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /** Removes the screen's lifecycle observer when the screen leaves the composition. */
-class RemoveObserverAction(val kind: Int, val owner: LifecycleOwner, val observer: LifecycleObserver) :
-    DisposableEffectResult({ owner.lifecycle.removeObserver(observer) })
+class RemoveObserverAction(val kind: Int, val owner: LifecycleOwner, val observer: LifecycleObserver) : DisposableEffectResult {
+    override fun dispose() {
+        owner.lifecycle.removeObserver(observer)
+    }
+}

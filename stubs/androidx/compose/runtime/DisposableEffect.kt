@@ -5,10 +5,10 @@
 package androidx.compose.runtime
 
 class DisposableEffectScope {
-    fun onDispose(onDisposeEffect: () -> Unit) = DisposableEffectResult(onDisposeEffect)
+    fun onDispose(onDisposeEffect: () -> Unit) = object : DisposableEffectResult {
+        override fun dispose() = onDisposeEffect()
+    }
 }
-
-open class DisposableEffectResult(val dispose: () -> Unit)
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     val composer = h0.H_2.current()
@@ -16,7 +16,7 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
     val changed = composer.changed(key1)
     val running = composer.rememberedValue()
     if (changed || running === Composer.Empty) {
-        (running as? DisposableEffectResult)?.dispose?.invoke()
+        (running as? DisposableEffectResult)?.dispose()
         composer.updateRememberedValue(DisposableEffectScope().effect())
     }
     composer.endReplaceGroup()

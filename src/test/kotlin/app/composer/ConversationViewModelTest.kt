@@ -31,13 +31,20 @@ import survey.common.LaunchMode
 class ConversationViewModelTest {
     private val server = MessengerServer.start()
 
-    @Before @After fun forget() = testing.forgetSdk()
+    private val opened = androidx.lifecycle.ViewModelStore()
 
-    @After fun stop() = server.stop()
+    @Before fun forget() = testing.forgetSdk()
+
+    /** Clears the view models first, so that none of their jobs runs on into the next test. */
+    @After fun stop() {
+        opened.clear()
+        testing.forgetSdk()
+        server.stop()
+    }
 
     private fun viewModel(id: String?): ConversationViewModel {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
-        return ConversationViewModel(id, LaunchMode.AUTOMATIC, null, "hi%20there")
+        return ConversationViewModel(id, LaunchMode.AUTOMATIC, null, "hi%20there").also { opened.put("vm${opened.keys().size}", it) }
     }
 
     private fun texts(vm: ConversationViewModel) = vm.conversationState.value.conversation?.parts().orEmpty().map { part -> part.blocks.joinToString("/") { it.text } }

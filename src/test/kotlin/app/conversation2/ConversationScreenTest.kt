@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelStore
 import app.callbacks.H_2
 import app.composer.ConversationViewModel
 import app.composer.onFilesPicked
@@ -28,13 +29,20 @@ class ConversationScreenTest {
     private val app = RuntimeEnvironment.getApplication() as Application
     private val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
 
-    @Before @After fun forget() = testing.forgetSdk()
+    private val opened = ViewModelStore()
 
-    @After fun stop() = server.stop()
+    @Before fun forget() = testing.forgetSdk()
+
+    /** Clears the view models first, so that none of their jobs runs on into the next test. */
+    @After fun stop() {
+        opened.clear()
+        testing.forgetSdk()
+        server.stop()
+    }
 
     private fun openConversation(): ConversationViewModel {
         Injector.initializeWith(app, "key1", "app1")
-        return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "")
+        return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "").also { opened.put("vm${opened.keys().size}", it) }
     }
 
     /** Composes the screen until it shows [text]; gives what it shows. */
@@ -58,6 +66,7 @@ class ConversationScreenTest {
         showsOnce(vm, "It ships today.")
         vm.sendMessage(app, "Thanks!", false)
         assertTrue("Thanks!" in showsOnce(vm, "Thanks!"))
+        repeat(200) { if (server.received.none { it.path == "conversations/conv1/reply" }) Thread.sleep(20) }
         assertEquals(1, server.received.count { it.path == "conversations/conv1/reply" && "Thanks!" in it.body })
     }
 
