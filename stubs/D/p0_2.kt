@@ -1,6 +1,7 @@
 // Stands in for an obfuscated lazy-row content lambda (D.p0_2): an item per upload, each shown by
 // app.common2.SharedHelpers.MediaItemContent. Kind 8 is the camera capture's result instead: when
-// the capture succeeded, the pending file's Uri goes to onResult.
+// the capture succeeded, the pending file's Uri goes to onResult. Kind 6 is a survey question's keyboard
+// "next" (checks the answer, reports the question).
 package D
 
 @Suppress("UNCHECKED_CAST")
@@ -15,7 +16,20 @@ class p0_2(
         capture = Triple(context, type, pendingFileName)
     }
 
+    private var question: survey.ui.AnswerEntry? = null
+
+    /** Kind 6: a question's keyboard "next": the answer is checked and the question reported. */
+    constructor(question: survey.ui.AnswerEntry, onAnswer: Function1<*, *>, keyboard: Y0.O0_2?, focusManager: C0.n_2?, kind: Int) :
+        this(emptyList<Any?>(), onAnswer, onAnswer, onAnswer, kind) {
+        this.question = question
+    }
+
     override fun invoke(scope: Any?) {
+        question?.let {
+            it.reset()
+            (onItemClick as Function1<Any?, Any?>)(it.question.id)
+            return
+        }
         capture?.let { (context, type, pendingFileName) ->
             if (scope == true) {
                 (onItemClick as Function1<Any?, Any?>)(app.util.AppUtils.getCacheFileUri(context, pendingFileName.value as String, type))

@@ -9,6 +9,10 @@ object n0_2 {
     @JvmField
     val i = androidx.compose.runtime.staticCompositionLocalOf { C0.n_2() }
 
+    /** LocalSoftwareKeyboardController. */
+    @JvmField
+    val q = androidx.compose.runtime.staticCompositionLocalOf { O0_2() }
+
     /** LocalViewConfiguration. */
     @JvmField
     val t = androidx.compose.runtime.staticCompositionLocalOf { W0_2() }

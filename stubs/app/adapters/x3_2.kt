@@ -20,6 +20,23 @@ object x3_2 {
         content.b(null, composer, 0)
     }
 
+    /** Card: runs its content in a column scope. */
+    @JvmStatic
+    fun d(
+        modifier: x0.q_2?, shape: Any?, colors: O_2, elevation: S_2, border: Any?, content: r0.d_2,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        content.b(H.C_2(), composer, 0)
+    }
+
+    /** CardDefaults.cardColors. */
+    @JvmStatic
+    fun s(containerColor: Long, contentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = O_2(containerColor)
+
+    /** CardDefaults.cardElevation. */
+    @JvmStatic
+    fun t(elevation: Float, defaults: Int) = S_2(elevation)
+
     /** AlertDialog: runs its confirm, dismiss, title and text content. */
     @JvmStatic
     fun a(

@@ -33,6 +33,7 @@ fun QuestionTextField(
 ) {
     leadingIcon?.invoke()
     BasicTextField(TextFieldValue(value), { onValueChanged(it.text) }, modifier, enabled, TextStyle(), maxLines) { inner ->
-        if (value.isEmpty() && !placeholder.isNullOrEmpty()) Text(placeholder) else inner()
+        // An empty field shows its placeholder, or no text at all.
+        if (value.isNotEmpty()) inner() else if (!placeholder.isNullOrEmpty()) Text(placeholder)
     }
 }

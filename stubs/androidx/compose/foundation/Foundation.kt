@@ -13,4 +13,4 @@ fun Modifier.border(width: Dp, color: Color, shape: Shape) = this
 
 fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 
-fun Modifier.verticalScroll(state: ScrollState) = this
+fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false) = this

@@ -1,6 +1,6 @@
 package app.blocks
 
 /**
- * How an image block is drawn: cropped to its frame or whole.
+ * How an image block is drawn: cropped to its frame, whole, or whole within a maximum size.
  */
-enum class ImageRenderType { CROPPED, FULL }
+enum class ImageRenderType { CROPPED, FULL, WITH_MAX_SIZE }

@@ -11,13 +11,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import io.intercom.android.sdk.blocks.lib.BlockType
 import io.intercom.android.sdk.blocks.lib.models.Block
-import Xc.ValidationStringError
-import Xc.ValidationError
+import survey.ui.ValidationStringError
+import survey.ui.ValidationError
 import T1.BlockView
 import app.util.ValidationErrorComponent
-import td.LocalThemeColors
-import td.LocalTypography
-import qd.Label
+import app.ui.theme.LocalIntercomColors as LocalThemeColors
+import app.theme.LocalIntercomTypography as LocalTypography
+import app.text.Label
 
 /**
  * Renders the title blocks and an optional error paragraph. Below them it shows either the
@@ -61,7 +61,7 @@ internal fun renderBlocks(
                     if (validationError is ValidationStringError) {
                         errorColor
                     } else {
-                        LocalThemeColors.current.primaryText.color
+                        LocalThemeColors.current.text.primary
                     }
                 BlockView(
                     block =
@@ -105,12 +105,12 @@ internal fun renderBlocks(
             else -> {
                 // The label caption appears only when no validation message is shown and the label
                 // is not blank.
-                if (label.getText().isNotBlank()) {
+                if (label.asString().isNotBlank()) {
                     Spacer(modifier = Modifier.height(4.dp))
                     // Drawn as a caption in the primary text color at 60% opacity.
                     Text(
-                        text = label.getText(),
-                        color = LocalThemeColors.current.primaryText.color.copy(alpha = 0.6f),
+                        text = label.asString(),
+                        color = LocalThemeColors.current.text.primary.copy(alpha = 0.6f),
                         style = LocalTypography.current.caption,
                     )
                 }

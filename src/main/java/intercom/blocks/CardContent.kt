@@ -21,13 +21,13 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import io.intercom.android.sdk.blocks.lib.BlockAlignment
 import kotlinx.coroutines.CoroutineScope
-import Xc.SurveyUiState
-import Xc.LiteralText
-import Xc.ResourceText
+import survey.ui.SurveyContent as SurveyUiState
+import survey.ui.RefreshContinuation as LiteralText
+import survey.ui.IndexSaveable as ResourceText
 import Yc.ImageRenderType
 import E2.SurveyActionButtons
 import T1.BlockView
-import app.datastore.StringTemplate
+import app.datastore.PluralResources as StringTemplate
 
 /**
  * onClick receives scope on a primary click, onDismiss handles secondary buttons, and onRetry is
@@ -88,7 +88,7 @@ internal class CardContent(
                             block =
                                 Yc.BlockRenderData(
                                     block = block,
-                                    textColor = colors.onBackground,
+                                    textColor = surveyUiColors.onBackground,
                                 ),
                             imageRenderType = ImageRenderType.WITH_MAX_SIZE,
                             backgroundColor = Color.Transparent,
@@ -101,10 +101,10 @@ internal class CardContent(
                         // The placeholder keys must match the template exactly as written. Index
                         // is 0-based, so the first question is number 1.
                         val str =
-                            StringTemplate.from(LocalContext.current, 2131821015)
+                            StringTemplate.of(LocalContext.current, 2131821015)
                                 .apply {
-                                    put("questioin_number", index + 1)
-                                    put("question_count", questionCount)
+                                    addParam((index + 1).toString(), "questioin_number")
+                                    addParam(questionCount.toString(), "question_count")
                                 }.format()
                         // Merged semantics make each question read as a single node carrying the
                         // numbering description.
@@ -127,7 +127,7 @@ internal class CardContent(
                 val header =
                     when (val text = primaryCtaText) {
                         is LiteralText -> text.text
-                        is ResourceText -> stringResource(text.resId)
+                        is ResourceText -> stringResource(text.mimeType)
                         else -> throw NoWhenBranchMatchedException()
                     }
 
@@ -136,7 +136,7 @@ internal class CardContent(
                     secondaryCtas = secondaryCtas,
                     onPrimaryCtaClick = { onClick(scope) },
                     onSecondaryCtaClick = onDismiss,
-                    colors = colors,
+                    colors = surveyUiColors,
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))

@@ -3,8 +3,8 @@ package intercom.blocks
 import H.B_2
 import H.C_2
 import H.z_2
-import Xc.s_2
-import app.answers.u_2
+import survey.ui.SurveyUiColors as s_2
+import app.answers.AnswerValue as u_2
 import app.callbacks.H_2
 import app.callbacks.p0_2
 import io.intercom.android.sdk.survey.model.SurveyData
@@ -16,7 +16,7 @@ import x0.q_2
  * questionState.a, and onFileUploadAction only reaches the upload branch.
  */
 class QuestionCardContent(
-    val questionState: Xc.e_2,
+    val questionState: survey.ui.AnswerEntry,
     val modifier: q_2?,
     val onAnswer: Function1<*, *>,
     val colors: s_2?,
@@ -53,43 +53,43 @@ class QuestionCardContent(
             h0.h_2.E(composer, compositeKeyHash, X0.g_2.g)
             h0.h_2.A(composer, X0.g_2.h)
             h0.h_2.E(composer, materialized, X0.g_2.d)
-            val model = questionState.a
+            val model = questionState.question
             // Each type branch uses its own literal key with b0, and each one closes with
             // p(false). Keep the keys distinct and keep the pairs matched when adding a type.
             if (model is SurveyData.Step.Question.DropDownQuestionModel) {
                 composer.b0(1477468483)
-                fd.e_2.a(modifier, model as SurveyData.Step.Question.DropDownQuestionModel, questionState.a(), onAnswer, colors, questionHeader, composer, 196608, 0)
+                fd.e_2.a(modifier, model as SurveyData.Step.Question.DropDownQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608, 0)
                 composer.p(false)
             } else {
                 if (model is SurveyData.Step.Question.ShortTextQuestionModel) {
                     composer.b0(1477907970)
-                    id.i_2.a(modifier, model as SurveyData.Step.Question.ShortTextQuestionModel, questionState.a(), onAnswer, colors, questionState.b(), onKeyboardAction, questionHeader, composer, 12582912, 0)
+                    id.i_2.a(modifier, model as SurveyData.Step.Question.ShortTextQuestionModel, questionState.answer, onAnswer, colors, questionState.questionType, onKeyboardAction, questionHeader, composer, 12582912, 0)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.LongTextQuestionModel) {
                     composer.b0(1478470403)
-                    id.c_2.a(modifier, model as SurveyData.Step.Question.LongTextQuestionModel, questionState.a(), onAnswer, colors, questionState.b(), onKeyboardAction, questionHeader, composer, 12582912)
+                    id.c_2.a(modifier, model as SurveyData.Step.Question.LongTextQuestionModel, questionState.answer, onAnswer, colors, questionState.questionType, onKeyboardAction, questionHeader, composer, 12582912)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.NumericRatingQuestionModel) {
                     composer.b0(1479033177)
-                    hd.e_2.a(modifier, model as SurveyData.Step.Question.NumericRatingQuestionModel, questionState.a(), onAnswer, colors, questionHeader, composer, 196608)
+                    hd.e_2.a(modifier, model as SurveyData.Step.Question.NumericRatingQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.SingleChoiceQuestionModel) {
                     composer.b0(1479481499)
-                    ed.g_2.a(modifier, model as SurveyData.Step.Question.SingleChoiceQuestionModel, questionState.a(), onAnswer, colors, questionHeader, composer, 196608)
+                    ed.g_2.a(modifier, model as SurveyData.Step.Question.SingleChoiceQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.MultipleChoiceQuestionModel) {
                     composer.b0(1479930007)
-                    ed.d_2.a(modifier, model as SurveyData.Step.Question.MultipleChoiceQuestionModel, questionState.a(), onAnswer, colors, questionHeader, composer, 196608)
+                    ed.d_2.a(modifier, model as SurveyData.Step.Question.MultipleChoiceQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.DatePickerQuestionModel) {
                     composer.b0(1480376314)
                     // The date picker is the only widget here that takes no colors argument.
-                    dd.l_2.d(modifier, model as SurveyData.Step.Question.DatePickerQuestionModel, questionState.a(), onAnswer, questionHeader, composer, 24576, 0)
+                    dd.l_2.d(modifier, model as SurveyData.Step.Question.DatePickerQuestionModel, questionState.answer, onAnswer, questionHeader, composer, 24576, 0)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.UploadFileQuestionModel) {
                     composer.b0(1480765519)
                     val uploadModel = model as SurveyData.Step.Question.UploadFileQuestionModel
-                    val answer: u_2 = questionState.a()
+                    val answer: u_2 = questionState.answer
                     // The upload widget builds its own header from questionState, titleFontWeight
                     // and titleFontSize instead of using questionHeader.
                     val uploadContent = r0.e_2.d(-1590070470, ad.c_2(questionState, titleFontWeight, titleFontSize), composer)

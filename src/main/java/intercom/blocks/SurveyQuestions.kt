@@ -1,7 +1,7 @@
 package intercom.blocks
 
 import R.TicketStatusState as I0_2
-import Xc.s_2
+import survey.ui.SurveyUiColors as s_2
 import Y0.O0_2
 import Y0.n0_2
 import app.adapters.I3_2
@@ -24,7 +24,7 @@ object SurveyQuestions {
     fun QuestionCard(
         modifier: q_2?,
         contentModifier: q_2?,
-        questionState: Xc.e_2,
+        questionState: survey.ui.AnswerEntry,
         colors: s_2?,
         onAnswerUpdated: Function1<*, *>,
         containerColor: Long,
@@ -126,7 +126,7 @@ object SurveyQuestions {
                 // Yc.b_2(10).
                 contentModifierValue = if (contentModifierDefault != 0) H.d_2.y(x0.n_2.a, 16f) else contentModifier
                 if ((defaults and 8) != 0) {
-                    colorsValue = questionState.b
+                    colorsValue = questionState.surveyUiColors
                     dirty = dirty and 0x1c00.inv()
                 } else {
                     colorsValue = colors
@@ -192,7 +192,7 @@ object SurveyQuestions {
             val onKeyboardAction = actionHandler as Function1<*, *>
             composer.p(false)
             val questionHeader = r0.e_2.d(1322549775, ad.e_2(questionState, resolvedFontWeight, titleFontSize), composer)
-            val cardModifier = O.d_2.a(modifier, questionState.f)
+            val cardModifier = O.d_2.a(modifier, questionState.bringIntoViewRequester)
             // Shifting right by 15 moves the containerColor slot (bits 16–17) down to bits 1–2.
             val cardColors: O_2 = x3_2.s(containerColor, 0L, composer, (dirty shr 15) and 0xe, 14)
             val cardElevation: S_2 = x3_2.t(elevation, 62)

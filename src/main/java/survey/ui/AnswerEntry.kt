@@ -11,7 +11,7 @@ import io.intercom.android.sdk.survey.model.SurveyData.Step.Question.ShortTextQu
 import kotlinx.coroutines.flow.FlowCollector
 
 /** One question on screen with its answer and the answer's validation result (questionType). */
-internal class AnswerEntry(val question: QuestionModel, val surveyUiColors: SurveyUiColors) {
+class AnswerEntry(val question: QuestionModel, val surveyUiColors: SurveyUiColors) {
     var answer: AnswerValue = InitialNoAnswer
     val lazyValue: Lazy<AnswerValue> get() = lazyOf(answer)
     var questionType: ValidationError = UnsupportedQuestion

@@ -1,7 +1,7 @@
 package survey.ui
 
 /** Why an answer is not accepted. */
-internal sealed class ValidationError
+sealed class ValidationError
 
 /** The answer is accepted. */
-internal object UnsupportedQuestion : ValidationError()
+object UnsupportedQuestion : ValidationError()

@@ -3,7 +3,7 @@ package survey.ui
 /**
  * A string resource with its arguments; params is empty when the message needs none.
  */
-internal data class ValidationStringError(
+data class ValidationStringError(
     val stringRes: Int,
     val params: List<Any> = listOf()
 ) : ValidationError()

@@ -26,6 +26,7 @@ class IntercomColors(
     val syntaxHighlight: SyntaxHighlight = SyntaxHighlight(),
     val sourceHighlight: Color = Color(0xFFFFF4D6),
     val badge: Color = Color.Unspecified,
+    val error: Color = Color(0xFFD32F2F),
 ) {
     class Background(val codeBlock: Color = Color(0xFFF5F5F5), val primary: Color = Color.White)
     class Border(val primary: Color = Color(0xFFE0E0E0))

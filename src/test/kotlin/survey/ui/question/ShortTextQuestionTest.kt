@@ -36,6 +36,6 @@ class ShortTextQuestionTest {
         assertEquals(listOf("+1", "+1 123 456 7890"), shown(phone, InitialNoAnswer))
         assertEquals(listOf("+44", "+44 20 7946"), shown(phone, SingleAnswer("+44 20 7946")))
         val email = ShortTextQuestionModel("q3", emptyList(), true, ValidationType.EMAIL)
-        assertEquals(listOf("", "e.g. name@example.com"), shown(email, InitialNoAnswer))
+        assertEquals(listOf("e.g. name@example.com"), shown(email, InitialNoAnswer))
     }
 }

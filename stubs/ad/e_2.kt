@@ -1,0 +1,15 @@
+// Stands in for the question card's header lambda (ad.e_2): the question's blocks with the
+// required mark and its validation message (intercom.blocks.renderBlocks).
+package ad
+
+import app.text.TextContent
+import survey.ui.AnswerEntry
+
+class e_2(private val question: AnswerEntry, private val fontWeight: m1.k_2?, private val fontSize: Long) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val model = question.question
+        intercom.blocks.renderBlocks(model.blocks, TextContent(""), model.isRequired, question.questionType, fontWeight ?: m1.k_2.f,
+            (question.surveyUiColors.onBackground.value shr 32).toLong())
+        return Unit
+    }
+}
