@@ -34,7 +34,6 @@ import survey.common.LaunchMode
 import navigation.RouteController
 import navigation.RouteEntry
 import androidx.compose.foundation.clickable
-import app.answers.SingleAnswer
 import kotlinx.coroutines.launch
 import ticket.create.form.ChannelException
 import ticket.create.form.CreateTicketViewModel
@@ -48,6 +47,7 @@ import ticket.create.form.submitTicket
  * 2 MESSAGES, 3 TICKET_DETAIL by id, 4 TICKET_DETAIL with the submission card, 5 TICKETS.
  * CONVERSATION makes the conversation's view model, turns each of its states into the screen's
  * rows (MessengerStateCollector kind 9) and shows them (renderContentRows).
+ * CREATE_TICKET draws each question as a survey question card (QuestionComponent).
  * TICKET_DETAIL by id loads the ticket and shows its title and status (a progress indicator while
  * it loads, an error when it can't). MESSAGES is the inbox: the user's conversations (ScreenLambda
  * kind 1 over the inbox view model's pages), its empty state, or an error with a retry. TICKETS is TicketsScreen over the pages of the user's tickets
@@ -136,10 +136,7 @@ class ScreenContent(
             when (val state = viewModel.uiStateFlow.value) {
                 is FormContent -> {
                     Text(state.title)
-                    for (question in state.questions) {
-                        question.question.blocks.firstOrNull()?.let { Text(it.build().text) }
-                        (question.answer as? SingleAnswer)?.let { Text(it.answer) }
-                    }
+                    for (question in state.questions) intercom.blocks.QuestionComponent(Modifier, question) {}
                     Text(context.getString(R.string.create_ticket), Modifier.clickable { submit(viewModel, state) })
                 }
                 is FormError -> Text(context.getString(state.errorState.messageResId))
