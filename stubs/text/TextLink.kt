@@ -1,8 +1,8 @@
-// Stands in for Compose text's link annotation (text.TextLink): its styles per interaction.
+// Stands in for Compose UI text's LinkAnnotation (text.TextLink): its styles per interaction.
 package text
 
-class TextLink(private val styles: Styles?) {
-    fun styles() = styles
+interface TextLink {
+    fun styles(): Styles? = null
 
     class Styles(
         @JvmField val style: StyleSpec? = null,
