@@ -6,5 +6,5 @@ import androidx.compose.ui.graphics.Color
 import io.intercom.android.sdk.blocks.lib.models.Block
 
 fun BlockRenderData(block: Block, textColor: Color? = null, style: app.blocks.BlockRenderTextStyle? = null) = app.blocks.BlockRenderData(
-    block, textColor?.let { E0.u_2((it.value shr 32).toLong()) }, paragraphTextStyle = style ?: app.blocks.BlockRenderTextStyle.DEFAULT,
+    block, textColor?.let { E0.u_2(it.value.toLong()) }, paragraphTextStyle = style ?: app.blocks.BlockRenderTextStyle.DEFAULT,
 )

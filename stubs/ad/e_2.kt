@@ -1,15 +1,18 @@
 // Stands in for the question card's header lambda (ad.e_2): the question's blocks with the
-// required mark and its validation message (intercom.blocks.renderBlocks).
+// required mark and its validation message, or else the label (intercom.blocks.renderBlocks).
 package ad
 
+import app.text.Label
 import app.text.TextContent
 import survey.ui.AnswerEntry
 
-class e_2(private val question: AnswerEntry, private val fontWeight: m1.k_2?, private val fontSize: Long) : (Any?, Any?) -> Any? {
+open class e_2(
+    private val question: AnswerEntry, private val fontWeight: m1.k_2?, private val fontSize: Long, private val label: Label = TextContent(""),
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val model = question.question
-        intercom.blocks.renderBlocks(model.blocks, TextContent(""), model.isRequired, question.questionType, fontWeight ?: m1.k_2.f,
-            (question.surveyUiColors.onBackground.value shr 32).toLong())
+        intercom.blocks.renderBlocks(model.blocks, label, model.isRequired, question.questionType, fontWeight ?: m1.k_2.f,
+            question.surveyUiColors.onBackground.value.toLong())
         return Unit
     }
 }
