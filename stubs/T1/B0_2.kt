@@ -45,7 +45,8 @@ open class B0_2(@JvmField val window: Window, @JvmField val keyboard: SoftwareKe
 
         @JvmStatic
         fun f(modifier: x0.q_2, colors: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            content.invoke(composer, 0)
+            // A column-scope body (three arguments) gets no scope.
+            if (content.block is Td.c_2) content.b(null, composer, 0) else content.invoke(composer, 0)
         }
 
         @JvmStatic

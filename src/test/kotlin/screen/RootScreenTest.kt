@@ -39,7 +39,8 @@ class RootScreenTest {
 
     @Test fun homeShowsTheHeaderCardsAndRecentConversations() {
         assertEquals(
-            listOf("Hi there", "How can we help?", "Send us a message", "We typically reply in a few minutes", "Search for help", "Recent messages", "Where is my order?"),
+            listOf("Hi there", "How can we help?", "Send us a message", "We typically reply in a few minutes", "Search for help", null, "Create an account", "Change your plan",
+                "Recent messages", "Where is my order?"),
             home(),
         )
     }

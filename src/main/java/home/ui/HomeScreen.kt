@@ -7,20 +7,27 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.callbacks.H_2
 import app.content.LoadHomeCards
+import app.conversation.compose.ConversationListContent
+import app.conversation.compose.HelpCenterCards
+import app.injection.Injector
 import app.network.SuccessResult
 import home.viewmodel.HomeViewModel
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.m5.home.data.HomeCards
+import io.intercom.android.sdk.models.Conversation
 
 /**
  * The home screen: it loads when first shown (and again when the view model asks), then shows the
- * header, each card by title with the recent conversations under theirs; while loading it shows a
- * progress indicator, and when either answer failed, an error with a retry that loads again. The
- * card callbacks are kept; no card calls one yet (the actions behind them are NavigateAction,
- * NavigateWithArgAction and HostAction).
+ * header, each card by title, the help-center card with its suggested articles
+ * (HelpCenterCards.renderHelpCenter) and the recent conversations' rows under theirs
+ * (ConversationListContent; a row opens its conversation through onArticleClicked, the
+ * conversation-by-id action); while loading it shows a progress indicator, and when either answer
+ * failed, an error with a retry that loads again. The other card callbacks are kept; no card calls
+ * one yet (the actions behind them are NavigateAction, NavigateWithArgAction and HostAction).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal fun HomeScreen(
     viewModel: HomeViewModel,
     onMessagesClicked: Function0<*>,
@@ -57,9 +64,15 @@ internal fun HomeScreen(
                 Text(it.intro)
             }
             for (card in cards.data.cards) {
+                if (card is HomeCards.HomeHelpCenterData) {
+                    HelpCenterCards.renderHelpCenter(card, false, ArrayList<Any>(), false, Injector.get().getMetricTracker(), composer as H_2, 0)
+                    continue
+                }
                 Text(card.title)
                 if (card is HomeCards.HomeNewConversationData) card.subtitle?.let { Text(it) }
-                if (card is HomeCards.HomeRecentConversationData) card.conversations.forEach { Text(it.title.orEmpty()) }
+                if (card is HomeCards.HomeRecentConversationData) {
+                    ConversationListContent(0, card.conversations) { (onArticleClicked as (Any?) -> Any?)((it as Conversation).id) }.invoke(composer, 0)
+                }
             }
         }
     }
