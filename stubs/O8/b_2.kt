@@ -1,11 +1,19 @@
 // Stands in for an obfuscated holder of the rounded-mask cache (O8.b_2): g the bitmap, h its
-// canvas, i the draw scope; s makes the chat's child view (a plain view with the background colour).
+// canvas, i the draw scope; c the help center's navigation host; s makes the chat's child view (a plain view with the background colour).
 package O8
 
 object b_2 {
-    /** The help center's own navigation graph from a start screen (c): draws nothing here. */
+    /**
+     * The help center's own navigation host from a start screen (c): the destinations that
+     * ScreenLambda kind 11 registers (collections, a collection's details) on the help center's
+     * navigation, the top one shown.
+     */
     @JvmStatic
-    fun c(viewModel: pc.k_2, navController: T3.A_2, startDestination: String, collectionIds: List<*>, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    internal fun c(viewModel: app.helpcenter.HelpCenterViewModel, navController: navigation.RouteController, startDestination: String, collectionIds: List<*>,
+        modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)
+        navigation.RouteHost.show(navController, startDestination, app.input.ScreenLambda(viewModel, collectionIds, navController, context, 11), composer)
+    }
 
     @JvmField var g: E0.g_2? = null
     @JvmField var h: E0.D_2.ImageCanvas? = null

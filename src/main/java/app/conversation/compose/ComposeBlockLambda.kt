@@ -174,7 +174,7 @@ class ComposeBlockLambda : Td.c_2 {
                     // report the collections screen.
                     val screen = if ((param2 as List<*>).size == 1) "COLLECTION_DETAILS" else "COLLECTIONS"
                     O8.b_2.c(
-                        param1 as pc.k_2, param3 as T3.A_2, screen, param2, H.d_2.x(x0.n_2.a, paddingValues),
+                        param1 as app.helpcenter.HelpCenterViewModel, param3 as navigation.RouteController, screen, param2, H.d_2.x(x0.n_2.a, paddingValues),
                         composer, 0
                     )
                 }
