@@ -11,6 +11,7 @@ import app.callbacks.H_2
 import app.content.LoadHomeCards
 import app.conversation.compose.ConversationListContent
 import app.conversation.compose.HelpCenterCards
+import app.conversation.compose.SubtitledAvatarHeader
 import app.injection.Injector
 import app.network.SuccessResult
 import home.viewmodel.HomeViewModel
@@ -20,7 +21,7 @@ import io.intercom.android.sdk.models.Conversation
 
 /**
  * The home screen: it loads when first shown (and again when the view model asks), then shows the
- * header, each card by title, the help-center card with its suggested articles
+ * header, each card by title (the new-conversation card with its subtitle, SubtitledAvatarHeader), the help-center card with its suggested articles
  * (HelpCenterCards.renderHelpCenter) and the recent conversations' rows under theirs
  * (ConversationListContent; a row opens its conversation through onArticleClicked, the
  * conversation-by-id action); while loading it shows a progress indicator, and when either answer
@@ -68,8 +69,11 @@ internal fun HomeScreen(
                     HelpCenterCards.renderHelpCenter(card, false, ArrayList<Any>(), false, Injector.get().getMetricTracker(), composer as H_2, 0)
                     continue
                 }
+                if (card is HomeCards.HomeNewConversationData) {
+                    SubtitledAvatarHeader(Modifier, card.title, card.subtitle.orEmpty(), emptyList<Any>(), composer as H_2, 0)
+                    continue
+                }
                 Text(card.title)
-                if (card is HomeCards.HomeNewConversationData) card.subtitle?.let { Text(it) }
                 if (card is HomeCards.HomeRecentConversationData) {
                     ConversationListContent(0, card.conversations) { (onArticleClicked as (Any?) -> Any?)((it as Conversation).id) }.invoke(composer, 0)
                 }

@@ -1,6 +1,8 @@
 package app.conversation.compose
 
+import android.app.Activity
 import android.os.Looper
+import android.view.WindowInsetsController
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.callbacks.H_2
 import app.injection.Injector
@@ -12,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +34,26 @@ class HomeCardsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Search for help", null, "Create an account", "Change your plan"), composer.shown)
         assertEquals(listOf("a1", "a3"), tracker.metrics.single { it.context == "article_suggestions" }.extras["article_ids"])
+    }
+
+    @Test
+    fun helpCenterCardWithoutSuggestionsShowsItsHeaderAndReportsNothing() {
+        Injector.initializeWith(RuntimeEnvironment.getApplication(), "key1", "app1")
+        val tracker = Injector.get().getMetricTracker()
+        composer.compose { HelpCenterCards.renderHelpCenter(HomeCards.HomeHelpCenterData("Help"), false, ArrayList<Any>(), false, tracker, composer, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Search for help", null), composer.shown)
+        assertEquals(emptyList<Any>(), tracker.metrics)
+    }
+
+    @Test
+    fun statusBarIconsTurnLightOnlyOverADarkColour() {
+        val window = Robolectric.buildActivity(Activity::class.java).setup().get().window
+        val light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+        DeferredWindowAction(window, 0xFF000000L shl 32, 0).invoke()
+        assertEquals(light, window.insetsController!!.systemBarsAppearance and light)
+        DeferredWindowAction(window, 0xFFFFFFFFL shl 32, 0).invoke()
+        assertEquals(0, window.insetsController!!.systemBarsAppearance and light)
     }
 
     @Test
