@@ -16,6 +16,9 @@ class MetricTracker internal constructor(
 
     val metrics: MutableList<Metric> = mutableListOf()
 
+    /** Where a reaction was picked. */
+    enum class ReactionLocation { IN_APP, CONVERSATION }
+
     fun surveyDismissed(action: String, source: String, interaction: String, surveyId: String, format: String, completedSteps: Int, stepCount: Int, questionCount: Int) {
         metrics += Metric(action, "survey", source, mapOf("interaction" to interaction, "survey_id" to surveyId, "format" to format,
             "completed_steps" to completedSteps, "step_count" to stepCount, "question_count" to questionCount))
@@ -23,6 +26,14 @@ class MetricTracker internal constructor(
 
     fun viewedCreateTicketForm(ticketTypeId: Long, ticketTypeName: String, source: String) {
         metrics += Metric("viewed", "create_ticket_form", source, mapOf("ticket_type_id" to ticketTypeId, "ticket_type_name" to ticketTypeName))
+    }
+
+    fun submittedCreateTicketForm(ticketTypeId: Long, conversationId: String, source: String) {
+        metrics += Metric("submitted", "create_ticket_form", source, mapOf("ticket_type_id" to ticketTypeId, "conversation_id" to conversationId))
+    }
+
+    fun clickedSearchBrowseCard() {
+        metrics += Metric("clicked", "home", "search_browse_card", emptyMap())
     }
 
     fun failedHelpCenter(place: String, context: String, errorCode: String?, fromSearchBrowse: Boolean) {
@@ -55,10 +66,6 @@ class MetricTracker internal constructor(
 
     fun viewedNewConversation(place: String) {
         metrics += Metric("viewed", place, "new_conversation", emptyMap())
-    }
-
-    fun clickedSearchBrowseCard() {
-        metrics += Metric("clicked", "home", "search_browse_card", emptyMap())
     }
 
     fun viewedArticleSuggestions(articleIds: List<String>) {
