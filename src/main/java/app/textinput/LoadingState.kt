@@ -1,0 +1,4 @@
+package app.textinput
+
+/** What a text field's update coroutine runs for. */
+class LoadingState
