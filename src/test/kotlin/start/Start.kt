@@ -5,10 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.injection.Injector
+import app.mediapicker.MediaResultContract
 import app.paging.SwitchProvider
+import app.previewfiles.ContentPreview
+import app.previewfiles.PreviewRequest
 import app.search.Loading
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
 import io.intercom.android.sdk.m5.IntercomRootActivity
+import io.intercom.android.sdk.m5.preview.ui.IntercomPreviewActivity
 import intercom.datastore.AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,7 @@ import stubs.server.MessengerServer
 /**
  * The start: `mvn -q test -Dtest=Start [-Droute=TICKETS]`. Starts the API server stand-in, gives
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
- * default; SEARCH with `-Dquery=...` is the search screen) and prints what it shows once it has loaded.
+ * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -37,7 +41,12 @@ class Start {
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
             // kind 10); -Dquery is what is typed into its field, searched once typing has paused.
-            val activity: ComponentActivity = if (route != "SEARCH") Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
+            // PREVIEW is the media preview, started as the composer's pick button starts it for the
+            // picked files (-Duris, comma-separated content URIs).
+            val activity: ComponentActivity = if (route == "PREVIEW") Robolectric.buildActivity(IntercomPreviewActivity::class.java,
+                MediaResultContract(0, false).createIntent(app, PreviewRequest(System.getProperty("uris", "content://media/1,content://media/2")
+                    .split(",").map { ContentPreview(android.net.Uri.parse(it)) }))).setup().get()
+            else if (route != "SEARCH") Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
             else Robolectric.buildActivity(IntercomArticleSearchActivity::class.java, SwitchProvider(app, 10)().let { shadowOf(app).nextStartedActivity }).setup().get().apply {
                 query.value = System.getProperty("query", "")
                 repeat(100) { if (viewModel.searchState.value == Loading) Thread.sleep(30) }
