@@ -10,7 +10,7 @@ import app.previewfiles.PreviewRequest
 import io.intercom.android.sdk.m5.preview.ui.IntercomPreviewActivity
 
 /**
- * Shows the picked files on the preview screen; the bitmaps the user sends come back.
+ * Shows the picked files on the preview screen; the files the user sends come back.
  */
 class MediaResultContract(val kind: Int, val flag: Boolean) : ActivityResultContract<PreviewRequest, List<Bitmap>>() {
     override fun createIntent(context: Context, input: PreviewRequest) =
@@ -19,13 +19,14 @@ class MediaResultContract(val kind: Int, val flag: Boolean) : ActivityResultCont
 
     override fun parseResult(resultCode: Int, intent: Intent?): List<Bitmap> {
         if (resultCode != Activity.RESULT_OK || intent == null) return emptyList()
-        @Suppress("DEPRECATION")
-        return intent.getParcelableArrayListExtra<Bitmap>(EXTRA_BITMAPS).orEmpty()
+        // What comes back are the sent files' URIs (IntercomPreviewActivity.y): the pick button's
+        // callback takes them under its Bitmap-typed signature, as PreviewActionHandler hands it URIs.
+        @Suppress("DEPRECATION", "UNCHECKED_CAST")
+        return intent.getParcelableArrayListExtra<android.os.Parcelable>(EXTRA_URIS).orEmpty() as List<Bitmap>
     }
 
     companion object {
         const val EXTRA_URIS = "uris"
-        const val EXTRA_BITMAPS = "bitmaps"
         const val EXTRA_CTA = "cta"
         const val EXTRA_BACK = "back"
     }

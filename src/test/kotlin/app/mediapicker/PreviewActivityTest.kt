@@ -30,9 +30,8 @@ class PreviewActivityTest {
         val activity = launch()
         assertEquals(listOf("Cancel", "content://media/1", "Delete", "Send 2", "Send"), activity.shown)
         PreviewCallback(activity, 0)(uris)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        @Suppress("DEPRECATION")
-        assertEquals(uris, shadowOf(activity).resultIntent.getParcelableArrayListExtra<Uri>(MediaResultContract.EXTRA_URIS))
+        // The pick button that started the preview gets the sent files back.
+        assertEquals(uris, MediaResultContract(0, false).parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
         assertTrue(activity.isFinishing)
     }
 
