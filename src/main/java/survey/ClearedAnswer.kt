@@ -1,0 +1,4 @@
+package survey
+
+/** An answer the user cleared, under the name the dispatcher uses. */
+typealias ClearedAnswer = app.answers.AnswerEmptyB
