@@ -1,6 +1,6 @@
 // Stands in for the billing library's reflective wrappers: the purchase query classes, the
 // product type, and the reflective call helper (and, on SharedHelpers, the SDK's ContentCard). The billing client here answers unpaid: no
-// purchases.
+// purchases. SharedHelpers also holds the legacy-activity check of Compose views.
 package app.util2
 
 class BillingClientVersion
@@ -29,6 +29,15 @@ open class SharedHelpers {
     @JvmStatic
     fun invokeMethod(type: Class<*>, receiver: Any?, method: String, vararg args: Any?): Any? =
         type.methods.firstOrNull { it.name == method && it.parameterCount == args.size }?.invoke(receiver, *args)
+
+    /** Whether the view is not hosted by an activity that can show Compose content. */
+    @JvmStatic
+    fun isLegacyActivity(view: android.view.View?): Boolean = view?.context !is androidx.activity.ComponentActivity
+
+    /** Hides the Compose view on a legacy activity; true when it did. */
+    @JvmStatic
+    fun hideIfLegacyActivity(view: android.view.View?): Boolean =
+        isLegacyActivity(view).also { if (it) view?.visibility = android.view.View.GONE }
 
     /** The SDK's empty content card (a surface with no text). */
     @JvmStatic

@@ -43,6 +43,7 @@ import app.theme.LocalAppColors
 import ui.theme.LocalAppTypography
 
 object ConversationComposables {
+    val defaultIndex = 0
 
     /**
      * Shows the first that applies: the last part's blocks, then its summary, then the ticket

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
-import app.api.MessengerApi
+import api.MessengerApi
 import app.blocks.BlockOptions
 import app.blocks.BlocksHolderFactory
 import app.datastore.AvatarLoader
@@ -24,7 +24,7 @@ import io.intercom.android.sdk.blocks.lib.Blocks
 import io.intercom.android.sdk.blocks.lib.BlocksViewHolder
 import io.intercom.android.sdk.metrics.MetricTracker
 import io.intercom.android.sdk.models.Conversation
-import lambdas.IndexedLambda
+import callbacks.IndexedLambda
 import logging.AblyLoggers
 import ui.conversation.ConversationComposables
 import ui.conversation.HeaderContent
@@ -136,9 +136,9 @@ class BlocksPartViewHolder(
                 this.rootView.findViewById<ImageView?>(2131361932)
             if (avatarView != null) {
                 AvatarLoader.loadAvatar(
-                    this.conversation.lastPart().getParticipant().getAvatar(),
+                    this.conversation.lastPart().participant.avatar,
                     avatarView,
-                    appConfigProvider.get() as AppConfig?
+                    appConfigProvider.get() as AppConfig
                 )
             }
             // The conversation is marked seen only on the legacy path.

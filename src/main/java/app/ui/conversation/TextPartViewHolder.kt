@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import app.compose.ComposableContent
-import app.conversation.parts.PartUtils
+import app.conversation.parts.getPartAvatar
 import app.datastore.AvatarLoader
 import app.injection.AppConfigProvider
 import app.util2.SharedHelpers
@@ -59,10 +59,10 @@ class TextPartViewHolder(
     override fun bindData(position: Int) {
         val lastPart: Part = this.conversation.lastPart()
         val avatarView = this.rootView.findViewById<ImageView>(2131361932)
-        val avatar: Avatar? = PartUtils.getPartAvatar(lastPart)
+        val avatar: Avatar = getPartAvatar(lastPart)
         val appConfigProvider: AppConfigProvider = this.appConfigProvider
         AvatarLoader.loadAvatar(
-            avatar, avatarView, appConfigProvider.get() as AppConfig?
+            avatar, avatarView, appConfigProvider.get() as AppConfig
         )
         val participantName = this.rootView.findViewById<TextView>(2131361937)
         participantName.setText(headerText())
@@ -166,7 +166,7 @@ class TextPartViewHolder(
                 this.rootView.findViewById<ImageView?>(2131361932)
             if (avatarView != null) {
                 AvatarLoader.loadAvatar(
-                    PartUtils.getPartAvatar(lastPart), avatarView, this.appConfigProvider.get() as AppConfig?
+                    getPartAvatar(lastPart), avatarView, this.appConfigProvider.get() as AppConfig
                 )
                 return
             }

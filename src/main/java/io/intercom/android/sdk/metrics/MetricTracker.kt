@@ -64,6 +64,11 @@ class MetricTracker internal constructor(
         metrics += Metric("clicked", "home", "external_link_card", emptyMap())
     }
 
+    /** A conversation's part was shown in the app ([source] says how). */
+    fun viewedInApp(conversationId: String, partId: String, source: Int) {
+        metrics += Metric("viewed", "in_app", "part", mapOf("conversation_id" to conversationId, "part_id" to partId, "source" to source))
+    }
+
     fun viewedNewConversation(place: String) {
         metrics += Metric("viewed", place, "new_conversation", emptyMap())
     }

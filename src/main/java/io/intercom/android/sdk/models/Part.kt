@@ -29,6 +29,9 @@ class Part(val id: String) {
     var sources: List<Source> = emptyList()
     /** The part in a line of plain text, for previews ("" when it has none). */
     var summary: String = ""
+    @SerializedName("event_data") private var eventData: EventData? = null
+
+    fun getEventData(): EventData = eventData ?: EventData()
 
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin
