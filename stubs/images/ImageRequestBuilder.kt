@@ -1,5 +1,5 @@
 // Stands in for the image library's request builder (Coil-like): the data, placeholder, target
-// view and size of one load.
+// view and size of one load, its transformations, parameters and listener.
 package images
 
 import android.content.Context
@@ -12,8 +12,15 @@ class ImageRequestBuilder(val context: Context) {
 
     fun placeholder(resId: Int) { placeholder = resId }
     fun target(view: ImageView) { target = view }
-    fun size(width: Int, height: Int) {}
-    fun build() = Request(data, placeholder, target)
+    var transformations: List<Any> = emptyList()
+    var parameters: app.imageparams.ParametersBuilder? = null
+    var listener: Any? = null
 
-    class Request(val data: Any?, val placeholder: Int, val target: ImageView?)
+    fun size(width: Int, height: Int) {}
+    /** Keeps the loader's default options. */
+    fun useDefaults() {}
+    fun build() = Request(data, placeholder, target, transformations, parameters, listener)
+
+    class Request(val data: Any?, val placeholder: Int, val target: ImageView?, val transformations: List<Any> = emptyList(),
+        val parameters: app.imageparams.ParametersBuilder? = null, val listener: Any? = null)
 }

@@ -23,5 +23,8 @@ class BlocksHolderFactory(
 ) {
     /** The builders for blocks of [blockType], laid out in [layout]. */
     fun create(layout: Int, blockType: Int): BlocksViewHolder =
-        BlocksViewHolder(layout, app.blocks2.BlockViewFactory(blockType, appConfigProvider), null)
+        BlocksViewHolder(
+            layout, app.blocks2.BlockViewFactory(blockType, appConfigProvider),
+            app.blocks2.ImageBlockRenderer(blockType, app.blocks2.ImageUris(), app.blocks2.FetchContinuation()),
+        )
 }

@@ -11,19 +11,19 @@ import app.blockbase.BaseBlock
 import app.blocks2.views.ImageFrameLayout
 import app.blocks2.views.LightboxImageView
 import app.collections.CollectionUtils
-import app.datastore.ImageLoaderUtils
+import app.datastore.ImageRequests as ImageLoaderUtils
 import app.datastore.ViewLayoutUtils
 import app.imageload.ImageLoadListener
 import app.imageparams.ParametersBuilder
-import app.imagerequest.ImageRequestBuilder
+import images.ImageRequestBuilder
 import app.imagerequest.ParameterEntry
 import app.imagetransforms.DefaultTransformation
 import app.imagetransforms.GifTransformation
-import app.logging.AblyLoggers
+import logging.AblyLoggers
 import app.transform.RoundedCorners
 import app.ui.accessibility.AccessibilityActionInfo
-import app.ui.support.ViewAccessibility
-import app.util.DimenUtils
+import app.ui.support.addAccessibilityAction
+import app.ui.DimenUtils
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.blocks.lib.BlockAlignment
 import io.intercom.android.sdk.blocks.lib.interfaces.ImageBlock
@@ -147,8 +147,7 @@ internal class ImageBlockRenderer(
         // Without either text, an accessibility action is attached instead of a description. Alt
         // text alone sets nothing on the view here.
         if (TextUtils.isEmpty(altText) && TextUtils.isEmpty(accessibilityText)) {
-            ViewAccessibility.setAccessibilityAction(
-                imageView,
+            imageView.addAccessibilityAction(
                 AccessibilityActionInfo(3),
             )
         } else {

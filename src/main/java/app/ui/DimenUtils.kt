@@ -5,4 +5,5 @@ import kotlin.math.roundToInt
 
 object DimenUtils {
     fun dpToPx(dp: Float, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+    fun dpToPx(dp: Int, context: Context): Int = dpToPx(dp.toFloat(), context)
 }

@@ -32,7 +32,7 @@ class PartViewHolderTest {
     private fun conversation(summary: String) = Conversation("conv1", null, listOf(Part("p1").apply {
         this.summary = summary
         participant = Participant("u1").apply { name = "Ann Lee" }
-        blocks = listOf(Block.Builder().withType("paragraph").withText("It ships today.").build())
+        blocks = listOf(Block.Builder().withType("paragraph").withText("It ships today.").build(), Block.Builder().withType("image").withUrl("https://example.test/a.png").build())
     }))
 
     // Outside a Compose host the text preview shows the author and the part's summary; an empty
@@ -47,7 +47,7 @@ class PartViewHolderTest {
         assertEquals("New message", holder.summaryView!!.text.toString())
     }
 
-    // Outside a Compose host the blocks preview lays out the part's blocks, records the view and
+    // Outside a Compose host the blocks preview lays out the part's blocks (texts, images), records the view and
     // marks the conversation seen.
     @Test fun aBlocksPreviewLaysOutTheBlocks() {
         Injector.initializeWith(app, "key1", "app1")
@@ -55,6 +55,7 @@ class PartViewHolderTest {
         val root = BlocksPartViewHolder(app, conversation(""), 0, 1, LoadedState(), tracker, Injector.get().configProvider).show(null)
         val blocks = root.findViewById<android.view.ViewGroup>(io.intercom.android.sdk.R.id.part_content_container)!!.getChildAt(0) as LinearLayout
         assertEquals("It ships today.", (blocks.getChildAt(0) as TextView).text.toString())
+        assertTrue(blocks.getChildAt(1) is app.blocks2.views.ImageFrameLayout)
         assertEquals("p1", tracker.metrics.last().extras["part_id"])
         val conv1 = server.data.getAsJsonArray("conversations").first { it.asJsonObject["id"].asString == "conv1" }.asJsonObject
         repeat(50) { if (!conv1["read"].asBoolean) Thread.sleep(100) }

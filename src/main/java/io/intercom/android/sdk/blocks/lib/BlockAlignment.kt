@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.google.gson.annotations.SerializedName
 
 /** Horizontal alignment of a block's content. */
-enum class BlockAlignment(private val gravity: Int) {
+enum class BlockAlignment(@get:JvmName("gravityValue") val gravity: Int) {
     @SerializedName("left") LEFT(Gravity.START),
     @SerializedName("center") CENTER(Gravity.CENTER_HORIZONTAL),
     @SerializedName("right") RIGHT(Gravity.END);
