@@ -41,9 +41,9 @@ object C_2 {
     fun k(modifier: x0.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
         modifier
 
-    /** rememberScrollState: a plain value. */
+    /** rememberScrollState: a plain ScrollState (B.b1_2). */
     @JvmStatic
-    fun s(composer: androidx.compose.runtime.Composer): Any = Unit
+    fun s(composer: androidx.compose.runtime.Composer) = b1_2()
 
     /** verticalScroll: the modifier itself. */
     @JvmStatic

@@ -21,4 +21,9 @@ object p_2 {
         onState: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         (composer as h0.H_2).show(contentDescription)
     }
+
+    /** SubcomposeAsyncImageContent (f): the image as its state has it; nothing is drawn. */
+    @JvmStatic
+    fun f(scope: z_2, modifier: x0.q_2?, painter: Any?, contentDescription: String?, alignment: Any?, contentScale: Any?, alpha: Float,
+        clipToBounds: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -3,5 +3,5 @@ package H
 
 object F0_2 {
     @JvmStatic
-    fun a(arrangement: Any, alignment: x0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) = V0.U_2("Row")
+    fun a(arrangement: Any, alignment: x0.h_2, composer: androidx.compose.runtime.Composer, changed: Int) = V0.U_2("Row")
 }

@@ -12,6 +12,10 @@ object L0_2 {
     @JvmStatic
     fun c(modifier: q_2, fraction: Float) = modifier
 
+    /** defaultMinSize with defaults: the modifier as it is. */
+    @JvmStatic
+    fun n(modifier: q_2, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int) = modifier
+
     @JvmStatic
     fun e(modifier: q_2, height: Float) = modifier
 
@@ -28,4 +32,8 @@ object L0_2 {
     /** size(width, height): hands back the modifier given. */
     @JvmStatic
     fun l(modifier: q_2, width: Float, height: Float) = modifier
+
+    /** wrapContentHeight with defaults: the modifier as it is. */
+    @JvmStatic
+    fun q(modifier: q_2) = modifier
 }

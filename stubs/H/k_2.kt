@@ -4,6 +4,7 @@ package H
 
 object k_2 {
     @JvmField val a: Any = "a"
+    @JvmField val b: c_2 = object : c_2 { override fun toString() = "b" }
     @JvmField val c: Any = "c"
     @JvmField val e: Any = "e"
     @JvmField val g: Any = "g"

@@ -12,5 +12,5 @@ object r_2 {
     fun a(modifier: x0.q_2) {}
 
     @JvmStatic
-    fun d(alignment: x0.b_2, propagateMinConstraints: Boolean) = V0.U_2("Box")
+    fun d(alignment: x0.i_2, propagateMinConstraints: Boolean) = V0.U_2("Box")
 }

@@ -3,5 +3,5 @@ package H
 
 object z_2 {
     @JvmStatic
-    fun a(arrangement: Any, alignment: x0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) = B_2()
+    fun a(arrangement: Any, alignment: x0.g_2, composer: androidx.compose.runtime.Composer, changed: Int) = B_2()
 }

@@ -29,4 +29,9 @@ object b_2 {
     fun h(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Function0<*>?, modifier: x0.q_2?) {
         (composer as h0.H_2).show(text)
     }
+
+    /** The SDK's outlined card colours (y): a plain value. */
+    @JvmStatic
+    fun y(shape: Any?, containerColor: Long, contentColor: Long, elevation: Int, border: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any =
+        "cardColors"
 }

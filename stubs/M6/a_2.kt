@@ -29,4 +29,8 @@ object a_2 {
     /** The SDK's avatar group: draws nothing. */
     @JvmStatic
     fun c(avatars: List<*>, modifier: Any?, size: Float, fontSize: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+
+    /** The SDK's attachment list (h): draws nothing. */
+    @JvmStatic
+    fun h(attachments: Any?, color: Long, modifier: x0.q_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

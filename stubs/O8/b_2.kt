@@ -17,4 +17,16 @@ object b_2 {
     @JvmStatic
     fun s(context: android.content.Context, backgroundColor: Long, styleId: Int): android.view.View =
         android.view.View(context).apply { setBackgroundColor((backgroundColor shr 32).toInt()) }
+
+    /** The SDK's ticket detail screen (g): draws nothing. */
+    @JvmStatic
+    fun g(state: Ib.j_2, onClose: Function0<*>, onEvent: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The SDK's file row (m): shows the file's name and type. */
+    @JvmStatic
+    fun m(name: String, type: String, modifier: x0.q_2?, icon: Any?, style: Any?, color: Long, maxLines: Int, overflow: Int, align: t1.k_2,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(name)
+        composer.show(type)
+    }
 }

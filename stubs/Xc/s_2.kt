@@ -1,4 +1,4 @@
-// Stands in for the SDK's survey colours (obfuscated Xc.s_2): b the text colour.
+// Stands in for the SDK's survey colours (obfuscated Xc.s_2): b the text colour, d a button's content colour.
 package Xc
 
-class s_2(@JvmField val b: Long)
+class s_2(@JvmField val b: Long, @JvmField val d: Long = b)

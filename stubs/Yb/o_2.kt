@@ -1,4 +1,11 @@
-// Stands in for the SDK's screen state (obfuscated Yb.o_2): a plain value.
+// Stands in for the SDK's screen state (obfuscated Yb.o_2): b() its icon, c() its message and a()
+// an optional second message (string resources; none here).
 package Yb
 
-open class o_2
+open class o_2 {
+    open fun a(): Int? = null
+
+    open fun b(): Int = 0
+
+    open fun c(): Int = 0
+}

@@ -20,6 +20,7 @@ class f_2(
     @JvmField val a = E0.D_2.d(0xFF334BFA)
     @JvmField val i = Group(E0.D_2.d(0xFFD32F2F))
     @JvmField val m = Group(E0.D_2.d(0xFFDEDEDE))
+    @JvmField val j = Group(E0.D_2.d(0xFFFFFFFF))
     @JvmField val u = E0.D_2.d(0xFFF2F2F2)
     @JvmField val v = E0.D_2.d(0x66000000)
     @JvmField val w = E0.u_2.e

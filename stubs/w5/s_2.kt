@@ -8,4 +8,10 @@ object s_2 {
     /** The SDK's image file thumbnail: draws nothing. */
     @JvmStatic
     fun n(modifier: x0.q_2, file: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The SDK's button (f): shows its text. */
+    @JvmStatic
+    fun f(text: String, modifier: x0.q_2?, style: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(text)
+    }
 }

@@ -1,9 +1,10 @@
 // Stands in for Compose UI's Alignment.Companion (obfuscated x0.b_2): the alignments as plain
 // values, named by the letters the decompiled code uses or, for source-form code
-// (androidx.compose.ui.Alignment is this class), by their readable names. Nothing is laid out.
+// (androidx.compose.ui.Alignment is this class), by their readable names; each is an alignment of
+// either kind (x0.i_2, x0.g_2, x0.h_2). Nothing is laid out.
 package x0
 
-class b_2 private constructor(val name: String) {
+class b_2 private constructor(val name: String) : i_2, g_2, h_2 {
     override fun toString() = name
 
     companion object {

@@ -26,4 +26,8 @@ object d_2 {
     /** The SDK's error content: draws nothing. */
     @JvmStatic
     fun g(content: Any?, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The SDK's list item row (c): draws nothing. */
+    @JvmStatic
+    fun c(item: Any?, onClick: Function1<*, *>, modifier: x0.q_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -1,8 +1,14 @@
 // Stands in for Material 3 components under the obfuscated name app.adapters.x3_2: i is IconButton,
-// q TextButton; each draws nothing and runs its content. v is MotionScheme's value(token): a plain spec.
+// q TextButton; each draws nothing and runs its content; n is Snackbar (shows its message). v is MotionScheme's value(token): a plain spec.
 package app.adapters
 
 object x3_2 {
+    /** Snackbar: shows its data's message. */
+    @JvmStatic
+    fun n(data: b4, modifier: x0.q_2?, shape: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        h0.H_2.current().show(data.a)
+    }
+
     @JvmStatic
     fun i(
         onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,

@@ -29,5 +29,24 @@ open class SharedHelpers {
     @JvmStatic
     fun invokeMethod(type: Class<*>, receiver: Any?, method: String, vararg args: Any?): Any? =
         type.methods.firstOrNull { it.name == method && it.parameterCount == args.size }?.invoke(receiver, *args)
+
+    /**
+     * The conversation's bottom bar (the SDK's own composable under this class): its composer slot,
+     * then the bottom badge (app.chat.input.PoweredByContent; its action onPress, a link onLabel).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun BottomBarContent(
+        modifier: x0.q_2?, state: Any, content: Function2<*, *, *>, onSelect: Function1<*, *>, onStart: Function0<*>,
+        onStop: Function0<*>, onReset: Function0<*>, onChange: Function1<*, *>, barWidth: Float, onLevel: Function1<*, *>,
+        onRelease: Function0<*>, onPress: Function0<*>, transcriptions: Any?, recordingState: app.chat.row.RecordingState,
+        amplitude: Any?, onEnd: Function0<*>, onPause: Function0<*>, onResume: Function0<*>, onSkip: Function0<*>,
+        onValue: Function1<*, *>, onLabel: Function1<*, *>, onCancel: Function0<*>, composer: app.callbacks.H_2, changed: Int,
+    ) {
+        (content as Function2<Any?, Any?, Any?>)(composer, 0)
+        val context = composer.j(androidx.compose.ui.platform.LocalContext) as android.content.Context
+        app.chat.input.PoweredByContent(state as app.chat.row.BottomBarUiState, { onPress() }, { (onLabel as (Any?) -> Any?)(it) }, context)
+            .Content(object : H.C_2(), androidx.compose.foundation.layout.ColumnScope {})
+    }
     }
 }

@@ -333,7 +333,7 @@ class ComposableContent(@JvmField val captured: Any?, @JvmField val kind: Int) :
             val typography: m = `$composer`.j(td.n_2.a) as m
             `$composer`.p(false)
             // Both branches render with typography.d and colors.h.a.
-            val style: O_2 = typography.d
+            val style = typography.d
             `$composer`.b0(159743073)
             val colors: td.f_2 = `$composer`.j(td.g_2.a) as td.f_2
             `$composer`.p(false)

@@ -16,3 +16,11 @@ fun AnimatedVisibility(
 ) {
     if (visibleState.targetState) AnimatedVisibilityScopeInstance.content()
 }
+
+/** AnimatedVisibility in a column: the content shows at once while it is visible. */
+fun androidx.compose.foundation.layout.ColumnScope.AnimatedVisibility(
+    visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = EnterTransition.None,
+    exit: ExitTransition = ExitTransition.None, content: AnimatedVisibilityScope.() -> Unit,
+) {
+    if (visible) AnimatedVisibilityScopeInstance.content()
+}

@@ -1,6 +1,6 @@
 package app.conversation
 
-import app.avatar.AvatarItem
+import app.chat.row.AvatarWrapper as AvatarItem
 import app.chat.BlockContentFactory
 import app.chat.blocks.BlockRenderer
 import app.chat.BlockView
@@ -177,7 +177,7 @@ class ContentComposable : ComposeFunction3 {
                     composer.p(false)
                 } else {
                     composer.b0(-498684742)
-                    CommonUtils.renderBlockView(
+                    CommonUtils.blockView(
                         B0.i_2.b(modifier, shape),
                         BlockContentFactory.create(block, blockContext, composer),
                         false, null, false, null, null, 0L, null, null,

@@ -14,6 +14,9 @@ object ThemeLocals {
     /** The theme's colours (LocalThemeColors). */
     val LocalColors get() = LocalThemeColors
 
+    /** The conversation theme's text styles (LocalThemeTypography). */
+    val LocalTypography get() = LocalThemeTypography
+
     /** The attribute form's text styles. */
     @JvmField
     val localTypography = staticCompositionLocalOf { AppTypography() }

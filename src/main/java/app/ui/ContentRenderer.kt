@@ -561,7 +561,7 @@ class ContentRenderer(
                 } else {
                     val textFieldDefaults = s4_2.a
                     // The stored value must be a String, or this cast throws ClassCastException.
-                    val value = (first as b0_2).value as String
+                    val value = (first as b0_2<*>).value as String
                     val noPadding = 0f
                     // Zero on all four sides, so the inner field gets no extra inset.
                     val contentPadding = A0_2(noPadding, noPadding, noPadding, noPadding)

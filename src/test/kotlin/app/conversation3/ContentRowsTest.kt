@@ -31,4 +31,12 @@ class ContentRowsTest {
         composer.compose { renderContentRows(rows, MutableStateFlow<StreamingState>(EmptyStreamingState), MutableStateFlow(false)) }
         assertEquals(listOf("Where is my order?", "It ships today.", "Fin", "AI agent"), composer.shown)
     }
+
+    // The preview: the team's intro row (drawn as nothing here) and a sample answer.
+    @Test
+    fun thePreviewShowsItsSampleAnswer() {
+        val composer = H_2().apply { locals[LocalContext] = RuntimeEnvironment.getApplication() }
+        composer.compose { ConversationPreview() }
+        assertEquals(listOf("Here is how you can track your order."), composer.shown)
+    }
 }

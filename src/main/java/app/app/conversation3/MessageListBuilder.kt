@@ -2,8 +2,8 @@ package app.conversation3
 
 import android.content.Context
 import app.callbacks.b0_2
-import items.ConversationRow
-import screen.ConversationScreenState
+import app.chat.row.SourceSelection as ConversationRow
+import app.chat.row.ConversationState as ConversationScreenState
 import state.StateReader
 
 class MessageListBuilder(
@@ -12,8 +12,8 @@ class MessageListBuilder(
     val screenState: ConversationScreenState,
     val listState: J.C_2,
     val itemSpacing: Float,
-    val isStreaming: b0_2,
-    val streamingText: b0_2,
+    val isStreaming: b0_2<*>,
+    val streamingText: b0_2<*>,
     val onAction: Function0<*>,
     val onItemAction: Function1<*, *>,
     val onItemClick: Function1<*, *>,
@@ -32,7 +32,7 @@ class MessageListBuilder(
         val messages = this.messages
         for ((index, message) in messages.withIndex()) {
             // The streaming row is placed before the message at the streaming position
-            if (index == streamingIndex && (isStreaming.getValue() as Boolean)) {
+            if (index == streamingIndex && (isStreaming.value as Boolean)) {
                 val textReader = StateReader(streamingText, 23)
                 val streamingItem = StreamingMessageItem(listState, textReader, itemSpacing, screenState)
                 J.j_2.q(lazyListScope, "streaming_message", r0.d_2(streamingItem, true, 339555046), 2)
@@ -45,7 +45,7 @@ class MessageListBuilder(
         // This branch and the one in the loop are exclusive: that one needs streamingIndex below
         // size and this one needs it at or above size. So the "streaming_message" key appears at
         // most once.
-        if (streamingIndex >= messages.size && (isStreaming.getValue() as Boolean)) {
+        if (streamingIndex >= messages.size && (isStreaming.value as Boolean)) {
             val textReader = StateReader(streamingText, 24)
             val streamingItem = StreamingMessageItem(listState, textReader, itemSpacing, screenState)
             J.j_2.q(lazyListScope, "streaming_message", r0.d_2(streamingItem, true, 339555046), 2)

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.graphics.drawable.IconCompat
 import app.injection.FileProviderAuthority
-import menu.ConversationMenu
-import model.Conversation2
+import app.topbar.TopBarActions as ConversationMenu
+import model.Conversation as Conversation2
 import app.push.messages.ConversationPushData
-import app.push.messages.ConversationStore
+import app.push.messages.ConversationNotificationStore as ConversationStore
 import app.push.messages.NotificationCallback
-import app.push.messages.PushImageLoader
+import app.logging.Logging as PushImageLoader
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -40,7 +40,7 @@ class PartBitmapUpdater private constructor(
                 val conversation = second as Function1<*, *>
                 val onKillConversation = third as Function1<*, *>
                 val composer = p1 as app.callbacks.H_2
-                ConversationMenu.MenuItems(conversationData, conversation, number, onKillConversation, composer, h0.h_2.G(1))
+                ConversationMenu.render(conversationData as List<app.chat.row.HeaderMenuItem>, conversation as (Any?) -> Unit, number, onKillConversation as (Any?) -> Unit, composer, h0.h_2.G(1))
             }
             else -> {
                 val notificationData = first as ConversationPushData
@@ -63,11 +63,11 @@ class PartBitmapUpdater private constructor(
                         originalBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
                         stream.flush()
                         stream.close()
-                        bitmapUri = I1.e_2.d(context, FileProviderAuthority.getAuthority(context), file)
+                        bitmapUri = I1.e_2.d(context, with(FileProviderAuthority) { context.getAuthority() }, file)
                     } catch (e: Exception) {
                         // A failed write is only logged; the part is still updated, with a null
                         // imageUrl.
-                        PushImageLoader.logger.e("Failed to create bitmap URI: ${e.message}")
+                        PushImageLoader.getLogger().e("Failed to create bitmap URI: ${e.message}")
                     }
                 }
 
@@ -79,13 +79,13 @@ class PartBitmapUpdater private constructor(
                 // Find, replace and reassign of the list happen under one lock, so other code
                 // locking ConversationStore never sees a half-applied update.
                 synchronized(ConversationStore) {
-                    val conversation = ConversationStore.conversations.find { it.id == convId }
-                    if (conversation != null && conversation.parts.isNotEmpty()) {
+                    val conversation = ConversationStore.conversations.find { it.conversationId == convId }
+                    if (conversation != null && conversation.conversationParts.isNotEmpty()) {
                         // Only the first part whose messageTime equals number is replaced; no
                         // match leaves the store unchanged and sends no notification.
-                        val partIndex = conversation.parts.indexOfFirst { it.messageTime == timestamp }
+                        val partIndex = conversation.conversationParts.indexOfFirst { it.timestamp == timestamp }
                         if (partIndex != -1) {
-                            val oldPart = conversation.parts[partIndex]
+                            val oldPart = conversation.conversationParts[partIndex]
                             val oldAuthor = oldPart.author
                             // Rebuilds the author with the merged bitmap as icon, keeping name and key
                             val messageWithBitmap = if (oldAuthor != null) {
@@ -105,13 +105,13 @@ class PartBitmapUpdater private constructor(
                                 null
                             }
                             val newPart = oldPart.copy(author = messageWithBitmap, imageUrl = bitmapUri)
-                            val mutablePartsList = conversation.parts.toMutableList()
+                            val mutablePartsList = conversation.conversationParts.toMutableList()
                             mutablePartsList[partIndex] = newPart
-                            val updatedConversation = conversation.copy(parts = mutablePartsList)
+                            val updatedConversation = conversation.copy(conversationParts = mutablePartsList)
 
                             // The updated conversation moves to the end of the list rather than
                             // keeping its old position.
-                            val intermediateList = ConversationStore.conversations.filter { it.id != convId }
+                            val intermediateList = ConversationStore.conversations.filter { it.conversationId != convId }
                             val mutableList = intermediateList.toMutableList()
                             mutableList.add(updatedConversation)
                             ConversationStore.conversations = mutableList
@@ -123,7 +123,7 @@ class PartBitmapUpdater private constructor(
 
                 // Posting runs outside the lock, using the list snapshot taken inside it.
                 if (conversationToSend != null) {
-                    ConversationStore.postNotification(context, conversationToSend, updatedList2, notificationData, true, callback, mergedBitmap)
+                    ConversationStore.updateOrCreate(context, conversationToSend, updatedList2, notificationData, true, callback, mergedBitmap)
                 }
             }
         }

@@ -2,21 +2,21 @@ package app.conversation3
 
 import actions.MenuItemClick
 import android.content.Context
-import avatar.AvatarWrapper
+import app.chat.row.AvatarWrapper
 import clicks.ClickAction
 import app.callbacks.b0_2
 import io.intercom.android.sdk.models.Part
 import app.chat.row.ConversationItemState
 import app.chat.row.Messages
 import app.chat.row.Tickets
-import menu.ConversationMenu
+import app.topbar.TopBarActions as ConversationMenu
 import parts.PartBlocks
 import semantics.SemanticsBlock
 import separators.Separators
-import theme.Colors
-import theme.ThemeColors
-import theme.ThemeTypography
-import theme.Typography
+import app.theme.ThemeLocals as Colors
+import app.theme.ThemeColors
+import app.theme.ThemeTypography
+import app.theme.ThemeLocals as Typography
 
 /**
  * mode 1 renders a part card from a Part, a message id, link pairs and a Context; mode 0 renders
@@ -34,7 +34,7 @@ class PartCardContent private constructor(
     constructor(part: Part, text: String, pairs: Array<Pair<*, *>>, context: Context, color: Long) :
         this(1, part, text, pairs, context, color)
 
-    constructor(items: List<*>, function: Function1<*, *>, function1: Function1<*, *>, color: Long, state: b0_2) :
+    constructor(items: List<*>, function: Function1<*, *>, function1: Function1<*, *>, color: Long, state: b0_2<*>) :
         this(0, items, function, function1, state, color)
 
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
@@ -50,16 +50,16 @@ class PartCardContent private constructor(
                     val items = first as List<ConversationItemState>
                     val onItemClick = second as Function1<*, *>
                     val onItemSelected = third as Function1<*, *>
-                    val expanded = fourth as b0_2
+                    val expanded = fourth as b0_2<*>
                     for (item in items) {
-                        val title = item.label().resolve(composer)
+                        val title = item.label.a(composer)
                         val icon = ConversationMenu.iconRes(item)
                         // detail is passed only for Messages items with a non-empty detail; every
                         // other item gets null.
-                        val detail: String? = if (item is Messages && item.detail.length != 0) item.detail else null
+                        val detail: String? = if (item is Messages && item.unreadMessagesCount.length != 0) item.unreadMessagesCount else null
                         // Only Tickets items can show as checked.
-                        val checked = if (item is Tickets) item.selected else false
-                        val enabled = item.isEnabled()
+                        val checked = if (item is Tickets) item.hasUnreadTickets else false
+                        val enabled = item.enabled
                         // Every b0 here is closed by a matching p(false) within the same
                         // iteration; keep them paired.
                         composer.b0(1730714714)

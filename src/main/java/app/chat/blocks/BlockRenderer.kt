@@ -82,6 +82,18 @@ object BlockRenderer {
     }
 
     /**
+     * A part's header: its avatars, title, subtitle and time (SharedHelpers.avatarTitleRow); the AI
+     * answer's info, the expanded flag, the click and the localization flag change nothing drawn here.
+     */
+    fun renderBlocks(
+        avatars: List<*>, title: String, modifier: Modifier?, subtitle: String?, timestamp: Long?, aiAnswerInfo: Any?,
+        expanded: Boolean, onClick: Function0<*>, isLocalizationEnabled: Boolean, composer: app.callbacks.Composer,
+        changed: Int, defaults: Int,
+    ) = app.ui.helpers.SharedHelpers.avatarTitleRow(
+        ArrayList(avatars.map { (it as? app.chat.row.AvatarWrapper)?.avatar ?: it }), title, modifier, subtitle, timestamp, composer, changed, defaults,
+    )
+
+    /**
      * Builds a [BlockRenderData] for [block], using the content color of the
      * context's bubble and the theme's link color.
      */

@@ -31,12 +31,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.chat.row.BottomBadgeState
 import app.chat.row.BottomBarUiState
-import app.conversation.CenteredState
-import app.conversation.ConversationStyle
-import app.conversation.KeyboardDismissState
-import app.conversation.MessagesState
-import app.conversation.ReactionsState
-import app.conversation.StateAction
+import app.chat.row.ConversationEnded as CenteredState
+import app.chat.row.RecordingState as ConversationStyle
+import app.chat.row.DisabledComposer as KeyboardDismissState
+import app.chat.row.AttachmentList as MessagesState
+import app.chat.row.Reactions as ReactionsState
+import app.chat.row.ConversationEndedCta as StateAction
 import app.reactions.ReactionInputState
 import app.injection.Injector
 import app.stateicons.CenteredStateIcon
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Body of the conversation screen: the current content state followed by the animated bottom badge.
  */
-class ConversationBody(
+internal class ConversationBody(
     val reservedHeight: Dp,
     val state: BottomBarUiState,
     val header: @Composable () -> Unit,
@@ -82,16 +82,16 @@ class ConversationBody(
         Column(
             modifier = H.d_2.I(Modifier.fillMaxWidth().heightIn(max = maxBodyHeight), H.d_2.i),
         ) {
-            when (val content = state.content) {
+            when (val content = state.composerState) {
                 is CenteredState -> {
                     Box(modifier = Modifier) {
                         Column(modifier = Modifier.align(Alignment.Center)) {
                             CenteredStateIcon()
-                            val action = content.action
+                            val action = content.cta
                             // Actions with text get their own handler, the others fall back
                             val onClick: (() -> Unit)? = if (action == null) {
                                 null
-                            } else if (!action.actionText.isNullOrEmpty()) {
+                            } else if (!action.title.text.isNullOrEmpty()) {
                                 { onStateAction(action) }
                             } else {
                                 fallbackAction
@@ -101,7 +101,7 @@ class ConversationBody(
                     }
                 }
                 is KeyboardDismissState -> {
-                    if (content.hideKeyboard) {
+                    if (!content.visible) {
                         // The keyboard is hidden only when this state asks for it; a missing
                         // controller is skipped.
                         LocalSoftwareKeyboardController.current?.hide()
@@ -135,7 +135,7 @@ class ConversationBody(
                     val reactionState = ReactionInputState(
                         MetricTracker.ReactionLocation.CONVERSATION,
                         content.conversationId,
-                        content.partId,
+                        content.lastPartId,
                         Injector.get().configProvider.get(),
                         Injector.get().getMetricTracker(),
                     )
@@ -148,7 +148,7 @@ class ConversationBody(
                 }
             }
             // The badge area is composed only when the badge differs from BottomBadgeState.
-            if (state.bottomBadge != BottomBadgeState) {
+            if (state.bottomBadge != app.chat.row.NoBadgeState) {
                 // Unkeyed remember captures the keyboardState from the first composition.
                 // derivedStateOf recomposes only when the visibility result flips.
                 val showBadge by remember { derivedStateOf { isBottomBadgeVisible(keyboardState) } }

@@ -1,7 +1,7 @@
 package app.chat.input;
 
 import app.chat.row.BottomBarUiState;
-import app.chat.row.ChatOptions;
+import app.chat.row.RecordingState;
 import app.util2.SharedHelpers;
 
 import ge.e0_2;
@@ -31,7 +31,7 @@ public final class WaveformContent implements Function2 {
     public final Function0 onRelease;
     public final Function0 onPress;
     public final e0_2 colors;
-    public final ChatOptions shapes;
+    public final RecordingState shapes;
     public final t0_2 typography;
     public final Function0 onEnd;
     public final Function0 onPause;
@@ -44,7 +44,7 @@ public final class WaveformContent implements Function2 {
     /**
      * flags is accepted but not stored, so it has no effect on the replayed call.
      */
-    public WaveformContent(q_2 modifier, BottomBarUiState state, Function2 content, Function1 onSelect, Function0 onStart, Function0 onStop, Function0 onReset, Function1 onChange, float barWidth, Function1 onLevel, Function0 onRelease, Function0 onPress, e0_2 colors, ChatOptions shapes, t0_2 typography, Function0 onEnd, Function0 onPause, Function0 onResume, Function0 onSkip, Function1 onValue, Function1 onLabel, Function0 onCancel, int flags) {
+    public WaveformContent(q_2 modifier, BottomBarUiState state, Function2 content, Function1 onSelect, Function0 onStart, Function0 onStop, Function0 onReset, Function1 onChange, float barWidth, Function1 onLevel, Function0 onRelease, Function0 onPress, e0_2 colors, RecordingState shapes, t0_2 typography, Function0 onEnd, Function0 onPause, Function0 onResume, Function0 onSkip, Function1 onValue, Function1 onLabel, Function0 onCancel, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

@@ -2236,6 +2236,10 @@ open class CommonUtils(
         }
 
         @JvmStatic fun newNameHolder(name: String): PreferenceKey = PreferenceKey(name)
+
+        /** A screen that is loading: a progress indicator in the modifier's place. */
+        @JvmStatic fun showLoading(modifier: Modifier?, composer: Composer, changed: Int) =
+            app.adapters.v3_2.a(modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
     }
 
     /**

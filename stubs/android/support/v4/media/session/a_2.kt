@@ -1,7 +1,7 @@
 // Stands in for an obfuscated library grab-bag (android.support.v4.media.session.a_2): as a class,
 // kotlinx.serialization's SerialKind; its statics: s0 a serializer for a Java type, p0 the raw class
 // of a type, i0 the default shared preferences, L the lazy grid and Q a video thumbnail (draw nothing),
-// P a badge's text, k0 the keyboard's state.
+// P a badge's text, K a dropdown menu row, H an ended conversation's content, k0 the keyboard's state.
 package android.support.v4.media.session
 
 import android.content.Context
@@ -40,6 +40,24 @@ abstract class a_2 {
         /** The SDK's badge text: shows its text. */
         @JvmStatic
         fun P(changed: Int, composer: androidx.compose.runtime.Composer, text: String, modifier: x0.q_2) = h0.H_2.current().show(text)
+
+        /** A dropdown menu row (title, enabled, icon, detail, checked, click): shows its title and detail. */
+        @JvmStatic
+        fun K(title: String, enabled: Boolean, icon: Int, modifier: x0.q_2?, detail: String?, showIcon: Boolean, checked: Boolean,
+            showDetail: Boolean, onClick: Function0<*>, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val shown = h0.H_2.current()
+            shown.show(title)
+            if (detail != null) shown.show(detail)
+        }
+
+        /** The ended conversation's centred content (H): its message, then its call to action. */
+        @JvmStatic
+        fun H(modifier: x0.q_2?, onClick: (() -> Unit)?, content: Any) {
+            val state = content as app.chat.row.ConversationEnded
+            val shown = h0.H_2.current()
+            shown.show(state.message.asString())
+            state.cta?.let { shown.show(it.title.text) }
+        }
 
         /** The soft keyboard's state, as k0. */
         @JvmStatic

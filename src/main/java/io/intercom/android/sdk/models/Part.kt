@@ -28,6 +28,9 @@ class Part(val id: String) {
     /** The sources an answer part cites. */
     var sources: List<Source> = emptyList()
 
+    /** What the API says of an AI answer, kept as sent (the part header takes it). */
+    @SerializedName("ai_answer_info") var aiAnswerInfo: Any? = null
+
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin
 
@@ -40,6 +43,8 @@ class Part(val id: String) {
         private val part = Part("")
 
         fun withBlocks(blocks: List<io.intercom.android.sdk.blocks.lib.models.Block>) = apply { part.blocks = blocks }
+        @JvmName("withBlockBuilders")
+        fun withBlocks(blocks: List<io.intercom.android.sdk.blocks.lib.models.Block.Builder>) = apply { part.blocks = blocks.map { it.build() } }
         fun withCreatedAt(createdAt: Long) = apply { part.createdAt = createdAt }
         fun withParticipantIsAdmin(isAdmin: Boolean) = apply { part.participantIsAdmin = isAdmin }
         fun withClientAssignedUuid(uuid: String) = apply { part.uuid = uuid }

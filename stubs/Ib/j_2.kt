@@ -1,0 +1,4 @@
+// Stands in for the SDK's ticket detail state (obfuscated Ib.j_2): a plain value.
+package Ib
+
+open class j_2
