@@ -1,7 +1,12 @@
-// Stands in for the SDK's ticket with its details (obfuscated jd.q_2): a the title, b the details (b
-// the description, d the accent colour, e the attachments, f the file's name, g its MIME type).
+// Stands in for an obfuscated SDK list item (jd.q_2) that a row's button opens: a plain value. As a
+// ticket with its details: a the title, b the details (b the description, d the accent colour, e the
+// attachments, f the file's name, g its MIME type).
 package jd
 
-class q_2(@JvmField val a: String, @JvmField val b: Details) {
+interface q_2 {
+    val a: String get() = ""
+
+    val b: Details get() = Details("", 0L, null, "", null)
+
     class Details(@JvmField val b: String, @JvmField val d: Long, @JvmField val e: Any?, @JvmField val f: String, @JvmField val g: String?)
 }

@@ -1,5 +1,5 @@
 // Stands in for the billing library's reflective wrappers: the purchase query classes, the
-// product type, and the reflective call helper. The billing client here answers unpaid: no
+// product type, and the reflective call helper (and, on SharedHelpers, the SDK's ContentCard). The billing client here answers unpaid: no
 // purchases.
 package app.util2
 
@@ -48,5 +48,9 @@ open class SharedHelpers {
         app.chat.input.PoweredByContent(state as app.chat.row.BottomBarUiState, { onPress() }, { (onLabel as (Any?) -> Any?)(it) }, context)
             .Content(object : H.C_2(), androidx.compose.foundation.layout.ColumnScope {})
     }
+
+    /** The SDK's empty content card (a surface with no text). */
+    @JvmStatic
+    fun ContentCard(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: x0.q_2?) {}
     }
 }

@@ -24,6 +24,6 @@ class ContentRendererTest {
     // A failed screen shows its message (with a retry); any other state shows nothing.
     @Test fun aFailedScreenShowsItsMessage() {
         assertEquals(listOf("You're offline"), shown(99, vc.r_2(null, "You're offline"), {}))
-        assertEquals(emptyList<String>(), shown(99, vc.t_2(), {}))
+        assertEquals(emptyList<String>(), shown(99, object : vc.t_2 {}, {}))
     }
 }
