@@ -91,7 +91,7 @@ class DispatchingActionTest {
     }
 
     @Test fun aPhoneAttributeShowsItsFlagAndOthersNone() {
-        val flag = CountryAreaCode("🇮🇪")
+        val flag = CountryAreaCode("IE", "+353")
         assertEquals("🇮🇪", (DispatchingAction(2, ActionEvent(Attribute(renderType = "phone"), "", false), flag).invoke() as androidx.compose.runtime.MutableState<*>).value)
         assertEquals("", (DispatchingAction(2, ActionEvent(Attribute(renderType = "email"), "", false), flag).invoke() as androidx.compose.runtime.MutableState<*>).value)
     }

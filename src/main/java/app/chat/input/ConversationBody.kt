@@ -146,6 +146,7 @@ internal class ConversationBody(
                         modifier = Modifier.fillMaxWidth().padding(24.dp),
                     )
                 }
+                else -> {}
             }
             // The badge area is composed only when the badge differs from BottomBadgeState.
             if (state.bottomBadge != app.chat.row.NoBadgeState) {
