@@ -27,6 +27,8 @@ class Part(val id: String) {
     var isInitialMessage: Boolean = false
     /** The sources an answer part cites. */
     var sources: List<Source> = emptyList()
+    /** The part in a line of plain text, for previews ("" when it has none). */
+    var summary: String = ""
 
     /** What the API says of an AI answer, kept as sent (the part header takes it). */
     @SerializedName("ai_answer_info") var aiAnswerInfo: Any? = null
