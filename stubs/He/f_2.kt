@@ -7,12 +7,6 @@ object f_2 {
     @JvmStatic
     fun y(modifier: x0.q_2, clip: Boolean, draw: Function1<*, *>) = modifier
 
-    /** The top app bar's snackbar host over a list of messages: shows each message (b4). */
-    @JvmStatic
-    fun c(modifier: x0.q_2?, messages: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        for (message in messages) (message as? app.adapters.b4)?.let { (composer as h0.H_2).show(it.a) }
-    }
-
     @JvmStatic
     fun i(modifier: x0.q_2?, title: String, subtitle: String?, subtitleLeadingIcon: Int?, avatars: List<*>, onBackClick: Function0<*>?,
         navIcon: Int?, isActive: Boolean, backgroundColor: Long, contentColor: Long, subtitleColor: Long, onTitleClick: Function0<*>?,
@@ -28,9 +22,9 @@ object f_2 {
         (composer as h0.H_2).show(html)
     }
 
-    /** The SDK's error list (c): records each error's text. */
+    /** The SDK's error list (c): records each error's text (a snackbar message's, b4, its message). */
     @JvmStatic
     fun c(modifier: x0.q_2?, errors: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        errors.forEach { (composer as h0.H_2).show(it.toString()) }
+        errors.forEach { (composer as h0.H_2).show((it as? app.adapters.b4)?.a ?: it.toString()) }
     }
 }

@@ -79,7 +79,4 @@ class MetricTracker internal constructor(
     fun clickedSpace(space: String) {
         metrics += Metric("clicked", "home", "space", mapOf("space" to space))
     }
-
-    /** Where a reaction was given. */
-    enum class ReactionLocation { CONVERSATION, IN_APP }
 }
