@@ -8,7 +8,7 @@ class DisposableEffectScope {
     fun onDispose(onDisposeEffect: () -> Unit) = DisposableEffectResult(onDisposeEffect)
 }
 
-class DisposableEffectResult(val dispose: () -> Unit)
+open class DisposableEffectResult(val dispose: () -> Unit)
 
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     val composer = h0.H_2.current()
