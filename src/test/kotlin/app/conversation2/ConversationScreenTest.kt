@@ -58,6 +58,8 @@ class ConversationScreenTest {
         showsOnce(vm, "It ships today.")
         vm.sendMessage(app, "Thanks!", false)
         assertTrue("Thanks!" in showsOnce(vm, "Thanks!"))
+        // The pending part shows before the request goes out (on the IO dispatcher): wait for it.
+        repeat(200) { if (server.received.none { it.path == "conversations/conv1/reply" }) Thread.sleep(20) }
         assertEquals(1, server.received.count { it.path == "conversations/conv1/reply" && "Thanks!" in it.body })
     }
 
