@@ -22,9 +22,9 @@ object f_2 {
         (composer as h0.H_2).show(html)
     }
 
-    /** The SDK's error list (c): records each error's text. */
+    /** The SDK's error list (c): records each error's text (a snackbar message's, b4, its message). */
     @JvmStatic
     fun c(modifier: x0.q_2?, errors: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        errors.forEach { (composer as h0.H_2).show(it.toString()) }
+        errors.forEach { (composer as h0.H_2).show((it as? app.adapters.b4)?.a ?: it.toString()) }
     }
 }

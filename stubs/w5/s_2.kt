@@ -10,6 +10,12 @@ object s_2 {
     @JvmStatic
     fun n(modifier: x0.q_2, file: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
+    /** The SDK's button (f): shows its text. */
+    @JvmStatic
+    fun f(text: String, modifier: x0.q_2?, style: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).show(text)
+    }
+
     /** The SDK's zoomable image: sets its offset state to the packed offset. */
     @JvmStatic
     fun o(offset: Long, state: app.callbacks.b0_2<Any?>) {

@@ -9,7 +9,11 @@ sealed interface StreamingState {
         val uuid: String,
         val targetBlocks: List<io.intercom.android.sdk.blocks.lib.models.Block>,
         val streamingPart: io.intercom.android.sdk.models.StreamingPart,
-    ) : StreamingState
+    ) : StreamingState {
+        /** With how many of its blocks are shown so far (the reveal keeps its own count). */
+        constructor(uuid: String, targetBlocks: List<io.intercom.android.sdk.blocks.lib.models.Block>,
+            streamingPart: io.intercom.android.sdk.models.StreamingPart, shownBlocks: Int) : this(uuid, targetBlocks, streamingPart)
+    }
 }
 
 /** No comment is streaming. */

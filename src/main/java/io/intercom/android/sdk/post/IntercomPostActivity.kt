@@ -23,5 +23,13 @@ class IntercomPostActivity : android.app.Activity() {
 
     companion object {
         const val CONVERSATION_ID = "parcel_conversation_id"
+
+        /** Started for a part shown on its own: the part's id. */
+        const val PART_ID = "part_id"
+
+        @JvmStatic
+        fun buildIntent(context: android.content.Context, partId: String): android.content.Intent =
+            android.content.Intent(context, IntercomPostActivity::class.java).putExtra(PART_ID, partId)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
