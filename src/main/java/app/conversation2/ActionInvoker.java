@@ -27,7 +27,7 @@ public final class ActionInvoker implements Function2 {
     public final Function1 mapper;
     public final Function1 action;
     public final Function1 listener;
-    public final Gd.g_2 function;
+    public final kotlin.Function function;
 
     public ActionInvoker(ConversationViewModel viewModel, x0.q_2 modifier,
             Function0 cb1, Function0 cb2, Function0 cb3,

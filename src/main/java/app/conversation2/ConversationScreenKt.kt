@@ -1,4 +1,5 @@
 @file:JvmName("ConversationScreenKt")
+@file:JvmMultifileClass
 
 package app.conversation2
 

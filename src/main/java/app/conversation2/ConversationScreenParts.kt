@@ -1,6 +1,10 @@
+@file:JvmName("ConversationScreenKt")
+@file:JvmMultifileClass
+
 package app.conversation2
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import android.support.v4.media.session.ImeState
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -31,6 +35,7 @@ import app.chat.row.ConversationEnded
 import app.chat.row.ConversationErrorState
 import app.chat.row.ConversationUiState
 import app.chat.row.MediaUploadItem
+import app.composer.ConversationViewModel
 import app.composer.EmptyStreamingState
 import app.composer.StreamingState
 import app.conversation3.renderContentRows
@@ -51,6 +56,14 @@ private inline fun <T> inGroup(key: Int, content: () -> T): T {
     composer.startReplaceGroup(key)
     return content().also { composer.endReplaceGroup() }
 }
+
+/** conversationScreen as decompiled callers call it (ActionInvoker kind 0), with the composer that is composing. */
+fun conversationScreen(
+    conversationViewModel: ConversationViewModel, modifier: Modifier, onBack: () -> Unit, onNewConversationClicked: () -> Unit,
+    onOpenSettings: () -> Unit, onShowPreview: (Bitmap) -> Unit, onShowAttachment: (Uri) -> Unit, onCameraPicked: (Uri) -> Unit,
+    onGifSelected: (Uri) -> Unit, composer: app.callbacks.H_2, changed: Int,
+) = conversationScreen(conversationViewModel, modifier, onBack, onNewConversationClicked, onOpenSettings, onShowPreview,
+    onShowAttachment, onCameraPicked, onGifSelected)
 
 /** The conversation's top bar: title, subtitle, avatars and menu (CodeUtils.TopAppBarContent). */
 fun ConversationTopBar(
