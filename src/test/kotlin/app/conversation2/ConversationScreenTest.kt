@@ -7,9 +7,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.callbacks.H_2
 import app.composer.ConversationViewModel
+import app.chat.row.DialogActionType
+import app.chat.row.PendingAction
+import app.chat.row.PendingMessage
+import app.composer.confirmAction
+import app.composer.declineAction
+import app.composer.deleteMessage
 import app.composer.onFilesPicked
 import app.composer.sendMessage
 import app.injection.Injector
+import io.intercom.android.sdk.models.Part
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,5 +87,18 @@ class ConversationScreenTest {
         val shown = showsOnce(vm, "Back online")
         assertEquals(listOf("Back online", "REFRESH"), shown.takeLast(2))
         assertTrue("No internet connection" !in shown)
+    }
+
+    @Test fun aFailedMessageIsDeletedOnlyOnceConfirmed() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        val failed = PendingMessage(Part.Builder().withClientAssignedUuid("m1").build(), true, null)
+        vm.conversationState.update { it.copy(pendingMessages = mapOf("m1" to failed)) }
+        vm.deleteMessage("m1")
+        assertTrue("Confirm" in showsOnce(vm, "Delete this message?"))
+        vm.declineAction(PendingAction(DialogActionType("Delete this message?"), "m1"))
+        assertEquals(setOf("m1"), vm.conversationState.value.pendingMessages.keys)
+        vm.confirmAction(PendingAction(DialogActionType("Delete this message?"), "m1"))
+        assertEquals(emptySet<String>(), vm.conversationState.value.pendingMessages.keys)
     }
 }
