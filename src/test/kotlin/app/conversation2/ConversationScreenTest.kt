@@ -45,12 +45,12 @@ class ConversationScreenTest {
         return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "")
     }
 
-    /** Composes the screen until it shows [text]; gives what it shows. */
+    /** Composes the screen until it shows [text] (its effects started); gives what it shows. */
     private fun showsOnce(vm: ConversationViewModel, text: String): List<String?> {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
-            if (text in composer.shown) return composer.shown
+            if (text in composer.shown) return composer.shown.also { shadowOf(Looper.getMainLooper()).idle() }
             Thread.sleep(20)
         }
         return composer.shown
@@ -66,7 +66,9 @@ class ConversationScreenTest {
         showsOnce(vm, "It ships today.")
         vm.sendMessage(app, "Thanks!", false)
         assertTrue("Thanks!" in showsOnce(vm, "Thanks!"))
-        assertEquals(1, server.received.count { it.path == "conversations/conv1/reply" && "Thanks!" in it.body })
+        val posted = { server.received.count { it.path == "conversations/conv1/reply" && "Thanks!" in it.body } }
+        repeat(100) { if (posted() == 0) Thread.sleep(20) }
+        assertEquals(1, posted())
     }
 
     @Test fun morePickedFilesThanMayBeAttachedShowTheLimitAndSendNothing() {
