@@ -8,9 +8,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelStore
 import app.callbacks.H_2
 import app.composer.ConversationViewModel
+import app.chat.row.DialogActionType
+import app.chat.row.PendingAction
+import app.chat.row.PendingMessage
+import app.composer.confirmAction
+import app.composer.declineAction
+import app.composer.deleteMessage
 import app.composer.onFilesPicked
 import app.composer.sendMessage
 import app.injection.Injector
+import io.intercom.android.sdk.models.Part
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,12 +53,12 @@ class ConversationScreenTest {
         return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "").also { opened.put("vm${opened.keys().size}", it) }
     }
 
-    /** Composes the screen until it shows [text]; gives what it shows. */
+    /** Composes the screen until it shows [text] (its effects started); gives what it shows. */
     private fun showsOnce(vm: ConversationViewModel, text: String): List<String?> {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
-            if (text in composer.shown) return composer.shown
+            if (text in composer.shown) return composer.shown.also { shadowOf(Looper.getMainLooper()).idle() }
             Thread.sleep(20)
         }
         return composer.shown
@@ -66,9 +74,9 @@ class ConversationScreenTest {
         showsOnce(vm, "It ships today.")
         vm.sendMessage(app, "Thanks!", false)
         assertTrue("Thanks!" in showsOnce(vm, "Thanks!"))
-        // The pending part shows before the request goes out (on the IO dispatcher): wait for it.
-        repeat(200) { if (server.received.none { it.path == "conversations/conv1/reply" }) Thread.sleep(20) }
-        assertEquals(1, server.received.count { it.path == "conversations/conv1/reply" && "Thanks!" in it.body })
+        val posted = { server.received.count { it.path == "conversations/conv1/reply" && "Thanks!" in it.body } }
+        repeat(100) { if (posted() == 0) Thread.sleep(20) }
+        assertEquals(1, posted())
     }
 
     @Test fun morePickedFilesThanMayBeAttachedShowTheLimitAndSendNothing() {
@@ -89,5 +97,18 @@ class ConversationScreenTest {
         val shown = showsOnce(vm, "Back online")
         assertEquals(listOf("Back online", "REFRESH"), shown.takeLast(2))
         assertTrue("No internet connection" !in shown)
+    }
+
+    @Test fun aFailedMessageIsDeletedOnlyOnceConfirmed() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        val failed = PendingMessage(Part.Builder().withClientAssignedUuid("m1").build(), true, null)
+        vm.conversationState.update { it.copy(pendingMessages = mapOf("m1" to failed)) }
+        vm.deleteMessage("m1")
+        assertTrue("Confirm" in showsOnce(vm, "Delete this message?"))
+        vm.declineAction(PendingAction(DialogActionType("Delete this message?"), "m1"))
+        assertEquals(setOf("m1"), vm.conversationState.value.pendingMessages.keys)
+        vm.confirmAction(PendingAction(DialogActionType("Delete this message?"), "m1"))
+        assertEquals(emptySet<String>(), vm.conversationState.value.pendingMessages.keys)
     }
 }
