@@ -5,6 +5,9 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 
 class WindowInsets(val left: Int, val top: Int, val right: Int, val bottom: Int) {
+    /** The top inset in pixels. */
+    fun getTop(density: androidx.compose.ui.unit.Density) = top
+
     companion object
 }
 

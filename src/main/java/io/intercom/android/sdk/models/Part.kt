@@ -33,6 +33,9 @@ class Part(val id: String) {
 
     fun getEventData(): EventData = eventData ?: EventData()
 
+    /** What the API says of an AI answer, kept as sent (the part header takes it). */
+    @SerializedName("ai_answer_info") var aiAnswerInfo: Any? = null
+
     val isAdmin: Boolean get() = participantIsAdmin
     val isUser: Boolean get() = !participantIsAdmin
 
@@ -45,6 +48,8 @@ class Part(val id: String) {
         private val part = Part("")
 
         fun withBlocks(blocks: List<io.intercom.android.sdk.blocks.lib.models.Block>) = apply { part.blocks = blocks }
+        @JvmName("withBlockBuilders")
+        fun withBlocks(blocks: List<io.intercom.android.sdk.blocks.lib.models.Block.Builder>) = apply { part.blocks = blocks.map { it.build() } }
         fun withCreatedAt(createdAt: Long) = apply { part.createdAt = createdAt }
         fun withParticipantIsAdmin(isAdmin: Boolean) = apply { part.participantIsAdmin = isAdmin }
         fun withClientAssignedUuid(uuid: String) = apply { part.uuid = uuid }
