@@ -19,7 +19,7 @@ data class TopAppBarUiState(
     val contentColorDark: ComposeColor?,
     val subTitleColor: ComposeColor?,
     val subTitleColorDark: ComposeColor?,
-    val pushNotificationsBannerState: PushNotificationsBannerState?,
+    @JvmField val pushNotificationsBannerState: PushNotificationsBannerState?,
 ) {
     /**
      * EMPTY's arguments are positional, so they must follow the constructor's parameter order.
