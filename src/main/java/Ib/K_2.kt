@@ -1,0 +1,6 @@
+// An obfuscated composable lambda (Ib.K_2): the search bar's back button, described as "Back".
+package Ib
+
+class K_2(val onBackClick: Function0<*>, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as h0.H_2).show("Back")
+}

@@ -1,0 +1,6 @@
+// An obfuscated composable lambda (Yb.p_2): the survey's "other" text field, showing the text.
+package Yb
+
+class p_2(val kind: Int, val colors: Xc.s_2, val text: String, val onTextChanged: Function1<*, *>, val flag: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as h0.H_2).show(text)
+}

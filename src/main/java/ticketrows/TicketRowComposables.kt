@@ -1,0 +1,11 @@
+// The ticket row composable under the readable name ticketrows.TicketRowComposables;
+// hands on to J1.g_2.f.
+package ticketrows
+
+import app.tickets.list.TicketRowData
+
+object TicketRowComposables {
+    @JvmStatic
+    fun TicketRow(modifier: x0.q_2, ticket: TicketRowData, padding: Any?, isUnread: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        J1.g_2.f(modifier, ticket, padding, isUnread, composer as h0.H_2, changed, defaults)
+}

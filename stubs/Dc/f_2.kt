@@ -1,4 +1,0 @@
-// Stands in for an obfuscated lazy item value (Dc.f_2): b what the item shows.
-package Dc
-
-class f_2(@JvmField val b: Any?)

@@ -1,4 +1,0 @@
-// Stands in for the SDK's article screen state while loading (obfuscated Fb.u_2).
-package Fb
-
-class u_2 : z_2()

@@ -1,4 +1,0 @@
-// Stands in for the SDK's ticket detail state (obfuscated Ib.j_2): a plain value.
-package Ib
-
-open class j_2

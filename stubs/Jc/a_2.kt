@@ -1,4 +1,0 @@
-// Stands in for an obfuscated text value (Jc.a_2): e its text.
-package Jc
-
-class a_2(@JvmField val e: String)

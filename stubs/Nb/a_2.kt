@@ -1,8 +1,0 @@
-// Stands in for the block library's style config (obfuscated Nb.a_2); H (a flag an error handler
-// reads) says whether handled errors are reported: not here.
-package Nb
-
-class a_2 {
-    @JvmField
-    var H = false
-}

@@ -1,4 +1,0 @@
-// Stands in for the SDK's error state without a retry (obfuscated Yb.n_2).
-package Yb
-
-class n_2(val messageRes: Int, val message: String?, val defaults: Int) : o_2()

@@ -1,6 +1,0 @@
-// Stands in for the SDK's block text style under its readable obfuscated-package name
-// (Yc.BlockRenderTextStyle): app.blocks.BlockRenderTextStyle at the default size.
-package Yc
-
-fun BlockRenderTextStyle(textColor: Long, fontWeight: m1.k_2) =
-    app.blocks.BlockRenderTextStyle(w5.s_2.c0(16), fontWeight, textColor = E0.u_2(textColor))

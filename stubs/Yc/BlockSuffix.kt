@@ -1,5 +1,0 @@
-// Stands in for the SDK's block suffix (Yc.BlockSuffix): text drawn after a block, with its
-// content description and colour (a question's required mark).
-package Yc
-
-class BlockSuffix(@JvmField val text: String, @JvmField val contentDescription: String, @JvmField val color: Any?)

@@ -1,4 +1,0 @@
-// Stands in for the SDK's image render type (obfuscated Yc.F_2): FULL draws an image at full width.
-package Yc
-
-enum class F_2 { FULL }

@@ -1,7 +1,0 @@
-// Stands in for an obfuscated click lambda (Yc.G_2): opens an attachment after a confirmation
-// dialog; this stand-in has no effect.
-package Yc
-
-class G_2(vararg val args: Any?) : Function0<Unit> {
-    override fun invoke() {}
-}

@@ -1,4 +1,0 @@
-// Stands in for the SDK's block render options (obfuscated app.chat.blocks.I_2): a plain value.
-package app.chat.blocks
-
-class I_2

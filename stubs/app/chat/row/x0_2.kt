@@ -1,4 +1,0 @@
-// Stands in for the SDK's uploaded status (obfuscated app.chat.row.x0_2).
-package app.chat.row
-
-class x0_2

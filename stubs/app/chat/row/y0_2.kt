@@ -1,4 +1,0 @@
-// Stands in for the SDK's uploading status (obfuscated app.chat.row.y0_2).
-package app.chat.row
-
-class y0_2

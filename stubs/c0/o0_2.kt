@@ -1,7 +1,0 @@
-// Stands in for an obfuscated multi-case click lambda (c0.o0_2); case 20 is a part block's button,
-// which this stand-in leaves without effect.
-package c0
-
-class o0_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Function0<Unit> {
-    override fun invoke() {}
-}

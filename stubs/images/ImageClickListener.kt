@@ -1,6 +1,0 @@
-// Stands in for a block library's image click listener.
-package images
-
-interface ImageClickListener {
-    fun onImageClick(imageUrl: String, linkUrl: String, imageView: android.view.View)
-}

@@ -1,4 +1,0 @@
-// Stands in for the SDK's bubble shape data (obfuscated kc.h0_2): shape, border and background.
-package kc
-
-class h0_2(@JvmField val a: Any, @JvmField val b: Any, @JvmField val c: Long)

@@ -1,4 +1,0 @@
-// Stands in for the SDK theme's shapes (readable name material.ShapeTokens): small.
-package material
-
-class ShapeTokens(@JvmField val small: Any = shapes.RoundedShape(4f))

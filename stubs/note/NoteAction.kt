@@ -1,6 +1,0 @@
-// Stands in for the SDK note screen's close action under a readable name.
-package note
-
-interface NoteAction {
-    fun onClose()
-}

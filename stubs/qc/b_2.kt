@@ -1,4 +1,0 @@
-// Stands in for the SDK's list item holder (obfuscated qc.b_2): a its item.
-package qc
-
-class b_2(@JvmField val a: Any?)

@@ -1,4 +1,0 @@
-// Stands in for the block library's API client (obfuscated sb.f_2).
-package sb
-
-interface f_2

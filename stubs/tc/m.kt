@@ -1,7 +1,0 @@
-// Stands in for the SDK's conversation header view model (obfuscated tc.m): told when its header
-// image has loaded.
-package tc
-
-open class m {
-    open fun onHeaderImageLoaded() {}
-}

@@ -1,7 +1,0 @@
-// Stands in for the SDK theme's colours local (readable name tokens.LocalColorTokens).
-package tokens
-
-object LocalColorTokens {
-    @JvmField
-    val local = androidx.compose.runtime.staticCompositionLocalOf { ColorTokens() }
-}
