@@ -1,7 +1,5 @@
-// The article web view setup lambda (obfuscated Cd.v_2, kind 3), whose body is
-// empty.
+// The article web view's factory under its obfuscated name (Cd.v_2, kind 3): app.compose.LambdaDispatcher,
+// which makes the web view for the activity and loads the article's URL with the query parameters.
 package Cd
 
-class v_2(val activity: Any?, val articleId: String, val params: Map<String, String>, val kind: Int) : Function1<Any?, Unit> {
-    override fun invoke(view: Any?) {}
-}
+typealias v_2 = app.compose.LambdaDispatcher

@@ -1,7 +1,5 @@
-// The article screen click lambdas (obfuscated Fb.A_2; kinds 3 to 6: back,
-// retry, close, action), whose body is empty.
+// The article screen's actions under their obfuscated name (Fb.A_2): app.article.ArticleActivityAction, made
+// for the activity with an action code (3 to 5 the sad, neutral and happy reactions, 6 loads the article again).
 package Fb
 
-class A_2(val activity: Any?, val kind: Int) : Function0<Unit> {
-    override fun invoke() {}
-}
+typealias A_2 = app.article.ArticleActivityAction
