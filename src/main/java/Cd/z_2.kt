@@ -1,4 +1,4 @@
-// Stands in for an obfuscated composable lambda (Cd.z_2, kind 8): composes the content under the
+// An obfuscated composable lambda (Cd.z_2, kind 8): composes the content under the
 // state holder.
 package Cd
 

@@ -1,5 +1,5 @@
-// Stands in for an obfuscated effect (rc.i_2) that follows the view model's navigation events;
-// the stand-in view model sends none.
+// An obfuscated effect (rc.i_2) that follows the view model's navigation events;
+// its body is empty.
 package rc
 
 class i_2(val viewModel: Any?, val navigate: Any?, val continuation: Any?) : Function2<Any?, Any?, Any?> {

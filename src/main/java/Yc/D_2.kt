@@ -1,4 +1,4 @@
-// Stands in for an obfuscated camera click lambda (Yc.D_2): with the camera permission the capture
+// An obfuscated camera click lambda (Yc.D_2): with the camera permission the capture
 // starts, otherwise the permission is asked for.
 package Yc
 

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated effect (Ib.I_2): hands each query the flow takes to onTextChanged.
+// An obfuscated effect (Ib.I_2): hands each query the flow takes to onTextChanged.
 package Ib
 
 import kotlinx.coroutines.CoroutineScope

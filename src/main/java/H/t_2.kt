@@ -1,4 +1,4 @@
-// Stands in for an obfuscated camera-permission result lambda (H.t_2): granted starts the capture,
+// An obfuscated camera-permission result lambda (H.t_2): granted starts the capture,
 // refused shows the permission dialog.
 package H
 
