@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
 // clickable and k clickable with an interaction source, g and h border (plain values: each hands
-// back the modifier given), a a BorderStroke (a plain B.L_2), r isSystemInDarkTheme, b Canvas.
+// back the modifier given; the composer keeps a click handler), a a BorderStroke (a plain B.L_2), r isSystemInDarkTheme, b Canvas.
 package B
 
 object C_2 {
@@ -8,7 +8,8 @@ object C_2 {
     fun f(modifier: x0.q_2, color: Long, shape: Any) = modifier
 
     @JvmStatic
-    fun l(modifier: x0.q_2?, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) = modifier ?: x0.n_2.a
+    fun l(modifier: x0.q_2?, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) =
+        (modifier ?: x0.n_2.a).also { h0.H_2.clickable(onClick.takeIf { enabled }) }
 
     /** Canvas: draws nothing. */
     @JvmStatic
@@ -39,7 +40,7 @@ object C_2 {
 
     @JvmStatic
     fun k(modifier: x0.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
-        modifier
+        modifier.also { h0.H_2.clickable(onClick.takeIf { enabled }) }
 
     /** rememberScrollState: a plain ScrollState (B.b1_2). */
     @JvmStatic

@@ -26,10 +26,11 @@ object i_2 {
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = g(modifier, state, contentPadding, null, horizontalArrangement, verticalAlignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults)
 
-    /** The SDK's survey button: records its text. */
+    /** The SDK's survey button: records its text and click handler. */
     @JvmStatic
     fun m(modifier: x0.q_2, text: String, icon: Any?, onClick: Function0<*>, enabled: Any?, colors: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).show(text)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled != false })
+        composer.show(text)
     }
 
     /** Whether the MIME type is a video's. */

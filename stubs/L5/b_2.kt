@@ -31,7 +31,8 @@ object b_2 {
 
     @JvmStatic
     fun h(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Function0<*>?, modifier: x0.q_2?) {
-        (composer as h0.H_2).show(text)
+        (composer as h0.H_2).clickable(onClick)
+        composer.show(text)
     }
 
     /** The SDK's outlined card colours (y): a plain value. */

@@ -2,7 +2,7 @@
 // with C0_2 and D0_2 for newer API levels): T makes the status bar's icons dark on a light bar.
 // Its companion holds other obfuscated functions filed under the same name: k the SDK's empty-state
 // composable (the title and the text); e Material's Button, which draws nothing and runs its
-// content in a row; t Firebase Auth's email link credential; f a card (Material's Card) that runs its
+// content in a row (which takes its click handler); t Firebase Auth's email link credential; f a card (Material's Card) that runs its
 // content; b the SDK's block view, which shows the block's text; c makes a Channel.
 package T1
 
@@ -37,6 +37,7 @@ open class B0_2(@JvmField val window: Window, @JvmField val keyboard: SoftwareKe
         @JvmStatic
         fun e(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, contentPadding: Any?, content: Td.c_2,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            (composer as h0.H_2).clickable(onClick.takeIf { enabled })
             content.b(H.J0_2.a, composer, 0)
         }
 

@@ -2,7 +2,10 @@
 // composer name (androidx.compose.runtime.Composer, app.callbacks.Composer, app.callbacks.H_2).
 // It runs each body in order and never skips, keeps remembered values by group and position so
 // they survive a second composition, keeps composition locals, draws nothing, and records in
-// order the texts and content descriptions a screen emits.
+// order the texts and content descriptions a screen emits, and the handlers a screen hands it: a
+// click handler (clickable, buttons) is pending until the next text shown, which takes it (the first
+// text inside a button); a text field's change handler goes under the texts shown since the last
+// field (its label) and inside it (its placeholder).
 package h0
 
 import androidx.compose.runtime.CompositionLocal
@@ -25,6 +28,15 @@ abstract class H_2 : app.callbacks.Composer {
 
     /** What the screen showed in the last composition: texts and content descriptions, in order. */
     val shown = ArrayList<String?>()
+
+    /** Click handlers by the text shown inside them, in the order shown. */
+    val taps = ArrayList<Pair<String?, Function0<*>>>()
+
+    /** Text fields' change handlers (taking the new text) under their labels and placeholders. */
+    val fields = ArrayList<Pair<List<String?>, (String) -> Any?>>()
+
+    private var pendingTap: Function0<*>? = null
+    private var fieldFrom = 0
 
     /** Composition locals provided from outside or by CompositionLocalProvider. */
     val locals = HashMap<CompositionLocal<*>, Any?>()
@@ -50,6 +62,10 @@ abstract class H_2 : app.callbacks.Composer {
         groups.clear()
         groups.add(Group(""))
         shown.clear()
+        taps.clear()
+        fields.clear()
+        pendingTap = null
+        fieldFrom = 0
         val previous = active
         active = this
         try {
@@ -63,6 +79,20 @@ abstract class H_2 : app.callbacks.Composer {
 
     fun show(text: String?) {
         shown.add(text)
+        pendingTap?.let { taps.add(text to it) }
+        pendingTap = null
+    }
+
+    /** A click handler, taken by the next text shown (null: a disabled one, which does nothing). */
+    fun clickable(onClick: Any?) {
+        pendingTap = onClick as? Function0<*> ?: {}
+    }
+
+    /** A text field's change handler (taking the new text); [content] shows the field. */
+    fun field(onValueChange: (String) -> Any?, content: () -> Unit) {
+        content()
+        fields.add(shown.subList(fieldFrom, shown.size).toList() to onValueChange)
+        fieldFrom = shown.size
     }
 
     fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
@@ -185,5 +215,10 @@ abstract class H_2 : app.callbacks.Composer {
 
         /** The composer now composing, for source-form composables, which take none. */
         fun current(): H_2 = active ?: error("not composing")
+
+        /** Registers a click handler with the composer now composing, if any (modifiers take no composer). */
+        fun clickable(onClick: Any?) {
+            active?.clickable(onClick)
+        }
     }
 }

@@ -25,10 +25,11 @@ object k_2 {
         if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
     }
 
-    /** The SDK's file preview: records the file's name. */
+    /** The SDK's file preview: records the file's name and click handler. */
     @JvmStatic
     fun c(media: Qc.c_2, shape: Any?, modifier: x0.q_2, onClick: Function0<*>, overlay: r0.d_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).show(media.fileName)
+        (composer as h0.H_2).clickable(onClick)
+        composer.show(media.fileName)
     }
 
     /** Firestore's AggregateStage.withAccumulators. */

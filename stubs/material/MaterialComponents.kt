@@ -1,4 +1,4 @@
-// Stands in for Material 3's ExposedDropdownMenuBox and Button (readable name material.MaterialComponents): each runs its content.
+// Stands in for Material 3's ExposedDropdownMenuBox and Button (readable name material.MaterialComponents): each runs its content (the button's takes its click handler).
 package material
 
 object MaterialComponents {
@@ -12,6 +12,7 @@ object MaterialComponents {
         onClick: Function0<Unit>, modifier: x0.q_2, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
         content.b(null, composer, 0)
     }
 }

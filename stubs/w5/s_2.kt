@@ -10,10 +10,11 @@ object s_2 {
     @JvmStatic
     fun n(modifier: x0.q_2, file: Any?, enabled: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
-    /** The SDK's button (f): shows its text. */
+    /** The SDK's button (f): shows its text, which takes its click handler. */
     @JvmStatic
     fun f(text: String, modifier: x0.q_2?, style: Any?, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).show(text)
+        (composer as h0.H_2).clickable(onClick)
+        composer.show(text)
     }
 
     /** The SDK's zoomable image: sets its offset state to the packed offset. */

@@ -6,11 +6,12 @@ import android.app.Activity
 import android.view.View
 
 object d_2 {
-    /** The SDK's text field (k): shows its value. */
+    /** The SDK's text field (k): shows its value; the composer keeps its change handler. */
     @JvmStatic
     fun k(value: String, placeholder: String, onValueChange: Function1<*, *>, modifier: x0.q_2?, color: Long, a: Int, b: Boolean, c: Any?, d: Int, e: Int,
         f: Boolean, g: Any?, h: Boolean, i: Float, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
-        (composer as h0.H_2).show(value)
+        @Suppress("UNCHECKED_CAST")
+        (composer as h0.H_2).field(onValueChange as (String) -> Any?) { composer.show(value) }
     }
 
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stands in for material3's Button and IconButton under renamed names (also ThemedButton, ThemedIconButton): they draw nothing and run
-// their content; Panel (a sheet) runs its content; ViewListener (a view's listener effect) draws nothing.
+// their content, which takes the button's click handler; Panel (a sheet) runs its content; ViewListener (a view's listener effect) draws nothing.
 package app.adapters
 
 import article.ArticleViewModel
@@ -11,25 +11,28 @@ object MaterialThemeKt {
     fun FilledButton(
         onClick: () -> Unit, modifier: ArticleViewModel?, enabled: Boolean, shape: WebViewClientCompat?, colors: ColorSet?,
         content: ComposableContent, composer: app.callbacks.Composer, changed: Int,
-    ) = content(composer, 0)
+    ) = content((composer as h0.H_2).apply { clickable(onClick.takeIf { enabled }) }, 0)
 
     @JvmStatic
     fun IconButton(
         modifier: ArticleViewModel?, onClick: () -> Unit, enabled: Boolean, shape: WebViewClientCompat?, colors: ColorSet?,
         content: (Any?, Any?) -> Any?, composer: app.callbacks.Composer, changed: Int,
     ) {
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
         content(composer, 0)
     }
 
     @JvmStatic
     fun ThemedButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: clients.WebViewClientCompat?, colors: ControlColors?,
         content: r0.d_2, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
         content.invoke(composer, 0)
     }
 
     @JvmStatic
     fun ThemedIconButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: ControlColors?, shape: clients.WebViewClientCompat?,
         content: Function2<*, *, *>, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }

@@ -1,5 +1,5 @@
 // Stands in for material3's DropdownMenuItem under a renamed name: it draws nothing and runs its
-// text.
+// text, which takes its click handler.
 package app.adapters
 
 import article.ArticleViewModel
@@ -11,5 +11,5 @@ object MenuItemKt {
     fun MenuItem(
         text: ComposableContent, onClick: () -> Unit, modifier: ArticleViewModel?, enabled: Boolean, colors: ItemColors?,
         contentPadding: ImageOptions?, composer: app.callbacks.Composer, changed: Int,
-    ) = text(composer, 0)
+    ) = text((composer as h0.H_2).apply { clickable(onClick.takeIf { enabled }) }, 0)
 }

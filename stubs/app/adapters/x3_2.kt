@@ -1,5 +1,5 @@
 // Stands in for Material 3 components under the obfuscated name app.adapters.x3_2: i is IconButton,
-// q TextButton; each draws nothing and runs its content; n is Snackbar (shows its message). v is MotionScheme's value(token): a plain spec.
+// q TextButton; each draws nothing and runs its content, which takes its click handler; n is Snackbar (shows its message). v is MotionScheme's value(token): a plain spec.
 package app.adapters
 
 object x3_2 {
@@ -14,6 +14,7 @@ object x3_2 {
         onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
@@ -23,6 +24,7 @@ object x3_2 {
         onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         content: Td.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
         content.b(null, composer, 0)
     }
 

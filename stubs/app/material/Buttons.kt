@@ -1,5 +1,5 @@
 // Stands in for Material 3's Button and Card under the readable name app.material.Buttons: they draw
-// nothing and run their content; colors and elevation are plain values.
+// nothing and run their content (the composer keeps the button's click handler); colors and elevation are plain values.
 package app.material
 
 object Buttons {
@@ -13,6 +13,7 @@ object Buttons {
     @JvmStatic
     fun button(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         interactionSource: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
         content.b(H.J0_2.a, composer, 0)
     }
 

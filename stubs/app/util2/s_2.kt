@@ -4,6 +4,6 @@ package app.util2
 object s_2 {
     @JvmStatic
     fun f(text: String, modifier: x0.q_2?, colors: Any?, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        h0.H_2.current().show(text)
+        h0.H_2.current().apply { clickable(onClick) }.show(text)
     }
 }

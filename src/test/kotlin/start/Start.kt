@@ -33,6 +33,9 @@ import stubs.server.MessengerServer
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
  * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded;
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
+ * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
+ * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the screen (or the
+ * activity the tap started) shows then.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -60,6 +63,28 @@ class Start {
             settle(activity)
             println("== $route")
             activity.shown.forEach { println(it) }
+            var screen = activity
+            System.getProperty("type")?.split("=", limit = 2)?.let { (label, text) ->
+                val field = screen.composer.fields.firstOrNull { label in it.first }?.second
+                if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
+            }
+            for (label in System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }) {
+                val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
+                if (tap == null) {
+                    println("no $label on this screen")
+                    continue
+                }
+                tap()
+                settle(screen)
+                println("== after tap $label")
+                val started = shadowOf(app).nextStartedActivity
+                val name = started?.component?.className
+                if (started != null) {
+                    val opened = if (name == null) null else Robolectric.buildActivity(Class.forName(name) as Class<out android.app.Activity>, started).setup().get()
+                    if (opened is ComponentActivity) screen = opened.also { settle(it) } else println("opens $started")
+                }
+                screen.shown.forEach { println(it) }
+            }
             val article = System.getProperty("article") ?: return
             val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
             ArticleLoader(viewModel, activity, 0)(article)

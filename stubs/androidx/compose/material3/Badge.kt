@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.material3's Badge, BadgedBox and FloatingActionButton (Material 3):
-// they draw nothing and run their content (a box its content, then its badge).
+// they draw nothing and run their content (a box its content, then its badge; the button's takes its
+// click handler).
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Box
@@ -24,4 +25,4 @@ fun BadgedBox(badge: BoxScope.() -> Unit, modifier: Modifier = Modifier, content
 fun FloatingActionButton(
     onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape? = null, containerColor: Color = Color.Unspecified,
     content: () -> Unit,
-) = content()
+) = h0.H_2.clickable(onClick).also { content() }

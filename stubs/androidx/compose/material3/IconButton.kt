@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3's IconButton, Icon with an ImageVector and Text with an
-// AnnotatedString (Material 3): the button runs its content; Icon and Text record their content
+// AnnotatedString (Material 3): the button runs its content, which takes its click handler; Icon and Text record their content
 // description or text on the composer, as Text and Icon do.
 package androidx.compose.material3
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: () -> Unit) = content()
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: () -> Unit) = h0.H_2.clickable(onClick).also { content() }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     h0.H_2.current().show(contentDescription)

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.material3's IconButton with colours, IconButtonDefaults,
 // CircularProgressIndicator and minimumInteractiveComponentSize (Material 3): plain values; the
-// button runs its content, the indicator draws nothing.
+// button runs its content (which takes its click handler), the indicator draws nothing.
 package androidx.compose.material3
 
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ object IconButtonDefaults {
 }
 
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: IconButtonColors, content: () -> Unit) =
-    content()
+    h0.H_2.clickable(onClick.takeIf { enabled }).also { content() }
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {}
 

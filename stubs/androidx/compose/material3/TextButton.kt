@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.material3's TextButton and ButtonDefaults.textButtonColors
-// (Material 3): plain values; the button runs its row content.
+// (Material 3): plain values; the button runs its row content, which takes its click handler.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
@@ -16,4 +16,4 @@ object ButtonDefaults {
 private object TextButtonRowScope : RowScope
 
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape, colors: ButtonColors, content: RowScope.() -> Unit) =
-    TextButtonRowScope.content()
+    h0.H_2.clickable(onClick).also { TextButtonRowScope.content() }

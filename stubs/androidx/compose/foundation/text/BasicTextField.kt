@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's BasicTextField: nothing is drawn or typed; the field records
-// its text on the composer, as Text does, inside its decoration.
+// Stands in for Compose foundation's BasicTextField: nothing is drawn; the field records
+// its text on the composer, as Text does, inside its decoration, and its change handler.
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.Modifier
@@ -11,4 +11,4 @@ fun BasicTextField(
     value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     textStyle: TextStyle = TextStyle(), maxLines: Int = Int.MAX_VALUE, cursorBrush: Brush? = null,
     decorationBox: (innerTextField: () -> Unit) -> Unit = { it() },
-) = decorationBox { h0.H_2.current().show(value.text) }
+) = h0.H_2.current().run { field({ onValueChange(TextFieldValue(it)) }) { decorationBox { show(value.text) } } }

@@ -46,6 +46,7 @@ abstract class a_2 {
         fun K(title: String, enabled: Boolean, icon: Int, modifier: x0.q_2?, detail: String?, showIcon: Boolean, checked: Boolean,
             showDetail: Boolean, onClick: Function0<*>, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val shown = h0.H_2.current()
+            shown.clickable(onClick.takeIf { enabled })
             shown.show(title)
             if (detail != null) shown.show(detail)
         }
@@ -56,7 +57,7 @@ abstract class a_2 {
             val state = content as app.chat.row.ConversationEnded
             val shown = h0.H_2.current()
             shown.show(state.message.asString())
-            state.cta?.let { shown.show(it.title.text) }
+            state.cta?.let { shown.clickable(onClick); shown.show(it.title.text) }
         }
 
         /** The soft keyboard's state, as k0. */
