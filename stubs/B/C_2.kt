@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's modifiers and values (obfuscated B.C_2): f background, l
 // clickable and k clickable with an interaction source, g and h border (plain values: each hands
-// back the modifier given; the composer keeps a click handler), a a BorderStroke (a plain B.L_2), r isSystemInDarkTheme, b Canvas.
+// back the modifier given; the composer keeps a click handler, enabled unless a false enabled is given,
+// not defaulted by the mask), a a BorderStroke (a plain B.L_2), r isSystemInDarkTheme, b Canvas.
 package B
 
 object C_2 {
@@ -9,7 +10,7 @@ object C_2 {
 
     @JvmStatic
     fun l(modifier: x0.q_2?, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) =
-        (modifier ?: x0.n_2.a).also { h0.H_2.clickable(onClick.takeIf { enabled }) }
+        (modifier ?: x0.n_2.a).also { h0.H_2.clickable(onClick.takeIf { enabled || defaults and 1 != 0 }) }
 
     /** Canvas: draws nothing. */
     @JvmStatic
@@ -40,7 +41,7 @@ object C_2 {
 
     @JvmStatic
     fun k(modifier: x0.q_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
-        modifier.also { h0.H_2.clickable(onClick.takeIf { enabled }) }
+        modifier.also { h0.H_2.clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) }
 
     /** rememberScrollState: a plain ScrollState (B.b1_2). */
     @JvmStatic

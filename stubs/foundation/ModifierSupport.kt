@@ -8,7 +8,7 @@ object ModifierSupport {
 
     @JvmStatic
     fun clickable(modifier: x0.q_2, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int) =
-        modifier.also { h0.H_2.clickable(onClick.takeIf { enabled }) }
+        modifier.also { h0.H_2.clickable(onClick.takeIf { enabled || defaults and 1 != 0 }) }
 
     @JvmStatic
     fun background(modifier: x0.q_2, color: Long, shape: Any?) = modifier

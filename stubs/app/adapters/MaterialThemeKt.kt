@@ -25,14 +25,14 @@ object MaterialThemeKt {
     @JvmStatic
     fun ThemedButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: clients.WebViewClientCompat?, colors: ControlColors?,
         content: r0.d_2, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
         content.invoke(composer, 0)
     }
 
     @JvmStatic
     fun ThemedIconButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: ControlColors?, shape: clients.WebViewClientCompat?,
         content: Function2<*, *, *>, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }

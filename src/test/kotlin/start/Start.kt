@@ -74,9 +74,11 @@ class Start {
                     println("no $label on this screen")
                     continue
                 }
+                val sentBefore = server.received.size
                 tap()
                 settle(screen)
                 println("== after tap $label")
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
                 val started = shadowOf(app).nextStartedActivity
                 val name = started?.component?.className
                 if (started != null) {

@@ -21,12 +21,13 @@ import io.intercom.android.sdk.models.Conversation
 
 /**
  * The home screen: it loads when first shown (and again when the view model asks), then shows the
- * header, each card by title (the new-conversation card with its subtitle, SubtitledAvatarHeader), the help-center card with its suggested articles
+ * header, each card by title (the new-conversation card with its subtitle, SubtitledAvatarHeader, whose click starts a
+ * new conversation), the help-center card with its suggested articles
  * (HelpCenterCards.renderHelpCenter) and the recent conversations' rows under theirs
  * (ConversationListContent; a row opens its conversation through onArticleClicked, the
  * conversation-by-id action); while loading it shows a progress indicator, and when either answer
- * failed, an error with a retry that loads again. The other card callbacks are kept; no card calls
- * one yet (the actions behind them are NavigateAction, NavigateWithArgAction and HostAction).
+ * failed, an error with a retry that loads again. The other card callbacks are kept; no other card
+ * calls one yet (the actions behind them are NavigateAction, NavigateWithArgAction and HostAction).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 internal fun HomeScreen(
@@ -70,7 +71,7 @@ internal fun HomeScreen(
                     continue
                 }
                 if (card is HomeCards.HomeNewConversationData) {
-                    SubtitledAvatarHeader(Modifier, card.title, card.subtitle.orEmpty(), emptyList<Any>(), composer as H_2, 0)
+                    SubtitledAvatarHeader(Modifier.clickable { onInboxInfoClicked.invoke() }, card.title, card.subtitle.orEmpty(), emptyList<Any>(), composer as H_2, 0)
                     continue
                 }
                 Text(card.title)
