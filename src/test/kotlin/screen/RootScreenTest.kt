@@ -20,6 +20,7 @@ import stubs.server.MessengerServer
 @RunWith(RobolectricTestRunner::class)
 class RootScreenTest {
     private val server = MessengerServer.start()
+    private lateinit var activity: IntercomRootActivity
 
     @Before @After fun reset() = testing.forgetSdk()
 
@@ -27,7 +28,7 @@ class RootScreenTest {
 
     private fun home(): List<String?> {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
-        val activity = Robolectric.buildActivity(IntercomRootActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(IntercomRootActivity::class.java).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             activity.recompose()
@@ -43,6 +44,13 @@ class RootScreenTest {
                 "Recent messages", "Where is my order?"),
             home(),
         )
+    }
+
+    // Tapped as a user does: the new-conversation card opens a new conversation, recorded as viewed from home.
+    @Test fun theMessengerCardOpensANewConversation() {
+        home()
+        activity.composer.taps.first { it.first == "Send us a message" }.second.invoke()
+        assertEquals("new_conversation", Injector.get().getMetricTracker().metrics.last().context)
     }
 
     @Test fun homeShowsTheErrorWhenTheServerIsDown() {
