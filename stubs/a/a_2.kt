@@ -14,7 +14,7 @@ object a_2 {
     fun F(module: kotlinx.serialization.modules.SerializersModule, type: java.lang.reflect.Type): kotlinx.serialization.KSerializer<Any?> =
         @Suppress("UNCHECKED_CAST") (module.serializer(type) as kotlinx.serialization.KSerializer<Any?>)
 
-    /** The SDK's permission dialog: shows its message, title and confirm text. */
+    /** The SDK's permission dialog: shows its message, title and confirm text (which takes onConfirm). */
     @JvmStatic
     fun i(
         modifier: Any?, message: String, title: String, confirmText: String, iconRes: Int?, onDismiss: Function0<Unit>,
@@ -22,6 +22,7 @@ object a_2 {
     ) {
         (composer as h0.H_2).show(title)
         composer.show(message)
+        composer.clickable(onConfirm)
         composer.show(confirmText)
     }
 }

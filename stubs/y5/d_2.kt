@@ -20,11 +20,13 @@ object d_2 {
     @JvmStatic
     fun H(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
 
-    /** The SDK's survey choice pill: records its label. */
+    /** The SDK's survey choice pill: records its label, which takes a click that toggles it. */
     @JvmStatic
     fun a(checked: Boolean, onCheckedChange: Function1<*, *>, label: String, borderColor: Long, borderWidth: Float, backgroundColor: Long,
         fontWeight: Any?, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).show(label)
+        @Suppress("UNCHECKED_CAST")
+        (composer as h0.H_2).clickable({ (onCheckedChange as (Boolean) -> Any?)(!checked) })
+        composer.show(label)
     }
 
     /** The SDK's loading placeholder (an image resource): draws nothing. */
