@@ -44,7 +44,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
     private fun answer(path: String, part: List<String>, query: Map<String, String>, sent: JsonObject, multipart: Boolean): JsonElement? = when {
         // Opening the messenger: a new conversation starts from the home card that offers a message.
         path == "messenger/open" -> obj("new_conversation_data" to obj("cta" to obj("text" to list("home_cards").first { str(it, "type") == "messenger" }["title"])),
-            "open_inbound_conversation_ids" to JsonArray())
+            "open_inbound_conversation_ids" to JsonArray(), "composer_suggestions" to data["composer_suggestions"])
         path == "home_cards" -> obj("cards" to data["home_cards"], "header" to data["home_header"])
         // The user: how many conversations and tickets are unread.
         path == "users/fetch" -> obj("unread_conversations" to obj("count" to list("conversations").count { it["read"]?.asBoolean == false }),
@@ -64,7 +64,13 @@ class MessengerServer private constructor(private val http: HttpServer) {
         path == "conversations" -> sentBody(sent).let { msg ->
             obj("conversation" to newConversation().also { it.getAsJsonArray("parts").add(userPart(msg)) })
         }
-        path == "conversations/suggestion" -> newConversation()
+        // A chosen suggestion starts a conversation with its text as the user's first part.
+        path == "conversations/suggestion" -> sentBody(sent).let { msg ->
+            val text = data.getAsJsonObject("composer_suggestions").getAsJsonArray("suggestions").map { it.asJsonObject }
+                .first { str(it, "id") == str(msg, "id") }["text"]
+            newConversation().also { it.getAsJsonArray("parts").add(userPart(msg.apply {
+                add("blocks", JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }) })) }
+        }
         // GIF search: the workspace's gifs whose tags hold the sent query (all for none).
         path == "conversations/gifs" -> obj("results" to JsonArray().apply {
             list("gifs").filter { str(it, "tags").contains(str(sentBody(sent), "query")) }.forEach { add(it) } })
@@ -104,13 +110,15 @@ class MessengerServer private constructor(private val http: HttpServer) {
 
     private fun sentBody(sent: JsonObject) = JsonParser.parseString(sent["body"].asString).asJsonObject
 
-    private fun newConversation() = obj("id" to "conv${list("conversations").size + 1}", "read" to com.google.gson.JsonPrimitive(true), "parts" to JsonArray())
+    private fun newConversation() = obj("id" to "conv${list("conversations").size + 1}", "read" to com.google.gson.JsonPrimitive(true), "parts" to JsonArray(),
+        "composer_state" to obj("is_visible" to com.google.gson.JsonPrimitive(true)))
         .also { data.getAsJsonArray("conversations").add(it) }
 
     // A user's part: the blocks and uuid the client sent, numbered after the workspace's parts.
     private fun userPart(msg: JsonObject) = obj(
         "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}",
         "client_assigned_uuid" to msg["client_assigned_uuid"], "participant_is_admin" to com.google.gson.JsonPrimitive(false),
+        "participant_id" to msg["intercom_id"],
         "created_at" to System.currentTimeMillis() / 1000, "blocks" to msg["blocks"]
     )
 

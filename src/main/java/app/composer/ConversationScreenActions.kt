@@ -126,8 +126,17 @@ fun ConversationViewModel.copyMessage(text: String) {
 /** The privacy notice gives way to the powered-by badge once the user consents. */
 fun ConversationViewModel.onConsentGiven() = conversationState.update { it.copy(privacyNoticeSeen = true) }
 
-/** A reply option is sent as the user's reply. */
+/**
+ * A reply option is sent as the user's reply; a new conversation's reply suggestion starts the
+ * conversation with it (reloadBlocks).
+ */
 fun ConversationViewModel.onReplyOptionClicked(text: String) {
+    val state = conversationState.value
+    val suggestion = state.openMessengerResponse?.composerSuggestions?.suggestions?.firstOrNull { it.text == text }
+    if (suggestion != null && state.conversation == null) {
+        viewModelScope.launch { reloadBlocks(app.chat.row.ReplySuggestion(suggestion.id, suggestion.text)) }
+        return
+    }
     val blocks = TextBlockParser(HandlerLambda(21)).parse(text)
     viewModelScope.launch { sendQuickReplyUseCase.sendBlocks(conversationState, blocks, UUID.randomUUID().toString()) }
 }

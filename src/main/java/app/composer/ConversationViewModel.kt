@@ -94,7 +94,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     val refreshUnreadConversationsCountUseCase = TaggedDispatcher(29)
     val refreshConversationUseCase = ConversationOpenUseCase(conversationRepository, trackLastReceivedPartsUseCase, recordOpenedInteractionUseCase)
     private val appendPartToConversationUseCase = AppendPartToConversationUseCase(trackLastReceivedPartsUseCase, recordOpenedInteractionUseCase)
-    private val openConversationUseCase = X4_2(refreshConversationUseCase, refreshUnreadConversationsCountUseCase)
+    internal val openConversationUseCase = X4_2(refreshConversationUseCase, refreshUnreadConversationsCountUseCase)
     internal val sendMessageUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
     val sendQuickReplyUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
     private val loadGifUseCase = TaggedHolder(conversationRepository)
@@ -119,7 +119,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     val dispatcher: y_2 = d_2.c
     private val metricTracker: MetricTracker = Injector.get().getMetricTracker()
     private val intercomDataLayer: DataLayer = Injector.get().getDataLayer()
-    private val handleFinStreamingDeltaUseCase = HandleFinStreamingDeltaUseCase(intercomDataLayer)
+    internal val handleFinStreamingDeltaUseCase = HandleFinStreamingDeltaUseCase(intercomDataLayer)
     private val settleStreamingPartUseCase = MultiRoleHandler(11)
     private val twig: Logger2 = logger
     // endregion
@@ -151,8 +151,11 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     val unreadCount: b0_2<UnreadCountResult> = i0_2.s(unreadCountSource, a0_2.i(this))
     internal val typingIndicatorSource: h0_2<TypingIndicatorResult> = i0_2.b(7, null)
     val typingIndicator: b0_2<TypingIndicatorResult> = i0_2.s(typingIndicatorSource, a0_2.i(this))
-    // The conversation screen reads the typing indicator as a state, and the read receipts.
-    val typingState: c0_2<TypingIndicatorResult?> = i0_2.t(typingIndicator, a0_2.i(this), l0_2.a(2), null)
+    // The conversation screen reads the streamed comment as its typing state (an answer being
+    // written), while the conversation state says it streams, and the read receipts.
+    val typingState: c0_2<StreamingState> = i0_2.t(kotlinx.coroutines.flow.combine(streamingCommentState, conversationState) { streaming, state ->
+        if (state.finStreamingData.isFinStreaming) streaming else EmptyStreamingState
+    }, a0_2.i(this), kotlinx.coroutines.flow.SharingStarted.Eagerly, EmptyStreamingState)
     val readReceipts = ReadReceipts()
     val isInputEnabled: v0_2<Boolean> = i0_2.c(false)
     private val searchState: X4_2 = X4_2(8)

@@ -1,16 +1,14 @@
 package app.composer
 
-import app.conversation.events.SyncReason
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The view model's first load: opens the conversation from the server (nothing for a new one)
- * and refreshes the unread counts.
+ * The view model's first load: opens the conversation from the server, or the messenger for a new
+ * one, and refreshes the unread counts (the open-conversation use case).
  */
 class FetchContinuation(val viewModel: ConversationViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshConversationUseCase.openConversation(viewModel.conversationState, SyncReason.CONVERSATION_CLICKED)
-        viewModel.refreshUnreadConversationsCountUseCase.refreshUnreadCounts(viewModel.conversationState)
+        viewModel.openConversationUseCase(viewModel.conversationState)
     }
 }

@@ -36,7 +36,6 @@ import app.chat.row.ConversationErrorState
 import app.chat.row.ConversationUiState
 import app.chat.row.MediaUploadItem
 import app.composer.ConversationViewModel
-import app.composer.EmptyStreamingState
 import app.composer.StreamingState
 import app.conversation3.renderContentRows
 import app.media.MediaPickerContract
@@ -93,10 +92,13 @@ fun ConversationMessageList(
 ) {
     when (uiState) {
         is ConversationContentState -> inGroup(102) {
-            val streaming = remember { MutableStateFlow<StreamingState>(EmptyStreamingState) }
-            val streamingActive = remember { MutableStateFlow(false) }
+            // typingState is the view model's streamed comment.
+            @Suppress("UNCHECKED_CAST")
+            val streaming = typingState as StateFlow<StreamingState>
+            val active = streaming.value is StreamingState.Active
+            val streamingActive = remember(active) { MutableStateFlow(active) }
             renderContentRows(uiState.rows, streaming, streamingActive, listState = lazyListState,
-                onCopy = onCopyMessage, onRetryAll = onRetryMessage)
+                onCopy = onCopyMessage, onRetryAll = onRetryMessage, onReplyOption = onReplyOptionClicked, onFormSubmit = onFormSubmitted)
         }
         is ConversationErrorState -> Text(stringResource(R.string.error_loading_title))
         else -> inGroup(103) { app.adapters.v3_2.a(Modifier, 0L, 0f, 0L, 0, 0f, h0.H_2.current(), 0, 0) }

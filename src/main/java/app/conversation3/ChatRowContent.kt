@@ -1,21 +1,35 @@
 package app.conversation3
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.blocks.BlockRenderData
+import app.chat.blocks.QuickReply
 import app.chat.row.BubbleMessageRow
+import app.chat.row.ComposerSuggestionRow
 import app.chat.row.FooterNoticeRow
+import app.chat.row.NoteCardRow
+import app.chat.row.PostCardRow
+import app.chat.row.QuickRepliesRow
+import app.chat.row.ReplySuggestion
 import app.chat.row.SourceSelection
+import app.chat.row.TypingIndicatorRow
+import app.compose.AttributeCardContentKt
 import app.composer.StreamingState
 import app.ui.support.CommonUtils
+import io.intercom.android.sdk.models.Avatar
+import io.intercom.android.sdk.models.MessageStyle
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * One row of the conversation list: a message shows its part's blocks, a footer notice its title
- * and subtitle. Other rows have no content of their own here.
+ * One row of the conversation list: a message shows its part's blocks (an attribute collector its
+ * form card, whose answers go to onFormSubmit), a footer notice its title and subtitle, reply
+ * suggestions and quick replies their options (a chosen one goes to onReplyOption), a post or note
+ * its card (which opens the post), typing the typing indicator. Other rows have no content of their
+ * own here.
  */
 @Composable
 fun ChatRowContent(
@@ -36,18 +50,44 @@ fun ChatRowContent(
     onAnimatedTextUpdated: ((String, Boolean) -> Unit)?,
     teamSpecific: Boolean,
     onTeamClick: () -> Unit,
+    onReplyOption: (String) -> Unit = {},
+    onFormSubmit: (String, String) -> Unit = { _, _ -> },
 ) {
+    val composer = h0.H_2.current() as app.callbacks.H_2
     when (row) {
-        is BubbleMessageRow -> for (block in row.partWrapper.part.blocks) {
-            // Every argument but the block takes its default (defaults bits 0 and 2 to 14).
-            CommonUtils.blockView(
-                Modifier, BlockRenderData(block), false, null, true, "", null, 0L, null, null, false, null, null,
-                row.partWrapper.isFromUser, null, h0.H_2.current(), 0, 0, 0x7FFD,
-            )
+        is BubbleMessageRow -> {
+            val part = row.partWrapper.part
+            for (block in part.blocks) {
+                // Every argument but the block takes its default (defaults bits 0 and 2 to 14).
+                CommonUtils.blockView(
+                    Modifier, BlockRenderData(block), false, null, true, "", null, 0L, null, null, false, null, null,
+                    row.partWrapper.isFromUser, null, composer, 0, 0, 0x7FFD,
+                )
+            }
+            if (part.messageStyle == MessageStyle.ATTRIBUTE_COLLECTOR) {
+                AttributeCardContentKt(part.form.attributes, emptyList(), context.resources, emptyList(), "", false) { event ->
+                    onFormSubmit(part.form.id, event.attribute.value.orEmpty())
+                }.b(H.C_2(), composer, 0)
+            }
         }
         is FooterNoticeRow -> {
             Text(row.footerNoticeState.title)
             Text(row.footerNoticeState.subtitle)
+        }
+        // A suggestion is picked by its id (LambdaDispatcher kind 10).
+        is ComposerSuggestionRow -> {
+            val onSuggestion = app.callbacks.LambdaDispatcher(10, row.suggestions, { it: ReplySuggestion -> onReplyOption(it.text) })
+            for (suggestion in row.suggestions) {
+                Text(suggestion.text, Modifier.clickable { onSuggestion(QuickReply(suggestion.id, suggestion.text)) })
+            }
+        }
+        is QuickRepliesRow -> for (option in row.replyOptions) Text(option.text, Modifier.clickable { onReplyOption(option.text) })
+        is PostCardRow -> PartCardContent(row.part, row.companyName, emptyArray(), context, 0L).b(H.C_2(), composer, 0)
+        is NoteCardRow -> PartCardContent(row.part, row.companyName, emptyArray(), context, 0L).b(H.C_2(), composer, 0)
+        is TypingIndicatorRow -> {
+            val avatar = row.currentlyTypingState.typingAvatar
+            app.db.support.SqlStatement.typingIndicator(Modifier, fc.a0_2(Zb.l_2(avatar?.avatar ?: Avatar(), avatar?.isBot == true),
+                avatar != null), 32f, composer, 0)
         }
         else -> {}
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import footer.FooterDefaults
 import input.MessageInputDefaults
 import kotlinx.coroutines.flow.StateFlow
 import lazylist.ConversationLazyColumn
+import app.chat.blocks.RevealedBlockContent
 import app.chat.row.ComposerSuggestionRow
 import app.chat.row.FooterNoticeRow
 import app.chat.row.MergedConversationRow
@@ -76,6 +78,8 @@ fun renderContentRows(
     onAnimatedTextUpdated: ((String, Boolean) -> Unit)? = null,
     teamSpecific: Boolean = true,
     onTeamClick: () -> Unit = {},
+    onReplyOption: (String) -> Unit = {},
+    onFormSubmit: (String, String) -> Unit = { _, _ -> },
 ) {
     val context = LocalContext.current
 
@@ -207,6 +211,8 @@ fun renderContentRows(
                 onAnimatedTextUpdated = onAnimatedTextUpdated,
                 teamSpecific = teamSpecific,
                 onTeamClick = onTeamClick,
+                onReplyOption = onReplyOption,
+                onFormSubmit = onFormSubmit,
             )
             // The spacer follows the row just before the first footer. With no footer it follows
             // the last row, and with a footer at index 0 there is none.
@@ -214,5 +220,7 @@ fun renderContentRows(
                 Spacer(modifier = Modifier.height(prerowTrailingSpacer))
             }
         }
+        // The streaming row, one past the last row: the answer's blocks as they are revealed.
+        if (isStreamingActive) item { RevealedBlockContent.revealStreamedBlocks(streamingStateFlow, Modifier, true) }
     }
 }

@@ -1,8 +1,16 @@
 package app.conversation4
 
+import app.chat.row.ConversationState
+import app.chat.row.FinStreamingData
+import app.composer.StreamingState
+import app.conversation.events.FinStreamingEvent
 import app.conversation.events.MediaUploadRepository
 import app.messaging.IntercomDataLayer
 import interaction.RecordOpenedInteractionUseCase
+import io.intercom.android.sdk.blocks.lib.models.Block
+import io.intercom.android.sdk.models.StreamingPart
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /** Appends a part that arrived to the conversation. */
 class AppendPartToConversationUseCase(
@@ -10,8 +18,20 @@ class AppendPartToConversationUseCase(
     private val recordOpenedInteractionUseCase: RecordOpenedInteractionUseCase,
 )
 
-/** Applies a streamed comment's next piece. */
-class HandleFinStreamingDeltaUseCase(private val dataLayer: IntercomDataLayer)
+/**
+ * Applies a streamed comment's next piece: its blocks follow those streamed before under the same
+ * uuid (another uuid starts a new comment), and the conversation state notes the stream until the
+ * part itself arrives (a refresh that brings a part of that uuid ends it).
+ */
+class HandleFinStreamingDeltaUseCase(private val dataLayer: IntercomDataLayer) {
+    operator fun invoke(state: MutableStateFlow<ConversationState>, streaming: MutableStateFlow<StreamingState>, event: FinStreamingEvent) {
+        val current = streaming.value as? StreamingState.Active
+        val earlier = if (current?.uuid == event.clientAssignedUUID) current.targetBlocks else emptyList()
+        streaming.value = StreamingState.Active(event.clientAssignedUUID, earlier + event.blocks.filterIsInstance<Block>(),
+            current?.streamingPart ?: StreamingPart(null))
+        state.update { it.copy(finStreamingData = FinStreamingData(true, event.clientAssignedUUID)) }
+    }
+}
 
 /** Marks the user's content as seen by an admin. */
 class MarkUserContentAsSeenByAdminUseCase

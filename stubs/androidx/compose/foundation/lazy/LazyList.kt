@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's LazyListState, rememberLazyListState, LazyListScope and
-// itemsIndexed (lazy lists): a lazy list shows every item, so the state only keeps the index it
+// itemsIndexed and item (lazy lists): a lazy list shows every item, so the state only keeps the index it
 // was scrolled to; nothing scrolls by pixels here.
 package androidx.compose.foundation.lazy
 
@@ -34,4 +34,8 @@ class LazyListScope {
 
 fun <T> LazyListScope.itemsIndexed(items: List<T>, itemContent: (Int, T) -> Unit) {
     items.forEachIndexed { index, item -> this.items.add { itemContent(index, item) } }
+}
+
+fun LazyListScope.item(key: Any? = null, content: () -> Unit) {
+    items.add(content)
 }

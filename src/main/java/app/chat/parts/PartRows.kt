@@ -4,10 +4,14 @@ import app.chat.row.ArticleUiState
 import app.chat.row.BubbleMessageRow
 import app.chat.row.ChatLayoutMode
 import app.chat.row.ConversationState
+import app.chat.row.NoteCardRow
+import app.chat.row.PostCardRow
+import app.chat.row.QuickRepliesRow
 import app.chat.row.SenderMetadata
 import app.chat.row.SourceSelection
 import intercom.datastore.AppConfig
 import intercom.datastore.UserIdentity
+import io.intercom.android.sdk.models.MessageStyle
 import io.intercom.android.sdk.models.Part
 import kotlin.math.abs
 
@@ -34,11 +38,16 @@ fun isSentByCurrentUser(part: Part, identity: UserIdentity): Boolean =
 /** The label under a part: "Sending..." while it is on its way, otherwise none. */
 fun metadataLabel(part: Part): String = if (part.messageState == Part.MessageState.SENDING) "Sending..." else ""
 
-/** One message row per part of the loaded conversation; the user's parts carry their label. */
+/**
+ * One row per part of the loaded conversation: a post or note as its card, any other part as a
+ * message row (the user's carry their label); the last part's reply options follow as quick replies.
+ */
 fun buildPartRows(state: ConversationState, identity: UserIdentity, config: AppConfig): List<SourceSelection> {
     val parts = state.conversation?.parts() ?: return emptyList()
-    return parts.mapIndexed { index, part ->
+    val rows = parts.mapIndexed { index, part ->
         val fromUser = isSentByCurrentUser(part, identity)
+        if (part.messageStyle == MessageStyle.POST) return@mapIndexed PostCardRow(part, "")
+        if (part.messageStyle == MessageStyle.NOTE) return@mapIndexed NoteCardRow(part, "")
         BubbleMessageRow(
             ArticleUiState(part, index == parts.lastIndex, fromUser),
             groupingPositionOf(index, parts),
@@ -48,4 +57,6 @@ fun buildPartRows(state: ConversationState, identity: UserIdentity, config: AppC
             if (fromUser) SenderMetadata(metadataLabel(part), false) else null,
         )
     }
+    val last = parts.lastOrNull()
+    return if (last != null && last.replyOptions.isNotEmpty()) rows + QuickRepliesRow(last.replyOptions, last.id) else rows
 }

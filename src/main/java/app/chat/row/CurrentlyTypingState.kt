@@ -4,13 +4,10 @@ import conversation.TypingRole
 import typing.TypingAvatar
 
 /**
- * Who is typing in the conversation, and the kind of typing indicator shown (none when nobody is).
+ * Who is typing in the conversation (role none when nobody is), with the avatar the typing row shows.
  */
 class CurrentlyTypingState(
     val typingAvatar: TypingAvatar? = null,
     val isTyping: Boolean = false,
     val role: TypingRole = TypingRole.NONE,
-    val typingIndicatorType: TypingIndicatorType = TypingIndicatorType.NONE,
 )
-
-enum class TypingIndicatorType { NONE, ADMIN, AI }

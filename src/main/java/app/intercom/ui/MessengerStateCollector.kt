@@ -75,7 +75,7 @@ import app.chat.row.TicketProgressRowState as TicketStatusState
 import app.chat.row.Tickets
 import app.chat.row.TopAppBarUiState
 import app.chat.row.TypingIndicatorRow
-import app.chat.row.TypingIndicatorType
+import conversation.TypingRole
 import app.chat.row.UnreadCountIndicator as UnreadCountBadge
 import app.chat.row.UnreadCountState as UnreadCountIndicator
 import app.chat.row.UnreadDotIndicator
@@ -684,7 +684,7 @@ class MessengerStateCollector(
                             )
                         }
 
-                        if (currentlyTypingState.typingIndicatorType != TypingIndicatorType.NONE) {
+                        if (currentlyTypingState.role != TypingRole.NONE) {
                             add(TypingIndicatorRow(currentlyTypingState))
                         }
 

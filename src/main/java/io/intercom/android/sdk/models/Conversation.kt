@@ -7,8 +7,10 @@ import com.google.gson.annotations.SerializedName
  * became, if any.
  */
 data class Conversation(
-    val id: String,
-    val title: String?,
+    // With every value defaulted Gson builds it through its no-argument constructor, so what the
+    // server omits keeps its default.
+    val id: String = "",
+    val title: String? = null,
     val parts: List<Part> = emptyList(),
     @SerializedName("read") val isRead: Boolean = true,
     val ticket: Ticket? = null,

@@ -3,9 +3,10 @@ package io.intercom.android.sdk.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * One part of a conversation: a message, note, event or card.
+ * One part of a conversation: a message, note, event or card. The id's default gives the class a
+ * no-argument constructor, so what Gson reads keeps the defaults below for what the server omits.
  */
-class Part(val id: String) {
+class Part(val id: String = "") {
     /** The part's content blocks, in order. */
     var blocks: List<io.intercom.android.sdk.blocks.lib.models.Block> = emptyList()
 

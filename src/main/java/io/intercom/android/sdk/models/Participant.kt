@@ -1,7 +1,7 @@
 package io.intercom.android.sdk.models
 
 /** Who wrote a part. */
-class Participant(val id: String, val avatar: Avatar = Avatar(), private val bot: Boolean = false) {
+class Participant(val id: String = "", val avatar: Avatar = Avatar(), private val bot: Boolean = false) {
     var name: String = ""
     var type: String = ""
 
