@@ -1,0 +1,106 @@
+package app.conversation2
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelStore
+import app.callbacks.H_2
+import app.composer.ConversationViewModel
+import app.composer.refresh
+import app.composer.sendMessage
+import app.composer.submitForm
+import app.conversation.events.FinStreamingEvent
+import app.injection.Injector
+import com.google.gson.JsonParser
+import io.intercom.android.sdk.blocks.lib.models.Block
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.MessengerServer
+import survey.common.LaunchMode
+import java.time.Duration
+
+// The conversation screen over a new conversation, a refresh, a form part and a streamed answer.
+@RunWith(RobolectricTestRunner::class)
+class ConversationPartsTest {
+    private val server = MessengerServer.start()
+    private val app = RuntimeEnvironment.getApplication() as Application
+    private val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
+    private val opened = ViewModelStore()
+
+    @Before fun forget() = testing.forgetSdk()
+
+    @After fun stop() {
+        opened.clear()
+        testing.forgetSdk()
+        server.stop()
+    }
+
+    private fun open(id: String?): ConversationViewModel {
+        Injector.initializeWith(app, "key1", "app1")
+        return ConversationViewModel(id, LaunchMode.AUTOMATIC, null, "").also { opened.put("vm", it) }
+    }
+
+    /** Composes the screen, letting 20 ms pass each time, until [done] holds for what it shows. */
+    private fun shows(vm: ConversationViewModel, done: (List<String?>) -> Boolean): List<String?> {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
+            if (done(composer.shown)) return composer.shown
+            Thread.sleep(20)
+        }
+        return composer.shown
+    }
+
+    @Test fun aNewConversationOpensAndKeepsItsFirstMessage() {
+        val vm = open(null)
+        // Opening the messenger brings the new conversation's reply suggestion.
+        assertTrue("Track my order" in shows(vm) { "Track my order" in it })
+        vm.sendMessage(app, "Hello", false)
+        shows(vm) { vm.conversationState.value.conversationId != null && "Hello" in it }
+        assertEquals(listOf("messenger/open", "conversations"), server.received.map { it.path }.filter { !it.startsWith("users") })
+        assertEquals("Hello", vm.conversationState.value.conversation!!.parts().single().blocks.single().text)
+        assertEquals(emptySet<String>(), vm.conversationState.value.pendingMessages.keys)
+    }
+
+    @Test fun aRefreshAfterASendKeepsTheSentPart() {
+        val vm = open("conv1")
+        shows(vm) { "It ships today." in it }
+        vm.sendMessage(app, "Thanks!", false)
+        shows(vm) { vm.conversationState.value.pendingMessages.isEmpty() && "Thanks!" in it }
+        vm.refresh()
+        val shown = shows(vm) { server.received.count { it.path == "conversations/conv1" } == 3 }
+        assertEquals(listOf("Where is my order?", "It ships today.", "Thanks!"), vm.conversationState.value.conversation!!.parts().map { it.blocks[0].text })
+        assertTrue("Thanks!" in shown)
+    }
+
+    @Test fun aFormPartIsSubmitted() {
+        val vm = open("conv2")
+        assertTrue("Email" in shows(vm) { "Email" in it })
+        vm.submitForm("f1", "ana@example.com")
+        shows(vm) { server.received.any { it.path == "conversations/conv2/form" } }
+        val sent = JsonParser.parseString(server.received.single { it.path == "conversations/conv2/form" }.body).asJsonObject["form_params"].asJsonObject
+        assertEquals(listOf("p5", "email", "ana@example.com"), listOf("conversation_part_id", "identifier", "value").map { sent[it].asString })
+    }
+
+    @Test fun aStreamedAnswerIsRevealedInSteps() {
+        val vm = open("conv1")
+        shows(vm) { "It ships today." in it }
+        val answer = "It left the depot this morning."
+        val block = Block.Builder().withType("paragraph").withText(answer).build()
+        runBlocking { vm.conversationRepository.events.emit(FinStreamingEvent("conv1", "s1", "comment", 0, listOf(block))) }
+        // What the screen shows after the conversation's parts and the composer's text: the answer so far.
+        val steps = LinkedHashSet<String>()
+        shows(vm) { shown -> shown.filterNotNull().lastOrNull { answer.startsWith(it) && it.isNotEmpty() }?.let { steps += it }; answer in steps }
+        assertTrue(steps.size > 2)
+        assertEquals(answer, steps.last())
+    }
+}
