@@ -53,6 +53,9 @@ internal class DeDuper(
             }
         }
 
+    /** The cached attributes, sent with the device token. */
+    fun cachedAttributes(): String = (deDuperCache.getValue() as DeDuperFields).cachedAttributes
+
     /**
      * Writes the deduper fields to the DataStore file.
      */

@@ -7,7 +7,7 @@ import app.push.messages.TextMessage
 import model.ConversationPart
 import model.PartAuthor
 
-/** The push's message as a shown part, written by its author at timestamp. */
+/** The push's message as a shown part, written by its author (also as the notification's person) at timestamp. */
 fun ConversationPushData.toTextStyleRequest(timestamp: Long) = ConversationPart(
     message = PartAuthor(authorName, authorName),
     fromUser = isCurrentUser,
@@ -17,4 +17,5 @@ fun ConversationPushData.toTextStyleRequest(timestamp: Long) = ConversationPart(
         is Attachment -> m.title
     },
     timestamp = timestamp,
+    author = H1.T_2().apply { a = authorName; d = authorName },
 )

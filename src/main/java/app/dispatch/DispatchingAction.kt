@@ -64,7 +64,7 @@ import nav.NavigationController
 import app.callbacks.ScreenNavigator
 import nodes.DrawModifierInvalidator
 import nodes.NodeDrawScope
-import app.notify.NotificationHelpers as NotificationHelper
+import app.db.support.SqlStatement as NotificationHelper
 import okio.buffer
 import points.FloatPoint
 import producers.EventProducer

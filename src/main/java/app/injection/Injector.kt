@@ -269,6 +269,7 @@ internal class Injector(application: Application, apiKey: String, appId: String)
             // Android delivers only events that occur after registration, so activities already
             // started send no earlier callbacks.
             application.registerActivityLifecycleCallbacks(injector.getLifecycleTracker())
+            app.ui.helpers.SharedHelpers.createNotificationChannels(application)
         }
     }
 }

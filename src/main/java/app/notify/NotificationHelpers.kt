@@ -1,10 +1,6 @@
 package app.notify
 
 import android.app.Notification
-import android.app.PendingIntent
-import android.content.Intent
-import android.net.Uri
-import app.push.messages.DeepLinkPushData
 import android.content.Context
 import android.graphics.Bitmap
 import app.callbacks.Composer
@@ -23,19 +19,6 @@ object NotificationHelpers {
             .setContentText(data.body)
             .setLargeIcon(avatar)
             .setAutoCancel(autoCancel)
-            .build()
-
-    /** A notification showing the deep link's title and text (and image) that opens its uri. */
-    @JvmStatic
-    @Suppress("DEPRECATION")
-    fun buildDeepLinkNotification(context: Context, data: DeepLinkPushData, image: Bitmap?, autoCancel: Boolean): Notification =
-        Notification.Builder(context)
-            .setSmallIcon(android.R.drawable.stat_notify_chat)
-            .setContentTitle(data.contentTitle)
-            .setContentText(data.contentText)
-            .setLargeIcon(image)
-            .setAutoCancel(autoCancel)
-            .setContentIntent(PendingIntent.getActivity(context, 0, Intent(Intent.ACTION_VIEW, Uri.parse(data.uri)), PendingIntent.FLAG_IMMUTABLE))
             .build()
 
     /** An icon with a badge: the content is drawn over the icon. */

@@ -1,4 +1,5 @@
 // Stands in for FCM's RemoteMessage (obfuscated com.google.firebase.messaging.w_2): a its bundle; v() the message id, u() the data, w() the notification (gcm.n.* keys).
+// RemoteMessage is its readable name.
 package com.google.firebase.messaging
 
 import android.os.Bundle
@@ -46,3 +47,5 @@ class w_2(@JvmField val a: Bundle) {
 
     fun w(): Notification? = if (a.keySet().any { it.startsWith("gcm.n.") }) Notification(a) else null
 }
+
+typealias RemoteMessage = w_2

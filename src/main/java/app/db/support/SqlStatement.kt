@@ -958,9 +958,9 @@ abstract class SqlStatement (@JvmField val kind:Int):ia.c_2 {
         // With a bitmap, a picture style carries it and it is also passed to builder.d; without
         // one, a text style with title and body is used.
         @JvmStatic
-        fun buildDeepLinkNotification(context: Context, deepLinkPushData: Nc.y_2, bitmap: Bitmap?, markAsRead: Boolean): Notification {
-            val title = deepLinkPushData.a
-            val body = deepLinkPushData.b
+        fun buildDeepLinkNotification(context: Context, deepLinkPushData: app.push.messages.DeepLinkPushData, bitmap: Bitmap?, markAsRead: Boolean): Notification {
+            val title = deepLinkPushData.contentTitle
+            val body = deepLinkPushData.contentText
             val builder = J1.g_2.p(context, title, body, Nc.z_2.ACTIONS_CHANNEL)
             if (bitmap != null) {
                 val pictureStyle = H1.n_2()
@@ -977,8 +977,8 @@ abstract class SqlStatement (@JvmField val kind:Int):ia.c_2 {
                 textStyle.f = H1.s_2.b(body)
                 builder.f(textStyle)
             }
-            val page = deepLinkPushData.c
-            val instanceId = deepLinkPushData.e
+            val page = deepLinkPushData.uri
+            val instanceId = deepLinkPushData.instanceId
             val intent: Intent?
             if (!page.isBlank()) {
                 intent = Intent("android.intent.action.VIEW", Uri.parse(page))

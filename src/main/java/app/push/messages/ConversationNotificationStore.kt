@@ -1,10 +1,12 @@
 package app.push.messages
 
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.Person
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Icon
+import io.intercom.android.sdk.R
 import model.Conversation
 
 /** The conversations shown in push notifications, and their posting (one notification each). */
@@ -12,6 +14,11 @@ object ConversationNotificationStore {
     @Volatile
     var conversations: List<Conversation> = emptyList()
 
+    /**
+     * Posts each of the store's [conversations] under its id on the chat-replies channel: its parts
+     * in order, each with its author and image, and the newest author's avatar as the large icon
+     * ([image] for [conversation], once loaded). Only the pushed conversation alerts, unless [silent].
+     */
     fun updateOrCreate(
         context: Context,
         conversation: Conversation,
@@ -22,16 +29,28 @@ object ConversationNotificationStore {
         image: Bitmap?,
     ) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.createNotificationChannel(
-            NotificationChannel(NotificationCallback.CHAT_REPLIES_CHANNEL, conversation.title, NotificationManager.IMPORTANCE_HIGH),
-        )
-        val notification = Notification.Builder(context, NotificationCallback.CHAT_REPLIES_CHANNEL)
-            .setSmallIcon(android.R.drawable.sym_action_chat)
-            .setContentTitle(conversation.title)
-            .setContentText(conversation.conversationParts.lastOrNull()?.text)
-            .setLargeIcon(image)
-            .setOnlyAlertOnce(silent)
-            .build()
-        manager.notify(conversation.conversationId.hashCode(), notification)
+        val user = Person.Builder().setName(context.getString(R.string.notification_user_name)).build()
+        for (shown in conversations) {
+            val style = Notification.MessagingStyle(user).setConversationTitle(shown.title)
+            shown.conversationParts.forEach { part ->
+                val sender = part.author?.let {
+                    Person.Builder().setName(it.a).setIcon(it.b?.let { icon -> Icon.createWithBitmap(icon.bitmap) }).setKey(it.d).build()
+                }
+                val message = Notification.MessagingStyle.Message(part.text, part.timestamp, if (part.fromUser == true) null else sender)
+                part.imageUrl?.let { message.setData("image/", it) }
+                style.addMessage(message)
+            }
+            val avatar = (if (shown.conversationId == conversation.conversationId) image else null)
+                ?: shown.conversationParts.lastOrNull { it.author?.b != null }?.author?.b?.bitmap
+            val notification = Notification.Builder(context, callback.CHAT_REPLIES_CHANNEL)
+                .setSmallIcon(android.R.drawable.sym_action_chat)
+                .setContentTitle(shown.title)
+                .setContentText(shown.conversationParts.lastOrNull()?.text)
+                .setLargeIcon(avatar)
+                .setStyle(style)
+                .setOnlyAlertOnce(silent || shown.conversationId != request.conversationId)
+                .build()
+            manager.notify(shown.conversationId.hashCode(), notification)
+        }
     }
 }

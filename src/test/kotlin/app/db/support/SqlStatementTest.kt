@@ -112,7 +112,7 @@ class SqlStatementTest {
 
     @Test
     fun deepLinkNotificationOpensThePageWithTheInstanceId() {
-        val data = Nc.y_2("Sale", "Half price today", "https://example.com/sale", "instance-1")
+        val data = app.push.messages.DeepLinkPushData("Sale", "Half price today", "https://example.com/sale", "", "instance-1")
         val notification = SqlStatement.buildDeepLinkNotification(context, data, null, true)
         val intent = org.robolectric.Shadows.shadowOf(notification.contentIntent).savedIntent
         assertEquals("Sale", notification.extras.getCharSequence("android.title").toString())
