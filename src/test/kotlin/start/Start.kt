@@ -43,6 +43,8 @@ class Start {
             Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
             Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
+            // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.
+            if (System.getProperty("push") != null || System.getProperty("token") != null) return PushStart.deliver(app, server)
             val route = System.getProperty("route", "HOME")
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
