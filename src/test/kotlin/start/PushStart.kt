@@ -29,7 +29,7 @@ object PushStart {
         }
         shown(app).forEach { n ->
             println("== notification on ${n.channelId}")
-            println(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+            println(n.extras.getCharSequence(Notification.EXTRA_CONVERSATION_TITLE) ?: n.extras.getCharSequence(Notification.EXTRA_TITLE))
             val messages = Notification.MessagingStyle.Message.getMessagesFromBundleArray(n.extras.getParcelableArray(Notification.EXTRA_MESSAGES))
             if (messages.isEmpty()) println(n.extras.getCharSequence(Notification.EXTRA_TEXT))
             messages.forEach { println("${it.senderPerson?.name ?: "You"}: ${it.text}" + (it.dataUri?.let { uri -> " (image $uri)" } ?: "")) }

@@ -31,7 +31,9 @@ object ConversationNotificationStore {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val user = Person.Builder().setName(context.getString(R.string.notification_user_name)).build()
         for (shown in conversations) {
-            val style = Notification.MessagingStyle(user).setConversationTitle(shown.title)
+            // A conversation title is for a group: Android shows it beside the sender's name.
+            val group = shown.conversationParts.mapNotNull { it.message?.authorId }.distinct().size > 1
+            val style = Notification.MessagingStyle(user).setConversationTitle(shown.title.takeIf { group }).setGroupConversation(group)
             shown.conversationParts.forEach { part ->
                 val sender = part.author?.let {
                     Person.Builder().setName(it.a).setIcon(it.b?.let { icon -> Icon.createWithBitmap(icon.bitmap) }).setKey(it.d).build()
@@ -46,6 +48,7 @@ object ConversationNotificationStore {
                 .setSmallIcon(android.R.drawable.sym_action_chat)
                 .setContentTitle(shown.title)
                 .setContentText(shown.conversationParts.lastOrNull()?.text)
+                .setWhen(shown.conversationParts.lastOrNull()?.timestamp ?: System.currentTimeMillis())
                 .setLargeIcon(avatar)
                 .setStyle(style)
                 .setOnlyAlertOnce(silent || shown.conversationId != request.conversationId)

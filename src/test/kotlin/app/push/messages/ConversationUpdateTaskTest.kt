@@ -3,6 +3,7 @@ package app.push.messages
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,11 @@ class ConversationUpdateTaskTest {
         ConversationUpdateTask(1L, ConversationPushData(author, "", "c1", TextMessage(text)), NotificationCallback, context)()
 
     private fun shown() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        .allNotifications.single().extras.let { it.getString(Notification.EXTRA_TITLE) to it.getCharSequence(Notification.EXTRA_TEXT).toString() }
+        .allNotifications.single().extras.let { (it.getCharSequence(Notification.EXTRA_CONVERSATION_TITLE) ?: it.getString(Notification.EXTRA_TITLE)).toString() to it.getCharSequence(Notification.EXTRA_TEXT).toString() }
+
+    @Before fun clear() {
+        ConversationNotificationStore.conversations = emptyList()
+    }
 
     @Test fun pushPostsTheSendersNameAndMessageThenGroupTitle() {
         push("Ana", "Hello")

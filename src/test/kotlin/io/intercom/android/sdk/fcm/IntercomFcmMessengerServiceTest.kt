@@ -26,12 +26,12 @@ class IntercomFcmMessengerServiceTest {
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
     @Before fun setUp() {
+        ConversationNotificationStore.conversations = emptyList()
         testing.forgetSdk()
         Injector.initializeWith(app, "key1", "app1")
     }
 
     @After fun tearDown() {
-        ConversationNotificationStore.conversations = emptyList()
         testing.forgetSdk()
         server.stop()
     }
