@@ -1,6 +1,6 @@
 package app.push.messages
 
-/** What a push is for, as its data's intercom_push_type names it. */
+/** What a push is for, as its data's intercomPushType names it. */
 enum class IntercomPushType(private val wireName: String) {
     CONVERSATION("conversation"),
     DEEP_LINK("deep_link");

@@ -36,9 +36,9 @@ class IntercomFcmMessengerService : FirebaseMessagingService() {
         val data = message.u()
         fun field(key: String) = data[key].orEmpty()
         val push = SimplePushData(
-            field("intercom_push_type"), field("conversation_id"), field("title"), field("message"), field("body"),
-            field("receiver"), field("author_name"), field("app_name"), field("content_image_url"), field("image_url"),
-            field("uri"), field("instance_id"), field("conversation_part_type"), field("message_data"),
+            field("intercomPushType"), field("conversationId"), field("title"), field("message"), field("body"),
+            field("receiver"), field("authorName"), field("appName"), field("contentImageUrl"), field("imageUrl"),
+            field("uri"), field("instanceId"), field("conversationPartType"), field("messageData"),
         )
         when (IntercomPushType.from(push.intercomPushType)) {
             IntercomPushType.CONVERSATION -> {

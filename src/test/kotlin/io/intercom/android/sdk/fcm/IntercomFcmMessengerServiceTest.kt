@@ -37,7 +37,7 @@ class IntercomFcmMessengerServiceTest {
     }
 
     private fun reply(text: String) =
-        """{"intercom_push_type":"conversation","conversation_id":"c9","author_name":"Ana","message_data":{"type":"text","message":"$text"}}"""
+        """{"intercomPushType":"conversation","conversationId":"c9","authorName":"Ana","messageData":{"type":"text","message":"$text"}}"""
 
     @Test fun twoPushesForOneConversationMergeIntoOneNotification() {
         PushStart.send(app, reply("Hello"))
@@ -50,7 +50,7 @@ class IntercomFcmMessengerServiceTest {
     }
 
     @Test fun deepLinkPushPostsItsNotificationWithItsLink() {
-        PushStart.send(app, """{"intercom_push_type":"deep_link","title":"Sale","body":"Half price","uri":"https://example.com/sale","instance_id":"i1"}""")
+        PushStart.send(app, """{"intercomPushType":"deep_link","title":"Sale","body":"Half price","uri":"https://example.com/sale","instanceId":"i1"}""")
         val shown = PushStart.shown(app).single()
         assertEquals("intercom_actions_channel" to "Sale", shown.channelId to shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("https://example.com/sale", shadowOf(shown.contentIntent).savedIntent.dataString)
