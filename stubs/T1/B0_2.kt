@@ -37,8 +37,7 @@ open class B0_2(@JvmField val window: Window, @JvmField val keyboard: SoftwareKe
         @JvmStatic
         fun e(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, contentPadding: Any?, content: Td.c_2,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
-            content.b(H.J0_2.a, composer, 0)
+            (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) { content.b(H.J0_2.a, composer, 0) }
         }
 
         @JvmStatic

@@ -7,7 +7,6 @@ object t_2 {
     @Suppress("UNCHECKED_CAST")
     fun b(text: Any, onClick: Function0<Unit>, modifier: x0.q_2?, enabled: Any?, leadingIcon: Any?, trailingIcon: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled != false })
-        (text as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled != false }) { (text as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
     }
 }

@@ -4,7 +4,7 @@
 // they survive a second composition, keeps composition locals, draws nothing, and records in
 // order the texts and content descriptions a screen emits, and the handlers a screen hands it: a
 // click handler (clickable, buttons) is pending until the next text shown, which takes it (the first
-// text inside a button); a text field's change handler goes under the texts shown since the last
+// text inside a button; a button that shows none drops it); a text field's change handler goes under the texts shown since the last
 // field (its label) and inside it (its placeholder).
 package h0
 
@@ -86,6 +86,13 @@ abstract class H_2 : app.callbacks.Composer {
     /** A click handler, taken by the next text shown (null: a disabled one, which does nothing). */
     fun clickable(onClick: Any?) {
         pendingTap = onClick as? Function0<*> ?: {}
+    }
+
+    /** A button's click handler: taken by the first text its [content] shows, else dropped. */
+    fun clickable(onClick: Any?, content: () -> Unit) {
+        clickable(onClick)
+        content()
+        pendingTap = null
     }
 
     /** A text field's change handler (taking the new text); [content] shows the field. */
@@ -220,5 +227,7 @@ abstract class H_2 : app.callbacks.Composer {
         fun clickable(onClick: Any?) {
             active?.clickable(onClick)
         }
+
+        fun clickable(onClick: Any?, content: () -> Unit) = current().clickable(onClick, content)
     }
 }

@@ -12,7 +12,6 @@ object MaterialComponents {
         onClick: Function0<Unit>, modifier: x0.q_2, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
-        content.b(null, composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) { content.b(null, composer, 0) }
     }
 }

@@ -11,30 +11,27 @@ object MaterialThemeKt {
     fun FilledButton(
         onClick: () -> Unit, modifier: ArticleViewModel?, enabled: Boolean, shape: WebViewClientCompat?, colors: ColorSet?,
         content: ComposableContent, composer: app.callbacks.Composer, changed: Int,
-    ) = content((composer as h0.H_2).apply { clickable(onClick.takeIf { enabled }) }, 0)
+    ) = (composer as h0.H_2).clickable(onClick.takeIf { enabled }) { content(composer, 0) }
 
     @JvmStatic
     fun IconButton(
         modifier: ArticleViewModel?, onClick: () -> Unit, enabled: Boolean, shape: WebViewClientCompat?, colors: ColorSet?,
         content: (Any?, Any?) -> Any?, composer: app.callbacks.Composer, changed: Int,
     ) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled })
-        content(composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled }) { content(composer, 0) }
     }
 
     @JvmStatic
     fun ThemedButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: clients.WebViewClientCompat?, colors: ControlColors?,
         content: r0.d_2, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
-        content.invoke(composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) { content.invoke(composer, 0) }
     }
 
     @JvmStatic
     fun ThemedIconButton(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: ControlColors?, shape: clients.WebViewClientCompat?,
         content: Function2<*, *, *>, composer: app.callbacks.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
     }
 
     @JvmStatic

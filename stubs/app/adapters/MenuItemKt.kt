@@ -11,5 +11,5 @@ object MenuItemKt {
     fun MenuItem(
         text: ComposableContent, onClick: () -> Unit, modifier: ArticleViewModel?, enabled: Boolean, colors: ItemColors?,
         contentPadding: ImageOptions?, composer: app.callbacks.Composer, changed: Int,
-    ) = text((composer as h0.H_2).apply { clickable(onClick.takeIf { enabled }) }, 0)
+    ) = (composer as h0.H_2).clickable(onClick.takeIf { enabled }) { text(composer, 0) }
 }

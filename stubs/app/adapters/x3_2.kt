@@ -14,9 +14,8 @@ object x3_2 {
         onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
         @Suppress("UNCHECKED_CAST")
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
     }
 
     @JvmStatic
@@ -24,8 +23,7 @@ object x3_2 {
         onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         content: Td.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
-        content.b(null, composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) { content.b(null, composer, 0) }
     }
 
     /** Card: runs its content in a column scope. */

@@ -13,8 +13,7 @@ object Buttons {
     @JvmStatic
     fun button(onClick: Function0<*>, modifier: x0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         interactionSource: Any?, content: r0.d_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 })
-        content.b(H.J0_2.a, composer, 0)
+        (composer as h0.H_2).clickable(onClick.takeIf { enabled || defaults and 4 != 0 }) { content.b(H.J0_2.a, composer, 0) }
     }
 
     @JvmStatic

@@ -80,7 +80,7 @@ class Start {
                 tap()
                 settle(screen)
                 println("== after tap $label")
-                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 val started = shadowOf(app).nextStartedActivity
                 val name = started?.component?.className
                 if (started != null) {

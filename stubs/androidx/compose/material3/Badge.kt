@@ -25,4 +25,4 @@ fun BadgedBox(badge: BoxScope.() -> Unit, modifier: Modifier = Modifier, content
 fun FloatingActionButton(
     onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape? = null, containerColor: Color = Color.Unspecified,
     content: () -> Unit,
-) = h0.H_2.clickable(onClick).also { content() }
+) = h0.H_2.clickable(onClick, content)

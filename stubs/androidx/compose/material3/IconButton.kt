@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: () -> Unit) = h0.H_2.clickable(onClick).also { content() }
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: () -> Unit) = h0.H_2.clickable(onClick, content)
 
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
     h0.H_2.current().show(contentDescription)

@@ -15,7 +15,7 @@ object IconButtonDefaults {
 }
 
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: IconButtonColors, content: () -> Unit) =
-    h0.H_2.clickable(onClick.takeIf { enabled }).also { content() }
+    h0.H_2.clickable(onClick.takeIf { enabled }, content)
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {}
 

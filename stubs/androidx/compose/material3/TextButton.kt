@@ -16,4 +16,4 @@ object ButtonDefaults {
 private object TextButtonRowScope : RowScope
 
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, shape: Shape, colors: ButtonColors, content: RowScope.() -> Unit) =
-    h0.H_2.clickable(onClick).also { TextButtonRowScope.content() }
+    h0.H_2.clickable(onClick) { TextButtonRowScope.content() }
