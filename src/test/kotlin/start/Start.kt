@@ -34,8 +34,8 @@ import stubs.server.MessengerServer
  * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded;
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
- * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the screen (or the
- * activity the tap started) shows then.
+ * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
+ * and what the screen (or the activity the tap started) shows then.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -82,12 +82,14 @@ class Start {
                 println("== after tap $label")
                 server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 val started = shadowOf(app).nextStartedActivity
-                val name = started?.component?.className
-                if (started != null) {
-                    val opened = if (name == null) null else Robolectric.buildActivity(Class.forName(name) as Class<out android.app.Activity>, started).setup().get()
-                    if (opened is ComponentActivity) screen = opened.also { settle(it) } else println("opens $started")
+                val opened = started?.component?.className?.let { Robolectric.buildActivity(Class.forName(it) as Class<out android.app.Activity>, started).setup().get() }
+                when {
+                    opened is ComponentActivity -> screen = opened.also { settle(it) }
+                    // An activity of views: the texts it shows.
+                    opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
+                    started != null -> println("opens $started")
                 }
-                screen.shown.forEach { println(it) }
+                if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
             }
             val article = System.getProperty("article") ?: return
             val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
@@ -101,6 +103,13 @@ class Start {
         } finally {
             server.stop()
         }
+    }
+
+    private fun texts(view: android.view.View): List<String?> = when {
+        view.visibility != android.view.View.VISIBLE -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOfNotNull(view.contentDescription?.toString())
     }
 
     // Loaded once what it shows has stayed the same for a while (a screen may show its title while it loads).
