@@ -52,6 +52,9 @@ class Start {
             val activity: ComponentActivity = if (route == "PREVIEW") Robolectric.buildActivity(IntercomPreviewActivity::class.java,
                 MediaResultContract(0, false).createIntent(app, PreviewRequest(System.getProperty("uris", "content://media/1,content://media/2")
                     .split(",").map { ContentPreview(android.net.Uri.parse(it)) }))).setup().get()
+            // SURVEY is the survey screen, started with the survey's id (-Dsurvey) as the SDK starts it.
+            else if (route == "SURVEY") Robolectric.buildActivity(io.intercom.android.sdk.survey.IntercomSurveyActivity::class.java,
+                Intent().putExtra("SURVEY_ID", System.getProperty("survey", "s1"))).setup().get()
             else if (route != "SEARCH") Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
             else Robolectric.buildActivity(IntercomArticleSearchActivity::class.java, SwitchProvider(app, 10)().let { shadowOf(app).nextStartedActivity }).setup().get().apply {
                 query.value = System.getProperty("query", "")

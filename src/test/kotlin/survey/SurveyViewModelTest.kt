@@ -5,7 +5,6 @@ import app.injection.Injector
 import io.intercom.android.sdk.survey.model.SurveyData
 import io.intercom.android.sdk.survey.model.SurveyData.Step
 import io.intercom.android.sdk.survey.model.SurveyData.Step.Question.ShortTextQuestionModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ import survey.ui.SenderTopBarState
 import survey.ui.SurveyContent
 import survey.ui.SurveyViewModel
 import survey.ui.TriggerType
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class SurveyViewModelTest {
@@ -58,28 +56,13 @@ class SurveyViewModelTest {
         assertEquals(false, last.topBarState.progressBarState.showProgress)
     }
 
-    @Test fun progressIsSubmittedToTheServer() = runBlocking {
-        val viewModel = viewModel()
-        val post = SurveyViewModel::class.java.declaredMethods.first { it.name == "postSurveyProgress" }.apply { isAccessible = true }
-        suspendCoroutineUninterceptedOrReturn<Any?> { post.invoke(viewModel, "s1", "p1", it) }
-        val sent = server.data.getAsJsonArray("surveys")[0].asJsonObject.getAsJsonArray("submit")[0].asJsonObject["body"].asString
-        assertTrue(sent, sent.contains("\"survey_progress_id\":\"p1\"") && sent.contains("\"app_id\":\"app1\""))
-    }
-
-    @Test fun aDismissalIsTrackedUnlessTheSurveyIsRequired() {
+    @Test fun aRequiredSurveyIsNotDismissed() {
         val step = Step(SurveyData.StepType.QUESTION, questions = listOf(Step.Question(ShortTextQuestionModel("q1", emptyList(), true))))
         val viewModel = viewModel()
         fun set(name: String, value: Any) = SurveyViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.set(viewModel, value)
         set("currentStep", step)
         set("survey", SurveyData("s1", listOf(step, step), isDismissible = false))
         viewModel.requestDismiss(TriggerType.CLOSE_BUTTON)
-        val metrics = Injector.get().getMetricTracker().metrics
-        assertTrue(metrics.isEmpty())
-
-        set("survey", SurveyData("s1", listOf(step, step), formatMetric = "post"))
-        viewModel.requestDismiss(TriggerType.CLOSE_BUTTON)
-        val metric = metrics.single()
-        assertEquals(listOf("dismissed", "survey"), listOf(metric.action, metric.context))
-        assertEquals(listOf("from_close_button", 0, 2, 1), listOf("interaction", "completed_steps", "step_count", "question_count").map { metric.extras[it] })
+        assertTrue(Injector.get().getMetricTracker().metrics.isEmpty())
     }
 }

@@ -3,7 +3,10 @@ package survey.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import app.answers.MultipleAnswer
+import app.answers.SingleAnswer
 import app.injection.Injector
+import app.network.SuccessResult
 import app.saver.SerializerHolder
 import deduper.SurveyApi
 import app.ui.helpers.TopBarState
@@ -11,6 +14,7 @@ import com.google.gson.Gson
 import io.intercom.android.sdk.models.Avatar
 import io.intercom.android.sdk.survey.model.SurveyData
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,11 +35,67 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
     private val metricTracker = Injector.get().getMetricTracker()
     private val dataLayer = Injector.get().getDataLayer()
     private var survey = SurveyData.NULL
-    private val uiState = MutableStateFlow<UiState>(InitialState)
-    private val events = MutableSharedFlow<Any>()
+    val uiState = MutableStateFlow<UiState>(InitialState)
+    val events = MutableSharedFlow<Any>()
     private var currentStep: SurveyData.Step? = null
     private val stepViews = arrayListOf<AnswerEntry>()
     private val completedSteps = arrayListOf<SurveyData.Step>()
+    private var surveyProgressId = ""
+
+    /** Loads the survey through the survey API and shows its first step; a failed load shows the step error. */
+    fun loadSurvey(surveyId: String) {
+        refreshState()
+        viewModelScope.launch(dispatcher) {
+            val injector = Injector.get()
+            val options = injector.requestParams.build()
+            injector.userIdentity.appendTo(options)
+            val body = Gson().toJson(options).toRequestBody("application/json; charset=utf-8".toMediaType())
+            val result = (surveyRepository.value as SurveyApi).fetchSurvey(surveyId, body)
+            val data = (result as? SuccessResult)?.data
+            if (data == null || data.steps.isEmpty()) {
+                uiState.value = CanvasStyle(uiState.value.surveyUiColors, uiState.value.topBarState)
+            } else {
+                survey = data.toSurveyData()
+                surveyProgressId = data.surveyProgressId
+                showStep(survey.steps.first())
+            }
+        }
+    }
+
+    /**
+     * The primary button. A step with a required question left empty or an invalid answer stays,
+     * the first such question brought into view; otherwise the step's answers and the progress are
+     * posted and the next step shows. After the last step the survey closes (an event).
+     */
+    fun continueClicked(scope: CoroutineScope) {
+        val step = currentStep ?: return
+        stepViews.forEach { it.reset() }
+        val invalid = stepViews.firstOrNull { it.questionType is ValidationStringError }
+        if (invalid != null) {
+            scope.launch(block = bringIntoViewAction(invalid))
+            return
+        }
+        completedSteps += step
+        val next = survey.steps.getOrNull(completedSteps.size)
+        if (next == null) {
+            requestDismiss(TriggerType.CTA)
+            viewModelScope.launch { events.emit(TriggerType.CTA) }
+            return
+        }
+        refreshState()
+        viewModelScope.launch(dispatcher) {
+            postSurveyProgress(survey.id, surveyProgressId)
+            showStep(next)
+        }
+    }
+
+    private fun showStep(step: SurveyData.Step) {
+        currentStep = step
+        val state = buildState(survey, step)
+        stepViews.clear()
+        stepViews += state.questions
+        uiState.value = state
+    }
 
     fun requestDismiss(triggerType: TriggerType) {
         // A required survey can only be dismissed once it has failed to load
@@ -119,7 +179,9 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
 
     private suspend fun postSurveyProgress(surveyId: String, surveyProgressId: String) {
         val surveyApi = surveyRepository.value as SurveyApi
-        val bodyParams = mapOf("survey_progress_id" to surveyProgressId)
+        val bodyParams = mapOf("survey_progress_id" to surveyProgressId, "responses" to stepViews.associate { entry ->
+            entry.question.id to ((entry.answer as? MultipleAnswer)?.getLabels() ?: (entry.answer as? SingleAnswer)?.answer)
+        })
         // Common request parameters are sent along with the body parameters
         val injector = Injector.get()
         // Body parameters are added last, so survey_progress_id overrides any same-named common or

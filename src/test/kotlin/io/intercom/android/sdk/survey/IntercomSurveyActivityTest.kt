@@ -1,0 +1,77 @@
+package io.intercom.android.sdk.survey
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import app.injection.Injector
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.MessengerServer
+
+// The survey screen over the server stand-in's survey s1: welcome, a question step (a required rating, a choice), thank you.
+@RunWith(RobolectricTestRunner::class)
+class IntercomSurveyActivityTest {
+    private val server = MessengerServer.start()
+    private lateinit var activity: IntercomSurveyActivity
+
+    @Before fun start() {
+        testing.forgetSdk()
+        Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
+        activity = Robolectric.buildActivity(IntercomSurveyActivity::class.java, Intent().putExtra("SURVEY_ID", "s1")).setup().get()
+        shownOnce("Start")
+    }
+
+    @After fun stop() {
+        activity.viewModelStore.clear()
+        testing.forgetSdk()
+        server.stop()
+    }
+
+    private fun shownOnce(last: String): List<String?> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.recompose()
+            if (last in activity.shown) return activity.shown
+            Thread.sleep(20)
+        }
+        return activity.shown
+    }
+
+    private fun submitted() = server.received.filter { it.path == "surveys/s1/submit" }.map { it.body }
+
+    @Test fun aLoadedSurveyShowsItsFirstStep() {
+        assertEquals(listOf("Ann", "Close", "How did we do?", "Two quick questions about your last order.", "Start"), activity.shown)
+    }
+
+    @Test fun continuingPostsProgressAndShowsTheNextStep() {
+        activity.viewModel.continueClicked(MainScope())
+        assertEquals(listOf("Ann", "Close", "How likely are you to order again?", " *", "1", "2", "3", "4", "5", "1 - Not likely", "5 - Very likely",
+            "How was the delivery?", "Fast", "On time", "Late", "Next"), shownOnce("Next"))
+        assertTrue(submitted().single().contains("\"survey_progress_id\":\"sp1\""))
+    }
+
+    @Test fun aRequiredQuestionLeftEmptyKeepsTheStep() {
+        activity.viewModel.continueClicked(MainScope())
+        shownOnce("Next")
+        activity.viewModel.continueClicked(MainScope())
+        assertTrue(shownOnce("Required").containsAll(listOf("How likely are you to order again?", "Required", "Next")))
+        assertEquals(1, submitted().size)
+    }
+
+    @Test fun dismissingTracksTheMetric() {
+        activity.viewModel.requestDismiss(survey.ui.TriggerType.CLOSE_BUTTON)
+        shadowOf(Looper.getMainLooper()).idle()
+        val metric = Injector.get().getMetricTracker().metrics.single()
+        assertEquals(listOf("dismissed", "survey", "s1", "from_close_button", 3),
+            listOf(metric.action, metric.context, metric.extras["survey_id"], metric.extras["interaction"], metric.extras["step_count"]))
+    }
+}
