@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import app.injection.Injector
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +45,9 @@ class IntercomSurveyActivityTest {
         return activity.shown
     }
 
+    // Taps what shows the label, as a user does.
+    private fun tap(label: String) = activity.composer.taps.first { it.first == label }.second()
+
     private fun submitted() = server.received.filter { it.path == "surveys/s1/submit" }.map { it.body }
 
     @Test fun aLoadedSurveyShowsItsFirstStep() {
@@ -53,23 +55,29 @@ class IntercomSurveyActivityTest {
     }
 
     @Test fun continuingPostsProgressAndShowsTheNextStep() {
-        activity.viewModel.continueClicked(MainScope())
+        tap("Start")
         assertEquals(listOf("Ann", "Close", "How likely are you to order again?", " *", "1", "2", "3", "4", "5", "1 - Not likely", "5 - Very likely",
             "How was the delivery?", "Fast", "On time", "Late", "Next"), shownOnce("Next"))
         assertTrue(submitted().single().contains("\"survey_progress_id\":\"sp1\""))
+        // The step's answers go with its progress.
+        listOf("4", "Fast").forEach { tap(it); shownOnce(it) }
+        tap("Next")
+        assertEquals(listOf("Ann", "Close", "Thank you for your feedback!", "Done"), shownOnce("Done"))
+        assertTrue(submitted()[1], submitted()[1].contains("\"responses\":{\"q1\":\"4\",\"q2\":\"Fast\"}"))
     }
 
     @Test fun aRequiredQuestionLeftEmptyKeepsTheStep() {
-        activity.viewModel.continueClicked(MainScope())
+        tap("Start")
         shownOnce("Next")
-        activity.viewModel.continueClicked(MainScope())
+        tap("Next")
         assertTrue(shownOnce("Required").containsAll(listOf("How likely are you to order again?", "Required", "Next")))
         assertEquals(1, submitted().size)
     }
 
     @Test fun dismissingTracksTheMetric() {
-        activity.viewModel.requestDismiss(survey.ui.TriggerType.CLOSE_BUTTON)
+        tap("Close")
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
         val metric = Injector.get().getMetricTracker().metrics.single()
         assertEquals(listOf("dismissed", "survey", "s1", "from_close_button", 3),
             listOf(metric.action, metric.context, metric.extras["survey_id"], metric.extras["interaction"], metric.extras["step_count"]))
