@@ -126,7 +126,10 @@ class ScreenContent(
             when (val state = viewModel.uiStateFlow.value) {
                 is FormContent -> {
                     Text(state.title)
-                    for (question in state.questions) intercom.blocks.QuestionComponent(Modifier, question) {}
+                    // An answered question goes to the form's change handler (LambdaDispatcher kind 11: reload on a controlling field, uploads).
+                    for (question in state.questions) intercom.blocks.QuestionComponent(Modifier, question) { id ->
+                        viewModel.withContent { app.callbacks.LambdaDispatcher(11, id, viewModel).invoke(it) }
+                    }
                     Text(context.getString(R.string.create_ticket), Modifier.clickable { submit(viewModel, state) })
                 }
                 is FormError -> Text(context.getString(state.errorState.messageResId))

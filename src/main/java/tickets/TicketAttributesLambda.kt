@@ -2,8 +2,10 @@ package tickets
 
 import app.answers.AnswerValue
 import app.answers.DateTimeAnswer
+import app.answers.MediaAnswer
 import app.answers.MultipleAnswer
 import app.answers.SingleAnswer
+import app.answers.UploadedStatus
 import io.intercom.android.sdk.tickets.create.data.TicketAttributeRequest
 import ticket.create.form.FormContent
 
@@ -19,6 +21,8 @@ internal class TicketAttributesLambda(private val attributes: ArrayList<TicketAt
         is SingleAnswer -> answer.answer
         is MultipleAnswer -> answer.getLabels().toList()
         is DateTimeAnswer -> answer.date
+        // Files: the ids of those uploaded.
+        is MediaAnswer -> answer.mediaItems.mapNotNull { (it.status as? UploadedStatus)?.id }
         else -> null
     }
 }
