@@ -1,6 +1,6 @@
 // Stands in for androidx.activity.compose's rememberLauncherForActivityResult (Android-only AAR):
 // a remembered launcher; nothing hosts activities here, so a launch is kept, and whoever stands in
-// for the activity hands a result back with deliver.
+// for the activity hands a result back with deliver (the launchers that launched are kept in order).
 package androidx.activity.compose
 
 import androidx.activity.result.contract.ActivityResultContract
@@ -11,9 +11,14 @@ class ManagedActivityResultLauncher<I, O>(val contract: ActivityResultContract<I
 
     fun launch(input: I) {
         launched.add(input)
+        launches.add(this)
     }
 
     fun deliver(resultCode: Int, intent: android.content.Intent?) = onResult(contract.parseResult(resultCode, intent))
+
+    companion object {
+        val launches = ArrayList<ManagedActivityResultLauncher<*, *>>()
+    }
 }
 
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> =
