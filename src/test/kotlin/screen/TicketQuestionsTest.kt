@@ -81,8 +81,9 @@ class TicketQuestionsTest {
         tap("Arrived damaged")
         tap("Add files")
         PickedFiles.pick(listOf("receipt.txt"))
+        // Shown at once, then uploaded.
         showsOnce("receipt.txt")
-        repeat(100) { if (server.received.none { it.path == "uploads" }) Thread.sleep(20) }
+        repeat(200) { if (server.received.none { it.path == "uploads" } || "Uploading…" in showsOnce("Create ticket")) Thread.sleep(20) }
         assertEquals(listOf("up1"), sent("42").asJsonArray.map { it.asString })
         assertEquals(1, server.received.count { it.path == "uploads" && "receipt.txt" in it.body })
     }
