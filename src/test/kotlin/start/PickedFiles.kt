@@ -37,7 +37,7 @@ class PickedFiles : ContentProvider() {
                 shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { uri.lastPathSegment!!.byteInputStream() }
             }
             val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-            launcher.deliver(Activity.RESULT_OK, Intent().setClipData(clip))
+            launcher.deliver(Activity.RESULT_OK, Intent().apply { clipData = clip })
             return true
         }
     }
