@@ -78,6 +78,8 @@ class Start {
                 }
                 val sentBefore = server.received.size
                 tap()
+                // -Dpick='NAME[,NAME…]': the files the device's picker gives a pick that the tap started.
+                System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
                 settle(screen)
                 println("== after tap $label")
                 server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
