@@ -6,11 +6,12 @@ import android.app.Activity
 import android.view.View
 
 object d_2 {
-    /** The SDK's text field (k): shows its value. */
+    /** The SDK's text field (k): shows its value; the composer keeps its change handler. */
     @JvmStatic
     fun k(value: String, placeholder: String, onValueChange: Function1<*, *>, modifier: x0.q_2?, color: Long, a: Int, b: Boolean, c: Any?, d: Int, e: Int,
         f: Boolean, g: Any?, h: Boolean, i: Float, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
-        (composer as h0.H_2).show(value)
+        @Suppress("UNCHECKED_CAST")
+        (composer as h0.H_2).field(onValueChange as (String) -> Any?) { composer.show(value) }
     }
 
     @JvmStatic
@@ -19,11 +20,13 @@ object d_2 {
     @JvmStatic
     fun H(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
 
-    /** The SDK's survey choice pill: records its label. */
+    /** The SDK's survey choice pill: records its label, which takes a click that toggles it. */
     @JvmStatic
     fun a(checked: Boolean, onCheckedChange: Function1<*, *>, label: String, borderColor: Long, borderWidth: Float, backgroundColor: Long,
         fontWeight: Any?, textColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).show(label)
+        @Suppress("UNCHECKED_CAST")
+        (composer as h0.H_2).clickable({ (onCheckedChange as (Boolean) -> Any?)(!checked) })
+        composer.show(label)
     }
 
     /** The SDK's loading placeholder (an image resource): draws nothing. */

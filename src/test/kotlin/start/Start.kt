@@ -33,6 +33,9 @@ import stubs.server.MessengerServer
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
  * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded;
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
+ * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
+ * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
+ * and what the screen (or the activity the tap started) shows then.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -43,6 +46,8 @@ class Start {
             Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
             Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
+            // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.
+            if (System.getProperty("push") != null || System.getProperty("token") != null) return PushStart.deliver(app, server)
             val route = System.getProperty("route", "HOME")
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
@@ -52,6 +57,9 @@ class Start {
             val activity: ComponentActivity = if (route == "PREVIEW") Robolectric.buildActivity(IntercomPreviewActivity::class.java,
                 MediaResultContract(0, false).createIntent(app, PreviewRequest(System.getProperty("uris", "content://media/1,content://media/2")
                     .split(",").map { ContentPreview(android.net.Uri.parse(it)) }))).setup().get()
+            // SURVEY is the survey screen, started with the survey's id (-Dsurvey) as the SDK starts it.
+            else if (route == "SURVEY") Robolectric.buildActivity(io.intercom.android.sdk.survey.IntercomSurveyActivity::class.java,
+                Intent().putExtra("SURVEY_ID", System.getProperty("survey", "s1"))).setup().get()
             else if (route != "SEARCH") Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
             else Robolectric.buildActivity(IntercomArticleSearchActivity::class.java, SwitchProvider(app, 10)().let { shadowOf(app).nextStartedActivity }).setup().get().apply {
                 query.value = System.getProperty("query", "")
@@ -60,6 +68,34 @@ class Start {
             settle(activity)
             println("== $route")
             activity.shown.forEach { println(it) }
+            var screen = activity
+            System.getProperty("type")?.split("=", limit = 2)?.let { (label, text) ->
+                val field = screen.composer.fields.firstOrNull { label in it.first }?.second
+                if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
+            }
+            for (label in System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }) {
+                val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
+                if (tap == null) {
+                    println("no $label on this screen")
+                    continue
+                }
+                val sentBefore = server.received.size
+                tap()
+                // -Dpick='NAME[,NAME…]': the files the device's picker gives a pick that the tap started.
+                System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
+                settle(screen)
+                println("== after tap $label")
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
+                val started = shadowOf(app).nextStartedActivity
+                val opened = started?.component?.className?.let { Robolectric.buildActivity(Class.forName(it) as Class<out android.app.Activity>, started).setup().get() }
+                when {
+                    opened is ComponentActivity -> screen = opened.also { settle(it) }
+                    // An activity of views: the texts it shows.
+                    opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
+                    started != null -> println("opens $started")
+                }
+                if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
+            }
             val article = System.getProperty("article") ?: return
             val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
             ArticleLoader(viewModel, activity, 0)(article)
@@ -72,6 +108,13 @@ class Start {
         } finally {
             server.stop()
         }
+    }
+
+    private fun texts(view: android.view.View): List<String?> = when {
+        view.visibility != android.view.View.VISIBLE -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOfNotNull(view.contentDescription?.toString())
     }
 
     // Loaded once what it shows has stayed the same for a while (a screen may show its title while it loads).
