@@ -22,7 +22,39 @@ class MessengerServer private constructor(private val http: HttpServer) {
     val data: JsonObject = javaClass.getResourceAsStream("workspace.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
     val url: String get() = "http://localhost:${http.address.port}/"
 
-    fun stop() = http.stop(0)
+    // The realtime endpoint beside it, named in the workspace's config that a ping's answer brings.
+    val realtime = RealtimeServer().begin()
+
+    init {
+        data.getAsJsonObject("config").getAsJsonObject("realTimeConfig").getAsJsonArray("endpoints").add(realtime.url)
+    }
+
+    fun stop() {
+        http.stop(0)
+        realtime.stop(100)
+    }
+
+    /** The server's side: an admin replies in a conversation (a new part; it is unread), and the realtime event tells of it. */
+    fun adminReply(conversationId: String, text: String) {
+        synchronized(data) {
+            val conversation = find("conversations", conversationId) ?: return
+            conversation.addProperty("read", false)
+            conversation.getAsJsonArray("parts").add(obj(
+                "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to "",
+                "participant_is_admin" to com.google.gson.JsonPrimitive(true), "participant_id" to "admin1",
+                "created_at" to System.currentTimeMillis() / 1000, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
+        }
+        realtime.send("NewComment", obj("conversationId" to conversationId))
+    }
+
+    /** An admin types in a conversation. */
+    fun adminTyping(conversationId: String) = realtime.send("AdminIsTyping", obj("conversationId" to conversationId))
+
+    /** A ticket's state changes on the server's side. */
+    fun ticketUpdate(ticketId: String, state: String) {
+        synchronized(data) { find("tickets", ticketId)?.addProperty("state", state) }
+        realtime.send("TicketUpdated", obj("ticketId" to ticketId))
+    }
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
@@ -97,7 +129,8 @@ class MessengerServer private constructor(private val http: HttpServer) {
         part.size == 2 && part[0] == "ticket_types" -> find("ticket_types", part[1])?.let { obj("name" to it["name"], "formFields" to it["attributes"]) }
         // An upload from the ticket form is kept under a new id.
         path == "uploads" -> obj("id" to "up${list("uploads").size + 1}").also { data.getAsJsonArray("uploads").add(it) }
-        path == "ping" -> JsonObject()
+        // A ping starts the session: its answer is the workspace's settings.
+        path == "ping" -> obj("config" to data["config"])
         multipart -> JsonObject()
         else -> null
     }

@@ -29,14 +29,25 @@ internal class ApiClient(
         override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {}
     }
 
+    /** A ping's answer: its workspace settings go to the data layer, and the realtime client follows them. */
+    private val pingCallback = object : retrofit2.Callback<app.data.ConfigUpdated.Response> {
+        override fun onResponse(call: retrofit2.Call<app.data.ConfigUpdated.Response>, response: retrofit2.Response<app.data.ConfigUpdated.Response>) {
+            response.body()?.let {
+                dataLayer.setConfig(it.config)
+                dataLayer.sessionEvents.tryEmit(app.data.ConfigUpdated(it))
+            }
+        }
+        override fun onFailure(call: retrofit2.Call<app.data.ConfigUpdated.Response>, t: Throwable) {}
+    }
+
     /** Adds the fields every request carries. */
     fun addCommonParams(params: MutableMap<String, Any?>) {
         params.putAll(app.injection.Injector.get().requestParams.build())
     }
 
-    /** Sends the ping's events with the common fields; the answer is dropped. */
+    /** Sends the ping's events with the common fields. */
     override fun sendPing(request: deduper.PingRequest, context: app.injection.RangeState) {
         val params = mutableMapOf<String, Any?>("events" to request.events).also { addCommonParams(it) }
-        service.ping(com.google.gson.Gson().toJson(params).toRequestBody("application/json".toMediaType())).enqueue(callback)
+        service.ping(com.google.gson.Gson().toJson(params).toRequestBody("application/json".toMediaType())).enqueue(pingCallback)
     }
 }

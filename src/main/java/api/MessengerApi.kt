@@ -54,7 +54,7 @@ interface MessengerApi {
     @POST("conversations/{id}/form")
     suspend fun submitFormAttribute(@Path("id") id: String, @Body body: RequestBody): network.NetworkResponse<Conversation>
 
-    // A ping: the session's events.
+    // A ping: the session's events; the answer is the workspace's settings.
     @POST("ping")
-    fun ping(@Body body: RequestBody): retrofit2.Call<Any>
+    fun ping(@Body body: RequestBody): retrofit2.Call<app.data.ConfigUpdated.Response>
 }

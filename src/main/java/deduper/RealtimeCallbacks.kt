@@ -10,10 +10,11 @@ class UsersCallbackHolder {
     @Volatile var latest: UsersResponse? = null
 }
 
-/** A refreshed user: its settings and unread counts are kept in the holder. */
+/** A refreshed user: its settings and unread counts are kept in the holder, and the unread count goes to its tracker. */
 class UsersResponseCallback(private val holder: UsersCallbackHolder) : Callback<UsersResponse> {
     override fun onResponse(call: Call<UsersResponse>, response: Response<UsersResponse>) {
         response.body()?.let { holder.latest = it }
+        holder.latest?.let { app.injection.Injector.get().getUnreadConversationsTracker().setUnreadCount(it.unreadConversations.unreadConversationsCount) }
     }
 
     override fun onFailure(call: Call<UsersResponse>, t: Throwable) {}

@@ -2,6 +2,8 @@ package app.injection
 
 import android.app.Application
 import android.os.Looper
+import android.view.LayoutInflater
+import app.ui.conversation.LauncherBadgeController
 import api.ApiClient
 import com.google.gson.Gson
 import concurrency.ScopeExceptionHandler
@@ -53,6 +55,7 @@ internal class Injector(application: Application, apiKey: String, appId: String)
     private var dataLayer: DataLayer? = null
     private var unreadConversationsTracker: UnreadConversationsTracker? = null
     private var stateRepository: StateRepository? = null
+    private var launcherBadgeController: LauncherBadgeController? = null
 
     val mediaBridge = mutableSetOf<android.app.Activity>()
 
@@ -218,6 +221,15 @@ internal class Injector(application: Application, apiKey: String, appId: String)
         return unreadConversationsTracker!!
     }
 
+    /** The launcher button with its unread badge, shown over the host app's activities. */
+    @Synchronized
+    fun getLauncherBadgeController(): LauncherBadgeController {
+        if (launcherBadgeController == null) {
+            launcherBadgeController = LauncherBadgeController(LayoutInflater.from(application), null, getMetricTracker())
+        }
+        return launcherBadgeController!!
+    }
+
     fun initializeServices() {
         val currentDataLayer = getDataLayer()
         // Both launches return at once, so AppStartJob and the ServiceLocator jobs run
@@ -269,6 +281,7 @@ internal class Injector(application: Application, apiKey: String, appId: String)
             // Android delivers only events that occur after registration, so activities already
             // started send no earlier callbacks.
             application.registerActivityLifecycleCallbacks(injector.getLifecycleTracker())
+            injector.initializeServices()
         }
     }
 }

@@ -129,6 +129,9 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
 
     val twigService: TwigService by lazy { TwigService(conversationService) }
 
+    /** The second realtime service's manager, shared by everything that follows realtime events. */
+    val ablyManager: AblyManager by lazy { AblyManager(appIdentityScope) }
+
     /**
      * 1000 ms. It is declared below nexusClient and still works because nexusClient is lazy and
      * reads it only after construction; made eager, it would see 0.

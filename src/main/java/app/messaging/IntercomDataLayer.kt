@@ -37,8 +37,9 @@ class IntercomDataLayer(val conversationStore: ConversationStore? = null, val sc
 
     fun conversationRead(id: String) = conversationReadsIds.update { it - id }
 
-    // The session as the realtime client follows it: its events and whether the host app is in the background.
-    val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(extraBufferCapacity = 16)
+    // The session as the realtime client follows it: its events (the latest kept for a job that starts
+    // following later) and whether the host app is in the background.
+    val sessionEvents = MutableSharedFlow<app.data.SessionEvent>(replay = 1, extraBufferCapacity = 16)
     val hostAppState = MutableStateFlow(app.data.HostAppState())
     val sessionTracker = app.data.SessionTracker(scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default))
 

@@ -1,5 +1,5 @@
 // Stands in for the realtime library's socket listener (obfuscated io.intercom.android.nexus.D_2): b
-// an event, a/c/d the connection's changes.
+// an event, d the socket connected, c it closed, a it failed.
 package io.intercom.android.nexus
 
 interface D_2 {

@@ -8,7 +8,7 @@ class UserContentSeenByAdminEvent(
     val createdByUser: String,
     val avatar: Avatar,
     val isBot: Boolean
-) : ConversationEvent(conversationId, NexusEventType.AdminIsTyping) {
+) : ConversationEvent(conversationId, NexusEventType.UserContentSeenByAdmin) {
 
     override fun getConversationId(): String = conversationId
 

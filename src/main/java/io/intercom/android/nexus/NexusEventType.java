@@ -12,6 +12,7 @@ public enum NexusEventType {
     ConversationPartToken,
     ConversationSeen,
     NewComment,
+    UserContentSeenByAdmin,
     UNKNOWN;
 
     /**
