@@ -60,6 +60,21 @@ class Start {
             settle(activity)
             println("== $route")
             activity.shown.forEach { println(it) }
+            // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
+            // change the server's side (which sends their realtime event) and print the screen again; then the app goes to the
+            // background and the start prints what the server's realtime endpoint saw, and the pings.
+            for (change in listOf("admin-reply", "admin-typing", "ticket-update")) {
+                val (id, value) = (System.getProperty(change) ?: continue).split('=', limit = 2) + ""
+                if (change == "admin-reply") server.adminReply(id, value) else if (change == "admin-typing") server.adminTyping(id) else server.ticketUpdate(id, value)
+                settle(activity)
+                println("== after $change")
+                activity.shown.forEach { println(it) }
+            }
+            org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnStop(activity)
+            repeat(100) { if ("socket closed" !in server.realtime.log) Thread.sleep(30) }
+            println("== realtime")
+            server.realtime.log.forEach { println(it) }
+            println("pings: ${server.received.count { it.path == "ping" }}")
             val article = System.getProperty("article") ?: return
             val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
             ArticleLoader(viewModel, activity, 0)(article)
