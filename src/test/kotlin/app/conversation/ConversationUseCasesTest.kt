@@ -122,7 +122,8 @@ class ConversationUseCasesTest {
             val newComment = async(start = CoroutineStart.UNDISPATCHED) {
                 mergeEventFlows(client, AblyManager(ablyScope)).first { it.type == NexusEventType.NewComment }
             }
-            while (client.listeners.isEmpty()) yield()
+            // The start-up job that hands realtime events to the data layer listens too.
+            while (client.listeners.size < 2) yield()
             // The realtime socket hands the event to the client's listeners.
             val event = NexusEvent(JSONObject("""{"eventName":"NewComment","eventData":{"conversationId":"conv1"}}"""))
             client.listeners.forEach { (it as NexusListener).notifyEvent(event) }
