@@ -33,6 +33,9 @@ import stubs.server.MessengerServer
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
  * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded;
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
+ * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
+ * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the screen (or the
+ * activity the tap started) shows then.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -43,6 +46,8 @@ class Start {
             Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
             Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
+            // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.
+            if (System.getProperty("push") != null || System.getProperty("token") != null) return PushStart.deliver(app, server)
             val route = System.getProperty("route", "HOME")
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
@@ -52,6 +57,9 @@ class Start {
             val activity: ComponentActivity = if (route == "PREVIEW") Robolectric.buildActivity(IntercomPreviewActivity::class.java,
                 MediaResultContract(0, false).createIntent(app, PreviewRequest(System.getProperty("uris", "content://media/1,content://media/2")
                     .split(",").map { ContentPreview(android.net.Uri.parse(it)) }))).setup().get()
+            // SURVEY is the survey screen, started with the survey's id (-Dsurvey) as the SDK starts it.
+            else if (route == "SURVEY") Robolectric.buildActivity(io.intercom.android.sdk.survey.IntercomSurveyActivity::class.java,
+                Intent().putExtra("SURVEY_ID", System.getProperty("survey", "s1"))).setup().get()
             else if (route != "SEARCH") Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
             else Robolectric.buildActivity(IntercomArticleSearchActivity::class.java, SwitchProvider(app, 10)().let { shadowOf(app).nextStartedActivity }).setup().get().apply {
                 query.value = System.getProperty("query", "")
@@ -60,17 +68,43 @@ class Start {
             settle(activity)
             println("== $route")
             activity.shown.forEach { println(it) }
+            var screen = activity
+            System.getProperty("type")?.split("=", limit = 2)?.let { (label, text) ->
+                val field = screen.composer.fields.firstOrNull { label in it.first }?.second
+                if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
+            }
+            for (label in System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }) {
+                val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
+                if (tap == null) {
+                    println("no $label on this screen")
+                    continue
+                }
+                val sentBefore = server.received.size
+                tap()
+                // -Dpick='NAME[,NAME…]': the files the device's picker gives a pick that the tap started.
+                System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
+                settle(screen)
+                println("== after tap $label")
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
+                val started = shadowOf(app).nextStartedActivity
+                val name = started?.component?.className
+                if (started != null) {
+                    val opened = if (name == null) null else Robolectric.buildActivity(Class.forName(name) as Class<out android.app.Activity>, started).setup().get()
+                    if (opened is ComponentActivity) screen = opened.also { settle(it) } else println("opens $started")
+                }
+                screen.shown.forEach { println(it) }
+            }
             // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
             // change the server's side (which sends their realtime event) and print the screen again; then the app goes to the
             // background and the start prints what the server's realtime endpoint saw, and the pings.
             for (change in listOf("admin-reply", "admin-typing", "ticket-update")) {
                 val (id, value) = (System.getProperty(change) ?: continue).split('=', limit = 2) + ""
                 if (change == "admin-reply") server.adminReply(id, value) else if (change == "admin-typing") server.adminTyping(id) else server.ticketUpdate(id, value)
-                settle(activity)
+                settle(screen)
                 println("== after $change")
-                activity.shown.forEach { println(it) }
+                screen.shown.forEach { println(it) }
             }
-            org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnStop(activity)
+            listOf(activity, screen).distinct().forEach { org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnStop(it) }
             repeat(100) { if ("socket closed" !in server.realtime.log) Thread.sleep(30) }
             println("== realtime")
             server.realtime.log.forEach { println(it) }
