@@ -26,7 +26,11 @@ class SurveyViewModelTest {
     private val server = MessengerServer.start()
     private val app = RuntimeEnvironment.getApplication() as Application
 
-    @After fun stop() = server.stop()
+    // The SDK is forgotten too: its started services have bound the API host of this test's server.
+    @After fun stop() {
+        server.stop()
+        testing.forgetSdk()
+    }
 
     // The view model has no public entry for these: its private steps are called as the screen would.
     private fun viewModel(): SurveyViewModel {
