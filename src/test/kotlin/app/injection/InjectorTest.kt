@@ -26,7 +26,10 @@ import stubs.server.MessengerServer
 class InjectorTest {
     private val server = MessengerServer.start()
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        server.stop()
+        testing.forgetSdk()
+    }
 
     @Test fun startsFromTheGivenIdentityAndServesTheApi() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as Application
