@@ -6,8 +6,7 @@ import app.intercom.ui.MessengerStateCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The three jobs that ServiceLocator.startServices launches; each follows the data layer for as long
-// as the app runs.
+// The three jobs that ServiceLocator.startServices launches; each runs for as long as the app does.
 
 /** The session events go on to the Ably manager. */
 internal class IoStartupJob(val locator: ServiceLocator, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
