@@ -18,7 +18,8 @@ import java.util.Collections
 class MessengerServer private constructor(private val http: HttpServer) {
     class Received(val method: String, val path: String, val query: Map<String, String>, val body: String)
 
-    val received: MutableList<Received> = Collections.synchronizedList(ArrayList())
+    // Copied on write: tests read it while the server keeps adding.
+    val received: MutableList<Received> = java.util.concurrent.CopyOnWriteArrayList()
     val data: JsonObject = javaClass.getResourceAsStream("workspace.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
     val url: String get() = "http://localhost:${http.address.port}/"
 
