@@ -35,7 +35,7 @@ import stubs.server.MessengerServer
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
  * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the screen (or the
- * activity the tap started) shows then.
+ * activity the tap started) shows then; an entry LABEL=TEXT among them types as -Dtype does.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -66,11 +66,19 @@ class Start {
             println("== $route")
             activity.shown.forEach { println(it) }
             var screen = activity
-            System.getProperty("type")?.split("=", limit = 2)?.let { (label, text) ->
-                val field = screen.composer.fields.firstOrNull { label in it.first }?.second
-                if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
+            val type = { typed: String ->
+                typed.split("=", limit = 2).let { (label, text) ->
+                    val field = screen.composer.fields.firstOrNull { label in it.first }?.second
+                    if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
+                }
             }
+            System.getProperty("type")?.let(type)
             for (label in System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }) {
+                // Among the taps, LABEL=TEXT types TEXT into the field under LABEL on the screen shown then.
+                if ("=" in label) {
+                    type(label)
+                    continue
+                }
                 val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
                 if (tap == null) {
                     println("no $label on this screen")

@@ -25,7 +25,7 @@ data class OpenMessengerResponse(
         @SerializedName("special_notice") val specialNotice: String? = null,
     )
 
-    data class Cta(val text: String, val icon: Icon = Icon()) {
+    data class Cta(val text: String = "", val icon: Icon = Icon()) {
         /** The button's trailing icon (a drawable id), if the server names one. */
         data class Icon(val icon: Int? = null)
     }
