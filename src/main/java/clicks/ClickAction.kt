@@ -7,6 +7,6 @@ import io.intercom.android.sdk.post.IntercomPostActivity
 /** Click handlers by kind; 26 opens a part card's post on its own screen. */
 class ClickAction(val kind: Int, val context: Context, val part: Part) : () -> Unit {
     override fun invoke() {
-        context.startActivity(IntercomPostActivity.buildIntent(context, part.id))
+        context.startActivity(IntercomPostActivity.buildIntent(context, part))
     }
 }

@@ -1,11 +1,37 @@
 package io.intercom.android.sdk.post
 
+import android.os.Bundle
+import androidx.compose.ui.Modifier
+import app.blocks.BlockRenderData
 import app.injection.Injector
+import app.ui.support.CommonUtils
+import com.google.gson.Gson
+import io.intercom.android.sdk.models.Part
 import java.util.UUID
 
-/** The activity that shows a post; its reaction bar reports for the conversation the post came in. */
-class IntercomPostActivity : android.app.Activity() {
+/**
+ * The activity that shows a post: the card's part from the starting intent, drawn under the theme
+ * (Uc.ComposableContent kind 0, whose body is Cd.z_2 kind 10: [content]); its reaction bar reports
+ * for the conversation the post came in.
+ */
+class IntercomPostActivity : androidx.activity.ComponentActivity() {
     private val dependencies by lazy { Dependencies(Session(UUID.randomUUID().toString())) }
+
+    /** The post's part, as the card handed it on. */
+    val part: Part by lazy { Gson().fromJson(intent.getStringExtra(PART), Part::class.java) ?: Part() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(Uc.ComposableContent(this, 0))
+    }
+
+    /** The post's body: its blocks, one after another (every argument but the block at its default). */
+    fun content(composer: app.callbacks.H_2) {
+        for (block in part.blocks) {
+            CommonUtils.blockView(Modifier, BlockRenderData(block), false, null, true, "", null, 0L, null, null, false, null, null,
+                false, null, composer, 0, 0, 0x7FFD)
+        }
+    }
 
     /** The conversation the post belongs to, from the starting intent. */
     fun C(): String = intent.getStringExtra(CONVERSATION_ID).orEmpty()
@@ -27,9 +53,12 @@ class IntercomPostActivity : android.app.Activity() {
         /** Started for a part shown on its own: the part's id. */
         const val PART_ID = "part_id"
 
+        /** The part itself, as JSON. */
+        const val PART = "parcel_part"
+
         @JvmStatic
-        fun buildIntent(context: android.content.Context, partId: String): android.content.Intent =
-            android.content.Intent(context, IntercomPostActivity::class.java).putExtra(PART_ID, partId)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        fun buildIntent(context: android.content.Context, part: Part): android.content.Intent =
+            android.content.Intent(context, IntercomPostActivity::class.java).putExtra(PART_ID, part.id)
+                .putExtra(PART, Gson().toJson(part)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
