@@ -13,7 +13,9 @@ import app.composer.submitForm
 import app.conversation.events.FinStreamingEvent
 import app.injection.Injector
 import com.google.gson.JsonParser
+import intercom.datastore.AppConfig
 import io.intercom.android.sdk.blocks.lib.models.Block
+import io.intercom.android.sdk.post.IntercomPostActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +31,7 @@ import stubs.server.MessengerServer
 import survey.common.LaunchMode
 import java.time.Duration
 
-// The conversation screen over a new conversation, a refresh, a form part and a streamed answer.
+// The conversation screen over a new conversation, a refresh, a form part, a post and a streamed answer.
 @RunWith(RobolectricTestRunner::class)
 class ConversationPartsTest {
     private val server = MessengerServer.start()
@@ -46,6 +49,8 @@ class ConversationPartsTest {
 
     private fun open(id: String?): ConversationViewModel {
         Injector.initializeWith(app, "key1", "app1")
+        // The host app has registered a user, and the workspace's settings have come (as at the start).
+        Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
         return ConversationViewModel(id, LaunchMode.AUTOMATIC, null, "").also { opened.put("vm", it) }
     }
 
@@ -69,6 +74,9 @@ class ConversationPartsTest {
         assertEquals(listOf("messenger/open", "conversations"), server.received.map { it.path }.filter { !it.startsWith("users") })
         assertEquals("Hello", vm.conversationState.value.conversation!!.parts().single().blocks.single().text)
         assertEquals(emptySet<String>(), vm.conversationState.value.pendingMessages.keys)
+        // The screen goes on with the conversation the first message made (the messenger's button came without an icon).
+        vm.sendMessage(app, "Anyone there?", false)
+        assertTrue("Anyone there?" in shows(vm) { "Anyone there?" in it })
     }
 
     @Test fun aRefreshAfterASendKeepsTheSentPart() {
@@ -89,6 +97,14 @@ class ConversationPartsTest {
         shows(vm) { server.received.any { it.path == "conversations/conv2/form" } }
         val sent = JsonParser.parseString(server.received.single { it.path == "conversations/conv2/form" }.body).asJsonObject["form_params"].asJsonObject
         assertEquals(listOf("p5", "email", "ana@example.com"), listOf("conversation_part_id", "identifier", "value").map { sent[it].asString })
+    }
+
+    @Test fun aPostCardOpensThePostWithItsContent() {
+        val vm = open("conv2")
+        shows(vm) { "View post" in it }
+        composer.taps.first { it.first == "View post" }.second()
+        val post = Robolectric.buildActivity(IntercomPostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(listOf("New delivery options", "Pick a time that suits you."), post.shown)
     }
 
     @Test fun aStreamedAnswerIsRevealedInSteps() {
