@@ -22,6 +22,6 @@ class AttributeCardTest {
         val card = AttributeCardContentKt(attributes, listOf("plan"), app.resources, emptyList(), "", false) {}
         val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
         composer.compose { c: Any?, _: Any? -> card.b(H.C_2(), c, 0) }
-        assertEquals(listOf("1. Email", "(2 / 3)", "ann@example.com", "2. Plan", "", "You can change this answer"), composer.shown)
+        assertEquals(listOf("1. Email", "(2 / 3)", "ann@example.com", "Submit", "2. Plan", "", "Submit", "You can change this answer"), composer.shown)
     }
 }
