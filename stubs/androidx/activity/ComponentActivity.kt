@@ -3,6 +3,7 @@
 // (its lifecycle follows the activity's callbacks) and hosts a composition: setContent composes its
 // content with the Compose stand-in, providing the activity as LocalContext, LocalLifecycleOwner
 // and LocalViewModelStoreOwner; recompose composes it again, and shown lists what it showed last.
+// A launcher remembered in it starts its intent for a result, and the result goes back to it.
 package androidx.activity
 
 import android.app.Activity
@@ -40,6 +41,19 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner, HasDefaultViewMo
 
     fun recompose() {
         content?.let { composer.compose(it) }
+    }
+
+    private val launchers = HashMap<Int, androidx.activity.compose.ManagedActivityResultLauncher<*, *>>()
+
+    fun startForResult(intent: android.content.Intent, launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>) {
+        val requestCode = 0x10000 - launchers.size - 1
+        launchers[requestCode] = launcher
+        startActivityForResult(intent, requestCode)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        launchers.remove(requestCode)?.deliver(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

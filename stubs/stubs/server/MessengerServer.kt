@@ -95,8 +95,10 @@ class MessengerServer private constructor(private val http: HttpServer) {
         }
         part.size == 2 && part[0] == "tickets" -> find("tickets", part[1])
         part.size == 2 && part[0] == "ticket_types" -> find("ticket_types", part[1])?.let { obj("name" to it["name"], "formFields" to it["attributes"]) }
-        // An upload from the ticket form is kept under a new id.
-        path == "uploads" -> obj("id" to "up${list("uploads").size + 1}").also { data.getAsJsonArray("uploads").add(it) }
+        // An upload (from the ticket form or the composer) is kept under a new id, served at a URL with its file name.
+        path == "uploads" -> "up${list("uploads").size + 1}".let { id ->
+            obj("id" to id, "public_url" to "https://uploads.test/$id/" + Regex("filename=\"([^\"]*)\"").find(sent["body"]?.asString.orEmpty())?.groupValues?.get(1).orEmpty())
+        }.also { data.getAsJsonArray("uploads").add(it) }
         path == "ping" -> JsonObject()
         multipart -> JsonObject()
         else -> null

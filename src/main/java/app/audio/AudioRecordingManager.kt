@@ -7,12 +7,18 @@ import android.os.SystemClock
 import ge.i0_2
 import ge.v0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import java.io.File
 
 /** Where the recorder is: idle, or recording a voice note. */
 sealed interface RecorderStatus
 object IdleRecordingState : RecorderStatus
-object RecordingInProgress : RecorderStatus
+/** Recording, with the microphone's level (0 to 1) as it is sampled. */
+class RecordingInProgress(val amplitude: StateFlow<Float>) : RecorderStatus
 
 sealed interface StartResult
 object StartSuccess : StartResult
@@ -24,13 +30,16 @@ class StopFailure(val message: String) : StopResult
 
 /**
  * Records voice notes from the microphone into the cache folder (AAC in MPEG-4). The scope is the
- * one the conversation gives for amplitude sampling, and is cancelled by its owner.
+ * one the conversation gives for amplitude sampling (every 100 ms while recording), and is
+ * cancelled by its owner.
  */
 class AudioRecordingManager(private val context: Context, private val scope: CoroutineScope) {
     val recordingState: v0_2<RecorderStatus> = i0_2.c(IdleRecordingState)
     private var recorder: MediaRecorder? = null
     private var file: File? = null
     private var startedAt = 0L
+    private val amplitude = MutableStateFlow(0f)
+    private var sampling: Job? = null
 
     fun startRecording(): StartResult {
         val output = File(context.cacheDir, "voice_note_" + System.currentTimeMillis() + ".m4a")
@@ -40,12 +49,20 @@ class AudioRecordingManager(private val context: Context, private val scope: Cor
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            // The recorder writes into the file made here.
+            output.createNewFile()
             mediaRecorder.setOutputFile(output.path)
             mediaRecorder.prepare()
             mediaRecorder.start()
             file = output
             startedAt = SystemClock.elapsedRealtime()
-            recordingState.value = RecordingInProgress
+            recordingState.value = RecordingInProgress(amplitude)
+            sampling = scope.launch {
+                while (true) {
+                    amplitude.value = mediaRecorder.maxAmplitude / 32767f
+                    delay(100)
+                }
+            }
             StartSuccess
         } catch (e: Exception) {
             StartFailure(e.message ?: "Could not start the recorder")
@@ -56,6 +73,7 @@ class AudioRecordingManager(private val context: Context, private val scope: Cor
         val mediaRecorder = recorder ?: return StopFailure("Not recording")
         val output = file ?: return StopFailure("Not recording")
         return try {
+            stopSampling()
             mediaRecorder.stop()
             mediaRecorder.release()
             recorder = null
@@ -78,7 +96,14 @@ class AudioRecordingManager(private val context: Context, private val scope: Cor
     /** Nothing is played back by this manager. */
     fun stopPlayback() {}
 
+    private fun stopSampling() {
+        sampling?.cancel()
+        sampling = null
+        amplitude.value = 0f
+    }
+
     fun release() {
+        stopSampling()
         recorder?.release()
         recorder = null
     }

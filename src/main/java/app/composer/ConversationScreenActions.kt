@@ -8,7 +8,13 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.mutableStateOf
 import app.blocks2.TextBlockParser
+import app.callbacks.LambdaDispatcher
+import app.callbacks.StateHolder
+import app.chat.input.GifSearch
+import app.chat.row.InlineGifs
+import app.media.MediaData
 import app.chat.row.DialogActionType
 import app.chat.row.EmptyComposerState
 import app.chat.row.MediaUploadItem
@@ -63,8 +69,26 @@ fun ConversationViewModel.sendMessage(context: Context, text: String, isRetry: B
     viewModelScope.launch { sendBlocks(text, mediaUploadStateRepository.uploads.value) }
 }
 
-fun ConversationViewModel.onTextChanged(text: String) =
+/** What is typed is the composer's text, or in the GIF search the GIFs searched for. */
+fun ConversationViewModel.onTextChanged(text: String) {
+    if (conversationState.value.composerState?.inputType is GifSearch) return searchGifs(text)
     conversationState.update { it.copy(composerState = it.composerState?.copy(text = text)) }
+}
+
+/**
+ * Searches the GIFs (all the workspace offers for a blank query) and shows them in the composer's
+ * GIF search; a GIF chosen there is previewed and then sent (LambdaDispatcher kinds 3 and 4).
+ */
+fun ConversationViewModel.searchGifs(query: String) {
+    viewModelScope.launch {
+        loadGifUseCase.fetchGifs(conversationState, query)
+        val gifs = (conversationState.value.bottomSheetState as? InlineGifs)?.gifs.orEmpty()
+        val pending = mutableStateOf<MediaData?>(null) as StateHolder<MediaData?>
+        @Suppress("UNCHECKED_CAST")
+        val send = LambdaDispatcher(4, this@searchGifs, pending) as (List<Uri>) -> Unit
+        sendGifUseCase.changeInputUseCase.changeInput(conversationState, GifSearch(query, gifs, pending, send))
+    }
+}
 
 /** Sends a failed message again, under its own id. */
 fun ConversationViewModel.retryMessage(messageId: String) {
@@ -139,8 +163,14 @@ fun ConversationViewModel.submitForm(formId: String, value: String) {
     viewModelScope.launch { submitAttributeUseCase.submitAttribute(conversationState, attribute.copy(value = value), part.id) }
 }
 
-/** A chosen option closes the sheet's sources. */
-fun ConversationViewModel.onSheetOptionSelected(option: String) = setBottomSheetState(EmptyComposerState)
+/** The attachment sheet's GIF option. */
+const val GIF_OPTION = "gif"
+
+/** A chosen option closes the sheet's sources; the GIF option opens the composer's GIF search. */
+fun ConversationViewModel.onSheetOptionSelected(option: String) {
+    setBottomSheetState(EmptyComposerState)
+    if (option == GIF_OPTION) searchGifs("")
+}
 
 fun ConversationViewModel.refresh() = reconnect()
 
@@ -153,8 +183,9 @@ fun ConversationViewModel.onComposerCleared() {
     viewModelScope.launch { resetComposer() }
 }
 
+/** The recording stops; the voice note is uploaded and sent as a part. */
 fun ConversationViewModel.stopVoiceRecordingAndTranscribe() {
-    viewModelScope.launch { processPending() }
+    viewModelScope.launch { voiceTranscriptionUseCase.processPending(conversationState)?.let { sendPart(UploadableFile(it.uri)) } }
 }
 
 fun ConversationViewModel.onTranscribedTextConsumed() = conversationState.update { it.copy(voiceStatus = null) }

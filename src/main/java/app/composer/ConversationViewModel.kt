@@ -22,6 +22,7 @@ import conversation.TypingRole
 import app.chat.row.SourcesState
 import app.chat.row.TopAppBarUiState
 import app.composer2.ConfigHolder
+import app.composer2.ComposerHelper
 import app.conversation.events.ConversationRepository
 import app.conversation.events.MediaUploadRepository
 import app.conversation4.AppendPartToConversationUseCase
@@ -97,7 +98,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     private val openConversationUseCase = X4_2(refreshConversationUseCase, refreshUnreadConversationsCountUseCase)
     internal val sendMessageUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
     val sendQuickReplyUseCase = CommentSender(conversationRepository, refreshConversationUseCase, soundEffectsUseCase)
-    private val loadGifUseCase = TaggedHolder(conversationRepository)
+    internal val loadGifUseCase = TaggedHolder(conversationRepository)
     private val changeInputUseCase = ChangeInputUseCase(11)
     internal val sendGifUseCase = ComposerUseCases(sendMessageUseCase, changeInputUseCase)
     private val mediaUploadRepository = MediaUploadRepository(conversationRepository)
@@ -140,6 +141,8 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         // must be assigned before uiState, because both the combined flow and the navigation icon
         // choice read it.
         conversationState = i0_2.c(ConversationState(emptyMap(), null, conversationId, currentlyTyping, attachmentList, DefaultLaunch, launchMode, null, articleMetadata, EmptyComposerState, emptyList(), emptyList(), FinStreamingData(), null, 0, 0, DefaultSubmission, null, false, false, null, ErrorType, emptyList()))
+        // The composer's actions are those the workspace's attachment settings allow.
+        conversationState.value = conversationState.value.copy(inputExtras = ComposerHelper.buildAttachmentButtons(Injector.get().configProvider.get() as intercom.datastore.AppConfig))
         // navigation icon drawable ids: back arrow for programmatic launches, close button otherwise
         uiState = i0_2.t(AblyCombinedFlow(conversationState, conversationReducer, 2), a0_2.i(this), l0_2.a(2), ConversationUiState(
             TopAppBarUiState.EMPTY.copy(navIcon = if (conversationState.value.launchMode == LaunchMode.PROGRAMMATIC) 2131230975 else 2131230971)

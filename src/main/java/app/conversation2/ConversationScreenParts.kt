@@ -27,7 +27,21 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
-import app.chat.input.PoweredByContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.audio.RecordingInProgress
+import app.callbacks.LambdaDispatcher
+import app.chat.input.ConversationBody
+import app.chat.input.GifSearch
+import app.chat.row.RecordingState
+import app.composer.GIF_OPTION
+import app.mediapicker.MediaResultContract
+import app.mediapicker.MediaUtils
+import app.mediapicker.TextButton
+import kotlinx.coroutines.flow.emptyFlow
 import app.chat.row.AttachmentList
 import app.chat.row.ComposerReset
 import app.chat.row.ConversationContentState
@@ -104,9 +118,9 @@ fun ConversationMessageList(
 }
 
 /**
- * The composer under the parts: a text field that sends what is typed (its text cleared when the
- * composer is reset), or the ended conversation's message and call to action; then the
- * powered-by badge or privacy notice. A retryable error offers to load again.
+ * The composer under the parts: the conversation body (the first commit's composer, MessageInput,
+ * or the ended conversation's message and call to action, and the powered-by badge or privacy
+ * notice), or the composer's GIF search. A retryable error offers to load again.
  */
 fun ConversationBottomBar(
     uiState: ConversationUiState, focusManager: FocusManager, keyboardController: SoftwareKeyboardController?,
@@ -123,33 +137,55 @@ fun ConversationBottomBar(
         Text(stringResource(R.string.error_retry), Modifier.clickable { onRefresh() })
     }
     if (uiState is ConversationContentState) {
-    when (val composer = uiState.composerInputState) {
-        is AttachmentList -> inGroup(105) {
-            val text = remember { mutableStateOf(TextFieldValue(composer.text)) }
-            LaunchedEffect(composerEvents) {
-                composerEvents.collect { if (it is ComposerReset) text.value = TextFieldValue() }
-            }
-            BasicTextField(text.value, { text.value = it; onTextChanged(it.text) }, decorationBox = { field ->
-                if (text.value.text.isEmpty()) Text(composer.placeholder.asString()) else field()
-            })
-            if (text.value.text.isNotBlank()) {
-                Text(stringResource(R.string.composer_send), Modifier.clickable {
-                    onSendMessage(text.value.text, false)
-                    onComposerCleared()
-                })
-            }
+        val state = uiState.bottomBarUiState
+        val gifSearch = (state.composerState as? AttachmentList)?.inputType as? GifSearch
+        if (gifSearch != null) inGroup(105) { GifSearchContent(gifSearch, onTextChanged) }
+        else inGroup(107) {
+            // The recorder's state as the composer shows it, with the microphone's level while it records.
+            val recording = voiceInputState.collectAsState().value as? RecordingInProgress
+            val idle = remember { MutableStateFlow(0f) }
+            val noTranscripts = remember { object : ge.e0_2, ge.i_2 by ge.i_2.of(emptyFlow()) {} }
+            val keyboardShown = remember { mutableStateOf(false) }.apply { value = keyboardVisible.value.isVisible }
+            val scope = object : BoxWithConstraintsScope { override val maxWidth = 0.dp; override val maxHeight = Dp(Float.POSITIVE_INFINITY) }
+            // Each value goes to MessageInput's parameter in the same place (ConversationScreenContent).
+            ConversationBody(
+                0.dp, state, { text, _ -> onSendMessage(text, false) },
+                { onAttachClicked(); openAttachmentSheet(keyboardController, coroutineScope, keyboardShown, showAttachmentSheet) },
+                {}, { _: Any? -> }, { _: Any? -> }, onComposerFocused, noTranscripts,
+                if (recording != null) RecordingState.Recording else RecordingState.Idle, recording?.amplitude ?: idle,
+                onStartVoiceRecording, onStopVoiceRecording, onCancelVoiceRecording, {}, { _: Any? -> },
+                { item: Any? -> onDeleteMediaUploadItem(item as MediaUploadItem) }, onComposerCleared,
+                onNewConversationClicked, { onNewConversationClicked() }, {},
+            ).Content(scope)
         }
-        is ConversationEnded -> {
-            Text(composer.message.asString())
-            composer.cta?.let { Text(it.title.asString(), Modifier.clickable { onNewConversationClicked() }) }
-        }
-        else -> Unit
-    }
-    PoweredByContent(uiState.bottomBarUiState, {}, {}, LocalContext.current).Content(this)
     }
 } }
 
-/** The attachment sheet: take a photo or pick from the gallery, as the workspace allows. */
+/**
+ * The composer's GIF search: its field (what is typed is searched) and the GIFs found; a GIF's
+ * click previews it (LambdaDispatcher kind 3), and the preview's send sends it.
+ */
+private fun GifSearchContent(search: GifSearch, onTextChanged: (String) -> Unit) {
+    val text = remember { mutableStateOf(TextFieldValue(search.query)) }
+    val preview = rememberLauncherForActivityResult(MediaResultContract(0, false)) {
+        @Suppress("UNCHECKED_CAST")
+        search.onPreviewResult(it as List<Uri>)
+    }
+    BasicTextField(text.value, { text.value = it; onTextChanged(it.text) }, decorationBox = { field ->
+        if (text.value.text.isEmpty()) Text(stringResource(R.string.gif_search_placeholder)) else field()
+    })
+    for (gif in search.gifs) {
+        val block = gif.block
+        Box(Modifier.clickable { LambdaDispatcher(3, preview, search.pending).invoke(block) }) {
+            coil.compose.SubcomposeAsyncImage(block.url, block.title, Modifier, null, null)
+        }
+    }
+}
+
+/**
+ * The attachment sheet: take a photo, pick from the gallery (through the preview) or search GIFs,
+ * as the workspace allows.
+ */
 fun AttachmentSheetContent(
     uiState: ConversationUiState, coroutineScope: CoroutineScope, showAttachmentSheet: MutableState<Boolean>,
     onLinkClicked: (String) -> Unit, onSheetOptionSelected: (String) -> Unit, onCaptureMedia: (Uri) -> Unit,
@@ -157,7 +193,6 @@ fun AttachmentSheetContent(
 ) = inGroup(106) {
     val inputs = (uiState as? ConversationContentState)?.bottomBarUiState?.inputTypeState ?: return@inGroup
     val context = LocalContext.current
-    val gallery = rememberLauncherForActivityResult(MediaPickerContract(1)) { onGalleryItemsSelected(it) }
     if (inputs.cameraInputEnabled) {
         Text(stringResource(R.string.attachment_camera), Modifier.clickable {
             closeAttachmentSheet(coroutineScope, showAttachmentSheet)
@@ -165,9 +200,18 @@ fun AttachmentSheetContent(
         })
     }
     if (inputs.mediaInputEnabled) {
-        Text(stringResource(R.string.attachment_gallery), Modifier.clickable {
+        // The picked files are previewed first; those sent from the preview are sent, and the sheet closes.
+        @Suppress("UNCHECKED_CAST")
+        MediaUtils.showMediaPickerButton(inputs.availableMediaItems, bridge = null, mimeTypes = inputs.trustedFileExtensions,
+            onResult = { onGalleryItemsSelected(it as List<Uri>); closeAttachmentSheet(coroutineScope, showAttachmentSheet) },
+            ctaStyle = TextButton(stringResource(R.string.composer_send))) {
+            Text(stringResource(R.string.attachment_gallery))
+        }
+    }
+    if (inputs.gifInputEnabled) {
+        Text(stringResource(R.string.composer_gif), Modifier.clickable {
             closeAttachmentSheet(coroutineScope, showAttachmentSheet)
-            gallery.launch(null)
+            onSheetOptionSelected(GIF_OPTION)
         })
     }
 }

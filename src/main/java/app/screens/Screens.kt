@@ -17,9 +17,14 @@ import io.intercom.android.sdk.R
  * A media preview page and the help center's collection list.
  */
 internal object Screens {
+    /** A media preview page: the file by its address; a click selects its page ([onSelect], PageSelectAction). */
     @JvmStatic
-    fun previewPage(item: Any?, selected: Boolean, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("The preview page is not in the build yet")
+    @Suppress("UNCHECKED_CAST")
+    fun previewPage(item: Any?, selected: Boolean, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        androidx.compose.foundation.layout.Box(Modifier.clickable { (onSelect as () -> Any?)() }) {
+            Text((item as app.previewfiles.PreviewFile).uri.toString())
+        }
+    }
 
     /**
      * Loads the collections when first shown (only those of [collectionIds] when it names some),

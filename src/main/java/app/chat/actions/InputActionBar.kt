@@ -1,14 +1,19 @@
 package app.chat.actions
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import app.chat.row.CameraAction
-import app.chat.row.VoiceAction
+import app.chat.row.GifAttachment
+import app.chat.row.VoiceNoteAttachment
+import io.intercom.android.sdk.R
 
 /**
- * The composer's action buttons: the camera and voice actions call their own callbacks, the
- * others open the attachments.
+ * The composer's action buttons, each an icon described by what it does: the camera and voice
+ * actions call their own callbacks, the others open the attachments.
  */
 fun InputActionBar(
     modifier: Modifier, actions: List<Any>, enabled: Boolean,
@@ -18,10 +23,16 @@ fun InputActionBar(
         for (action in actions) {
             val onClick = when (action) {
                 CameraAction -> onCamera
-                VoiceAction -> onVoice
+                VoiceNoteAttachment -> onVoice
                 else -> onAttach
             }
-            IconButton(onClick, Modifier) {}
+            val description = when (action) {
+                CameraAction -> R.string.attachment_camera
+                VoiceNoteAttachment -> R.string.composer_voice_note
+                GifAttachment -> R.string.composer_gif
+                else -> R.string.composer_attach
+            }
+            IconButton(onClick, Modifier) { Icon(painterResource(R.drawable.intercom_attachment_icon), stringResource(description)) }
         }
     }
 }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
 internal class ConversationBody(
     val reservedHeight: Dp,
     val state: BottomBarUiState,
-    val header: @Composable () -> Unit,
+    val header: (String, List<app.chat.row.MediaUploadItem>) -> Unit,
     val onRetry: () -> Unit,
     val onScrollTop: () -> Unit,
     val onSend: (String) -> Unit,

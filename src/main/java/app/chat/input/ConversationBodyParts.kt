@@ -28,7 +28,7 @@ fun ConversationScreenContent(
     onMessageSent: () -> Unit,
 ) = MessageInput(
     modifier, onSendMessage as (String, List<MediaUploadItem>) -> Unit, textInput, onAttachClick, onCameraClick, onRecordingCancel,
-    onAttachMenuChange as (Boolean) -> Unit, onTyping, transcriptions as SharedFlow<String>?, recordingState, amplitude as StateFlow<Float>,
+    onAttachMenuChange as (Boolean) -> Unit, onTyping, transcriptions as? SharedFlow<String>, recordingState, amplitude as StateFlow<Float>,
     onStartRecording, onStopRecording, onCancelRecording, onRecordingStateChange, onMediaPicked as (Uri) -> Unit,
     onRemoveAttachment as (MediaUploadItem) -> Unit, onMessageSent,
 )

@@ -66,7 +66,7 @@ import app.chat.row.CameraAction
 import app.chat.row.MediaUploadItem
 import app.chat.row.RecordingState
 import app.chat.row.Uploaded
-import app.chat.row.VoiceAction
+import app.chat.row.VoiceNoteAttachment as VoiceAction
 import app.ui.dialog.AppAlertDialog
 import app.ui.saver.TextFieldValueSaver
 import app.ui.theme.AppTheme
@@ -109,7 +109,7 @@ fun SendButton(
   ) {
     Icon(
       painter = painterResource(iconRes),
-      contentDescription = null,
+      contentDescription = stringResource(io.intercom.android.sdk.R.string.composer_send),
     )
   }
 }

@@ -27,7 +27,7 @@ class ConversationBodyTest {
         val state = BottomBarUiState(ended, CurrentlyTypingState(), InputTypeState.DEFAULT, NoBadgeState)
         val none = {}
         val ignore = { _: Any? -> }
-        val body = ConversationBody(Dp(0f), state, {}, none, none, ignore, ignore, none, object : ge.e0_2, ge.i_2 by ge.i_2.of(kotlinx.coroutines.flow.emptyFlow()) {},
+        val body = ConversationBody(Dp(0f), state, { _, _ -> }, none, none, ignore, ignore, none, object : ge.e0_2, ge.i_2 by ge.i_2.of(kotlinx.coroutines.flow.emptyFlow()) {},
             RecordingState.Idle, MutableStateFlow(0f), none, none, none, none, ignore, ignore, none, none, ignore, none)
         val scope = object : BoxWithConstraintsScope { override val maxWidth = Dp(400f); override val maxHeight = Dp(800f) }
         val composer = H_2().apply { locals[LocalContext] = RuntimeEnvironment.getApplication() }

@@ -1,8 +1,22 @@
 package io.intercom.android.sdk.lightbox
 
-import android.app.Activity
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
 
 /**
- * The full-screen image viewer: shows extra_image_url, full screen when extra_activity_fullscreen.
+ * The full-screen image viewer: shows extra_image_url (through the image loader, described by its
+ * address); a click closes it. Full screen when extra_activity_fullscreen.
  */
-class LightBoxActivity : Activity()
+class LightBoxActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val url = intent.getStringExtra("extra_image_url")
+        setContent {
+            androidx.compose.foundation.layout.Box(Modifier.clickable { finish() }) {
+                coil.compose.SubcomposeAsyncImage(url, url, Modifier, null, null)
+            }
+        }
+    }
+}

@@ -1,6 +1,0 @@
-package app.chat.row
-
-/**
- * The composer's voice-note action.
- */
-object VoiceAction
