@@ -66,7 +66,7 @@ class ConversationScreenTest {
 
     @Test fun openingAConversationShowsItsPartsAndTheComposer() {
         val shown = showsOnce(openConversation(), "Where is my order?")
-        assertEquals(listOf("Where is my order?", "It ships today.", "Write a reply…"), shown.filterNotNull().filter { it.isNotEmpty() })
+        assertEquals(listOf("Where is my order?", "It ships today.", "Write a reply…", "Attach", "GIF", "Send"), shown.filterNotNull().filter { it.isNotEmpty() })
     }
 
     @Test fun aSentMessageIsPostedAndShown() {

@@ -27,9 +27,9 @@ class MessageInputTest {
 
     @Test
     fun theFieldShowsTheDraftOrElseThePlaceholderAndRecordingShowsItsState() {
-        assertEquals(listOf("Write a reply", ""), shown(""))
-        assertEquals(listOf("hello"), shown("hello"))
-        assertEquals(listOf("Transcribing…"), shown("hello", RecordingState.Transcribing))
+        assertEquals(listOf("Write a reply", "", "Send"), shown(""))
+        assertEquals(listOf("hello", "Send"), shown("hello"))
+        assertEquals(listOf("Transcribing…", "Send"), shown("hello", RecordingState.Transcribing))
     }
 
     @Test

@@ -1,0 +1,104 @@
+package app.composer
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelStore
+import app.callbacks.H_2
+import app.callbacks.LambdaDispatcher
+import app.chat.input.GifSearch
+import app.conversation2.conversationScreen
+import app.injection.Injector
+import app.mediapicker.MediaResultContract
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.MessengerServer
+import survey.common.LaunchMode
+
+@RunWith(RobolectricTestRunner::class)
+class ComposerMediaTest {
+    private val server = MessengerServer.start()
+    private val app = RuntimeEnvironment.getApplication() as Application
+    private val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
+    private val opened = ViewModelStore()
+
+    @Before fun forget() = testing.forgetSdk()
+
+    @After fun stop() {
+        opened.clear()
+        testing.forgetSdk()
+        server.stop()
+    }
+
+    private fun openConversation(): ConversationViewModel {
+        Injector.initializeWith(app, "key1", "app1")
+        return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "").also { opened.put("vm", it) }
+    }
+
+    private fun showsOnce(vm: ConversationViewModel, text: String): List<String?> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
+            if (text in composer.shown) return composer.shown
+            Thread.sleep(20)
+        }
+        return composer.shown
+    }
+
+    private fun replied(text: String) = server.received.count { it.path == "conversations/conv1/reply" && text in it.body }
+
+    private fun waitForReply(text: String) = repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (replied(text) == 0) Thread.sleep(20)
+    }
+
+    @Test fun aPickedFileIsUploadedAndSentAsAPart() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        vm.onFilesPicked(listOf(testing.PickedFiles.pick("photo.png")), false)
+        waitForReply("https://uploads.test/up1/photo.png")
+        assertEquals(1, server.received.count { it.path == "uploads" && "filename=\"photo.png\"" in it.body })
+        assertEquals(1, replied("https://uploads.test/up1/photo.png"))
+    }
+
+    @Test fun aGifSearchResultIsSent() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        vm.onSheetOptionSelected(GIF_OPTION)
+        showsOnce(vm, "Happy dog")
+        vm.onTextChanged("cat")
+        repeat(100) { if ((vm.conversationState.value.composerState?.inputType as? GifSearch)?.query != "cat") Thread.sleep(20) }
+        val shown = showsOnce(vm, "Sleepy cat")
+        assertTrue("Sleepy cat" in shown && "Happy dog" !in shown)
+        // A GIF's click previews it (kind 3); the preview's send hands its address back (kind 4).
+        val search = vm.conversationState.value.composerState!!.inputType as GifSearch
+        val preview = ManagedActivityResultLauncher(MediaResultContract(0, false)) { @Suppress("UNCHECKED_CAST") search.onPreviewResult(it as List<Uri>) }
+        LambdaDispatcher(3, preview, search.pending).invoke(search.gifs.single().block)
+        val uris = ArrayList(preview.launched.single().previews.map { it.uri })
+        preview.deliver(Activity.RESULT_OK, Intent().putParcelableArrayListExtra(MediaResultContract.EXTRA_URIS, uris))
+        waitForReply("https://gifs.test/cat.gif")
+        assertEquals(1, replied("https://gifs.test/cat.gif"))
+    }
+
+    @Test fun aRecordedVoiceNoteIsUploadedAndSent() {
+        val vm = openConversation()
+        showsOnce(vm, "It ships today.")
+        vm.audioRecordingManager.startRecording()
+        vm.stopVoiceRecordingAndTranscribe()
+        waitForReply("voice_note_")
+        val note = server.received.single { it.path == "uploads" }.body.let { Regex("voice_note_\\d+\\.m4a").find(it)!!.value }
+        assertEquals(1, replied(note))
+    }
+}
