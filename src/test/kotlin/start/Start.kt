@@ -45,7 +45,10 @@ class Start {
             val app = RuntimeEnvironment.getApplication() as Application
             Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
-            Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
+            Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED,
+                attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true))
+            // The user lets the app use the microphone and the camera.
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
             val route = System.getProperty("route", "HOME")
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
@@ -64,11 +67,22 @@ class Start {
             println("== $route")
             activity.shown.forEach { println(it) }
             var screen = activity
-            System.getProperty("type")?.split("=", limit = 2)?.let { (label, text) ->
+            val type = { entry: String ->
+                val (label, text) = entry.split("=", limit = 2)
                 val field = screen.composer.fields.firstOrNull { label in it.first }?.second
                 if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
             }
+            System.getProperty("type")?.let(type)
+            // The screens that started the one shown, each with the intent it started it by.
+            val parents = ArrayList<Pair<ComponentActivity, Intent>>()
             for (label in System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }) {
+                // LABEL=TEXT among the taps types TEXT into that field (a field that a tap before it showed).
+                if ('=' in label) {
+                    type(label)
+                    println("== after typing $label")
+                    screen.shown.forEach { println(it) }
+                    continue
+                }
                 val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
                 if (tap == null) {
                     println("no $label on this screen")
@@ -77,11 +91,27 @@ class Start {
                 tap()
                 settle(screen)
                 println("== after tap $label")
-                val started = shadowOf(app).nextStartedActivity
-                val name = started?.component?.className
-                if (started != null) {
+                while (true) {
+                    val started = shadowOf(app).nextStartedActivity ?: break
+                    val name = started.component?.className
+                    val answer = if (name == null) device(app, started) else null
+                    if (answer != null) {
+                        // The device's picker or camera answers, as the user picks a file or takes a photo.
+                        shadowOf(screen).receiveResult(started, android.app.Activity.RESULT_OK, answer)
+                        settle(screen)
+                        continue
+                    }
                     val opened = if (name == null) null else Robolectric.buildActivity(Class.forName(name) as Class<out android.app.Activity>, started).setup().get()
-                    if (opened is ComponentActivity) screen = opened.also { settle(it) } else println("opens $started")
+                    if (opened is ComponentActivity) {
+                        parents.add(screen to started)
+                        screen = opened.also { settle(it) }
+                    } else println("opens $started")
+                }
+                // A screen that finished hands its result to the one that started it, which shows again.
+                while (screen.isFinishing && parents.isNotEmpty()) {
+                    val (parent, started) = parents.removeAt(parents.size - 1)
+                    shadowOf(parent).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+                    screen = parent.also { settle(it) }
                 }
                 screen.shown.forEach { println(it) }
             }
@@ -99,12 +129,25 @@ class Start {
         }
     }
 
+    // What the device answers when the app asks it to pick a file (a picked photo, content://picked/photo.png)
+    // or to take a photo (written where the app asked); null for anything else.
+    private fun device(app: Application, started: Intent): Intent? = when (started.action) {
+        Intent.ACTION_GET_CONTENT -> Intent().setData(testing.PickedFiles.pick("photo.png"))
+        android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> Intent().also {
+            @Suppress("DEPRECATION")
+            val output = started.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            java.io.File(output.path!!).writeBytes(byteArrayOf(1, 2, 3))
+        }
+        else -> null
+    }
+
     // Loaded once what it shows has stayed the same for a while (a screen may show its title while it loads).
     private fun settle(activity: ComponentActivity) {
         var last: List<String?>? = null
         var same = 0
         for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on as time passes (a delay on the main thread ends).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30))
             activity.recompose()
             same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
             if (same == 30) break
