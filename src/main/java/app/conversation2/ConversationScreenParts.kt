@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -43,16 +42,13 @@ import app.mediapicker.MediaUtils
 import app.mediapicker.TextButton
 import kotlinx.coroutines.flow.emptyFlow
 import app.chat.row.AttachmentList
-import app.chat.row.ComposerReset
 import app.chat.row.ConversationContentState
-import app.chat.row.ConversationEnded
 import app.chat.row.ConversationErrorState
 import app.chat.row.ConversationUiState
 import app.chat.row.MediaUploadItem
 import app.composer.ConversationViewModel
 import app.composer.StreamingState
 import app.conversation3.renderContentRows
-import app.media.MediaPickerContract
 import app.support.CodeUtils
 import io.intercom.android.sdk.R
 import kotlinx.coroutines.CoroutineScope

@@ -71,6 +71,7 @@ class ComposerMediaTest {
         waitForReply("https://uploads.test/up1/photo.png")
         assertEquals(1, server.received.count { it.path == "uploads" && "filename=\"photo.png\"" in it.body })
         assertEquals(1, replied("https://uploads.test/up1/photo.png"))
+        assertTrue("photo.png" in showsOnce(vm, "photo.png"))
     }
 
     @Test fun aGifSearchResultIsSent() {
@@ -100,5 +101,6 @@ class ComposerMediaTest {
         waitForReply("voice_note_")
         val note = server.received.single { it.path == "uploads" }.body.let { Regex("voice_note_\\d+\\.m4a").find(it)!!.value }
         assertEquals(1, replied(note))
+        assertTrue(note in showsOnce(vm, note))
     }
 }
