@@ -24,6 +24,6 @@ class ContentHostTest {
             none, null, RecordingState.Idle, amplitude, none, none, none, none, ignore, ignore, none, 0, 0)
         val composer = H_2().apply { locals[LocalContext] = RuntimeEnvironment.getApplication() }
         composer.compose(restart)
-        assertEquals(listOf("hello"), composer.shown.filterNotNull())
+        assertEquals(listOf("hello", "Send"), composer.shown.filterNotNull())
     }
 }
