@@ -34,8 +34,10 @@ import stubs.server.MessengerServer
  * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded;
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
- * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the screen (or the
- * activity the tap started) shows then.
+ * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
+ * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types.
+ * The device answers what a tap asks of it (a file picked, a photo taken), and a screen that
+ * finishes hands its result back to the one that started it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -49,6 +51,8 @@ class Start {
                 attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true))
             // The user lets the app use the microphone and the camera.
             shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
+            // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.
+            if (System.getProperty("push") != null || System.getProperty("token") != null) return PushStart.deliver(app, server)
             val route = System.getProperty("route", "HOME")
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
@@ -58,6 +62,9 @@ class Start {
             val activity: ComponentActivity = if (route == "PREVIEW") Robolectric.buildActivity(IntercomPreviewActivity::class.java,
                 MediaResultContract(0, false).createIntent(app, PreviewRequest(System.getProperty("uris", "content://media/1,content://media/2")
                     .split(",").map { ContentPreview(android.net.Uri.parse(it)) }))).setup().get()
+            // SURVEY is the survey screen, started with the survey's id (-Dsurvey) as the SDK starts it.
+            else if (route == "SURVEY") Robolectric.buildActivity(io.intercom.android.sdk.survey.IntercomSurveyActivity::class.java,
+                Intent().putExtra("SURVEY_ID", System.getProperty("survey", "s1"))).setup().get()
             else if (route != "SEARCH") Robolectric.buildActivity(IntercomRootActivity::class.java, intent).setup().get()
             else Robolectric.buildActivity(IntercomArticleSearchActivity::class.java, SwitchProvider(app, 10)().let { shadowOf(app).nextStartedActivity }).setup().get().apply {
                 query.value = System.getProperty("query", "")
@@ -88,24 +95,28 @@ class Start {
                     println("no $label on this screen")
                     continue
                 }
+                val sentBefore = server.received.size
                 tap()
+                // -Dpick='NAME[,NAME…]': the files the device's picker gives a pick that the tap started.
+                System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
                 settle(screen)
                 println("== after tap $label")
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
+                var opened: android.app.Activity? = null
                 while (true) {
                     val started = shadowOf(app).nextStartedActivity ?: break
-                    val name = started.component?.className
-                    val answer = if (name == null) device(app, started) else null
-                    if (answer != null) {
-                        // The device's picker or camera answers, as the user picks a file or takes a photo.
-                        shadowOf(screen).receiveResult(started, android.app.Activity.RESULT_OK, answer)
-                        settle(screen)
-                        continue
+                    // The device's picker or camera answers, as the user picks a file or takes a photo.
+                    if (answeredByDevice(screen, started)) continue
+                    opened = started.component?.className?.let { Robolectric.buildActivity(Class.forName(it) as Class<out android.app.Activity>, started).setup().get() }
+                    when {
+                        opened is ComponentActivity -> {
+                            parents.add(screen to started)
+                            screen = opened.also { settle(it) }
+                        }
+                        // An activity of views: the texts it shows.
+                        opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
+                        else -> println("opens $started")
                     }
-                    val opened = if (name == null) null else Robolectric.buildActivity(Class.forName(name) as Class<out android.app.Activity>, started).setup().get()
-                    if (opened is ComponentActivity) {
-                        parents.add(screen to started)
-                        screen = opened.also { settle(it) }
-                    } else println("opens $started")
                 }
                 // A screen that finished hands its result to the one that started it, which shows again.
                 while (screen.isFinishing && parents.isNotEmpty()) {
@@ -113,7 +124,7 @@ class Start {
                     shadowOf(parent).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
                     screen = parent.also { settle(it) }
                 }
-                screen.shown.forEach { println(it) }
+                if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
             }
             val article = System.getProperty("article") ?: return
             val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
@@ -129,16 +140,28 @@ class Start {
         }
     }
 
-    // What the device answers when the app asks it to pick a file (a picked photo, content://picked/photo.png)
-    // or to take a photo (written where the app asked); null for anything else.
-    private fun device(app: Application, started: Intent): Intent? = when (started.action) {
-        Intent.ACTION_GET_CONTENT -> Intent().setData(testing.PickedFiles.pick("photo.png"))
-        android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> Intent().also {
-            @Suppress("DEPRECATION")
-            val output = started.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-            java.io.File(output.path!!).writeBytes(byteArrayOf(1, 2, 3))
+    // The device answers a file pick (with photo.png; one that -Dpick answered needs nothing more) or a
+    // photo taken (written where the app asked); false for anything else.
+    private fun answeredByDevice(screen: ComponentActivity, started: Intent): Boolean {
+        val answer = when (started.action) {
+            Intent.ACTION_GET_CONTENT -> if (System.getProperty("pick") != null) return true else PickedFiles.answer(listOf("photo.png"))
+            android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> Intent().also {
+                @Suppress("DEPRECATION")
+                val output = started.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+                java.io.File(output.path!!).writeBytes(byteArrayOf(1, 2, 3))
+            }
+            else -> return false
         }
-        else -> null
+        shadowOf(screen).receiveResult(started, android.app.Activity.RESULT_OK, answer)
+        settle(screen)
+        return true
+    }
+
+    private fun texts(view: android.view.View): List<String?> = when {
+        view.visibility != android.view.View.VISIBLE -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOfNotNull(view.contentDescription?.toString())
     }
 
     // Loaded once what it shows has stayed the same for a while (a screen may show its title while it loads).

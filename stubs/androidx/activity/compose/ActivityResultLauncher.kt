@@ -2,7 +2,7 @@
 // a remembered launcher. A launch is kept; in an activity (the stand-in ComponentActivity) it also
 // starts the contract's intent for a result, which the activity hands back to the launcher.
 // Elsewhere nothing hosts activities, and whoever stands in for the activity hands a result back
-// with deliver.
+// with deliver (the launchers that launched are kept in order).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -15,10 +15,15 @@ class ManagedActivityResultLauncher<I, O>(val contract: ActivityResultContract<I
 
     fun launch(input: I) {
         launched.add(input)
+        launches.add(this)
         activity?.let { it.startForResult(contract.createIntent(it, input), this) }
     }
 
     fun deliver(resultCode: Int, intent: android.content.Intent?) = onResult(contract.parseResult(resultCode, intent))
+
+    companion object {
+        val launches = ArrayList<ManagedActivityResultLauncher<*, *>>()
+    }
 }
 
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> =

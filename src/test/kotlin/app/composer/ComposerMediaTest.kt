@@ -67,7 +67,7 @@ class ComposerMediaTest {
     @Test fun aPickedFileIsUploadedAndSentAsAPart() {
         val vm = openConversation()
         showsOnce(vm, "It ships today.")
-        vm.onFilesPicked(listOf(testing.PickedFiles.pick("photo.png")), false)
+        vm.onFilesPicked(start.PickedFiles.files(listOf("photo.png")), false)
         waitForReply("https://uploads.test/up1/photo.png")
         assertEquals(1, server.received.count { it.path == "uploads" && "filename=\"photo.png\"" in it.body })
         assertEquals(1, replied("https://uploads.test/up1/photo.png"))
