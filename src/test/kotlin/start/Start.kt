@@ -101,7 +101,6 @@ class Start {
                 System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
                 settle(screen)
                 println("== after tap $label")
-                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 var opened: android.app.Activity? = null
                 while (true) {
                     val started = shadowOf(app).nextStartedActivity ?: break
@@ -124,6 +123,8 @@ class Start {
                     shadowOf(parent).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
                     screen = parent.also { settle(it) }
                 }
+                // What the tap sent, and what the screens it opened sent before they closed.
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
             }
             val article = System.getProperty("article") ?: return
