@@ -35,7 +35,9 @@ import stubs.server.MessengerServer
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
  * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
- * and what the screen (or the activity the tap started) shows then; an entry LABEL=TEXT among them types as -Dtype does.
+ * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types.
+ * The device answers what a tap asks of it (a file picked, a photo taken), and a screen that
+ * finishes hands its result back to the one that started it.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
@@ -45,7 +47,10 @@ class Start {
             val app = RuntimeEnvironment.getApplication() as Application
             Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
-            Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
+            Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED,
+                attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true))
+            // The user lets the app use the microphone and the camera.
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
             // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.
             if (System.getProperty("push") != null || System.getProperty("token") != null) return PushStart.deliver(app, server)
             val route = System.getProperty("route", "HOME")
@@ -69,17 +74,20 @@ class Start {
             println("== $route")
             activity.shown.forEach { println(it) }
             var screen = activity
-            val type = { typed: String ->
-                typed.split("=", limit = 2).let { (label, text) ->
-                    val field = screen.composer.fields.firstOrNull { label in it.first }?.second
-                    if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
-                }
+            val type = { entry: String ->
+                val (label, text) = entry.split("=", limit = 2)
+                val field = screen.composer.fields.firstOrNull { label in it.first }?.second
+                if (field == null) println("no $label on this screen") else field(text).also { settle(screen) }
             }
             System.getProperty("type")?.let(type)
+            // The screens that started the one shown, each with the intent it started it by.
+            val parents = ArrayList<Pair<ComponentActivity, Intent>>()
             for (label in System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }) {
-                // Among the taps, LABEL=TEXT types TEXT into the field under LABEL on the screen shown then.
-                if ("=" in label) {
+                // LABEL=TEXT among the taps types TEXT into that field (a field that a tap before it showed).
+                if ('=' in label) {
                     type(label)
+                    println("== after typing $label")
+                    screen.shown.forEach { println(it) }
                     continue
                 }
                 val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
@@ -93,15 +101,30 @@ class Start {
                 System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
                 settle(screen)
                 println("== after tap $label")
-                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
-                val started = shadowOf(app).nextStartedActivity
-                val opened = started?.component?.className?.let { Robolectric.buildActivity(Class.forName(it) as Class<out android.app.Activity>, started).setup().get() }
-                when {
-                    opened is ComponentActivity -> screen = opened.also { settle(it) }
-                    // An activity of views: the texts it shows.
-                    opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
-                    started != null -> println("opens $started")
+                var opened: android.app.Activity? = null
+                while (true) {
+                    val started = shadowOf(app).nextStartedActivity ?: break
+                    // The device's picker or camera answers, as the user picks a file or takes a photo.
+                    if (answeredByDevice(screen, started)) continue
+                    opened = started.component?.className?.let { Robolectric.buildActivity(Class.forName(it) as Class<out android.app.Activity>, started).setup().get() }
+                    when {
+                        opened is ComponentActivity -> {
+                            parents.add(screen to started)
+                            screen = opened.also { settle(it) }
+                        }
+                        // An activity of views: the texts it shows.
+                        opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
+                        else -> println("opens $started")
+                    }
                 }
+                // A screen that finished hands its result to the one that started it, which shows again.
+                while (screen.isFinishing && parents.isNotEmpty()) {
+                    val (parent, started) = parents.removeAt(parents.size - 1)
+                    shadowOf(parent).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+                    screen = parent.also { settle(it) }
+                }
+                // What the tap sent, and what the screens it opened sent before they closed.
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
             }
             // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
@@ -133,6 +156,23 @@ class Start {
         }
     }
 
+    // The device answers a file pick (with photo.png; one that -Dpick answered needs nothing more) or a
+    // photo taken (written where the app asked); false for anything else.
+    private fun answeredByDevice(screen: ComponentActivity, started: Intent): Boolean {
+        val answer = when (started.action) {
+            Intent.ACTION_GET_CONTENT -> if (System.getProperty("pick") != null) return true else PickedFiles.answer(listOf("photo.png"))
+            android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> Intent().also {
+                @Suppress("DEPRECATION")
+                val output = started.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+                java.io.File(output.path!!).writeBytes(byteArrayOf(1, 2, 3))
+            }
+            else -> return false
+        }
+        shadowOf(screen).receiveResult(started, android.app.Activity.RESULT_OK, answer)
+        settle(screen)
+        return true
+    }
+
     private fun texts(view: android.view.View): List<String?> = when {
         view.visibility != android.view.View.VISIBLE -> emptyList()
         view is android.widget.TextView -> listOf(view.text.toString())
@@ -145,7 +185,8 @@ class Start {
         var last: List<String?>? = null
         var same = 0
         for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on as time passes (a delay on the main thread ends).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30))
             activity.recompose()
             same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
             if (same == 30) break
