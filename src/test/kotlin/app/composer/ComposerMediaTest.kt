@@ -1,61 +1,23 @@
 package app.composer
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.ViewModelStore
-import app.callbacks.H_2
 import app.callbacks.LambdaDispatcher
 import app.chat.input.GifSearch
-import app.conversation2.conversationScreen
-import app.injection.Injector
 import app.mediapicker.MediaResultContract
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.MessengerServer
-import survey.common.LaunchMode
+import testing.ConversationScreenHarness
 
 @RunWith(RobolectricTestRunner::class)
-class ComposerMediaTest {
-    private val server = MessengerServer.start()
-    private val app = RuntimeEnvironment.getApplication() as Application
-    private val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
-    private val opened = ViewModelStore()
-
-    @Before fun forget() = testing.forgetSdk()
-
-    @After fun stop() {
-        opened.clear()
-        testing.forgetSdk()
-        server.stop()
-    }
-
-    private fun openConversation(): ConversationViewModel {
-        Injector.initializeWith(app, "key1", "app1")
-        return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "").also { opened.put("vm", it) }
-    }
-
-    private fun showsOnce(vm: ConversationViewModel, text: String): List<String?> {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
-            if (text in composer.shown) return composer.shown
-            Thread.sleep(20)
-        }
-        return composer.shown
-    }
+class ComposerMediaTest : ConversationScreenHarness() {
 
     private fun replied(text: String) = server.received.count { it.path == "conversations/conv1/reply" && text in it.body }
 
@@ -65,7 +27,7 @@ class ComposerMediaTest {
     }
 
     @Test fun aPickedFileIsUploadedAndSentAsAPart() {
-        val vm = openConversation()
+        val vm = open()
         showsOnce(vm, "It ships today.")
         vm.onFilesPicked(start.PickedFiles.files(listOf("photo.png")), false)
         waitForReply("https://uploads.test/up1/photo.png")
@@ -75,7 +37,7 @@ class ComposerMediaTest {
     }
 
     @Test fun aGifSearchResultIsSent() {
-        val vm = openConversation()
+        val vm = open()
         showsOnce(vm, "It ships today.")
         vm.onSheetOptionSelected(GIF_OPTION)
         showsOnce(vm, "Happy dog")
@@ -94,7 +56,7 @@ class ComposerMediaTest {
     }
 
     @Test fun aRecordedVoiceNoteIsUploadedAndSent() {
-        val vm = openConversation()
+        val vm = open()
         showsOnce(vm, "It ships today.")
         vm.audioRecordingManager.startRecording()
         vm.stopVoiceRecordingAndTranscribe()

@@ -1,11 +1,6 @@
 package app.conversation2
 
-import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.ViewModelStore
-import app.callbacks.H_2
 import app.composer.ConversationViewModel
 import app.composer.refresh
 import app.composer.sendMessage
@@ -17,48 +12,31 @@ import intercom.datastore.AppConfig
 import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.post.IntercomPostActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.MessengerServer
-import survey.common.LaunchMode
+import testing.ConversationScreenHarness
 import java.time.Duration
 
 // The conversation screen over a new conversation, a refresh, a form part, a post and a streamed answer.
 @RunWith(RobolectricTestRunner::class)
-class ConversationPartsTest {
-    private val server = MessengerServer.start()
-    private val app = RuntimeEnvironment.getApplication() as Application
-    private val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
-    private val opened = ViewModelStore()
-
-    @Before fun forget() = testing.forgetSdk()
-
-    @After fun stop() {
-        opened.clear()
-        testing.forgetSdk()
-        server.stop()
-    }
-
-    private fun open(id: String?): ConversationViewModel {
+class ConversationPartsTest : ConversationScreenHarness() {
+    private fun openRegistered(id: String?): ConversationViewModel {
         Injector.initializeWith(app, "key1", "app1")
         // The host app has registered a user, and the workspace's settings have come (as at the start).
         Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED)
-        return ConversationViewModel(id, LaunchMode.AUTOMATIC, null, "").also { opened.put("vm", it) }
+        return open(id)
     }
 
     /** Composes the screen, letting 20 ms pass each time, until [done] holds for what it shows. */
     private fun shows(vm: ConversationViewModel, done: (List<String?>) -> Boolean): List<String?> {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
+            compose(vm)
             if (done(composer.shown)) return composer.shown
             Thread.sleep(20)
         }
@@ -66,7 +44,7 @@ class ConversationPartsTest {
     }
 
     @Test fun aNewConversationOpensAndKeepsItsFirstMessage() {
-        val vm = open(null)
+        val vm = openRegistered(null)
         // Opening the messenger brings the new conversation's reply suggestion.
         assertTrue("Track my order" in shows(vm) { "Track my order" in it })
         vm.sendMessage(app, "Hello", false)
@@ -80,7 +58,7 @@ class ConversationPartsTest {
     }
 
     @Test fun aRefreshAfterASendKeepsTheSentPart() {
-        val vm = open("conv1")
+        val vm = openRegistered("conv1")
         shows(vm) { "It ships today." in it }
         vm.sendMessage(app, "Thanks!", false)
         shows(vm) { vm.conversationState.value.pendingMessages.isEmpty() && "Thanks!" in it }
@@ -91,7 +69,7 @@ class ConversationPartsTest {
     }
 
     @Test fun aFormPartIsSubmitted() {
-        val vm = open("conv2")
+        val vm = openRegistered("conv2")
         assertTrue("Email" in shows(vm) { "Email" in it })
         vm.submitForm("f1", "ana@example.com")
         shows(vm) { server.received.any { it.path == "conversations/conv2/form" } }
@@ -100,7 +78,7 @@ class ConversationPartsTest {
     }
 
     @Test fun aPostCardOpensThePostWithItsContent() {
-        val vm = open("conv2")
+        val vm = openRegistered("conv2")
         shows(vm) { "View post" in it }
         composer.taps.first { it.first == "View post" }.second()
         val post = Robolectric.buildActivity(IntercomPostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -108,7 +86,7 @@ class ConversationPartsTest {
     }
 
     @Test fun aStreamedAnswerIsRevealedInSteps() {
-        val vm = open("conv1")
+        val vm = openRegistered("conv1")
         shows(vm) { "It ships today." in it }
         val answer = "It left the depot this morning."
         val block = Block.Builder().withType("paragraph").withText(answer).build()

@@ -1,13 +1,6 @@
 package app.conversation2
 
-import android.app.Application
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.ViewModelStore
-import app.callbacks.H_2
-import app.composer.ConversationViewModel
 import app.chat.row.DialogActionType
 import app.chat.row.PendingAction
 import app.chat.row.PendingMessage
@@ -16,61 +9,25 @@ import app.composer.declineAction
 import app.composer.deleteMessage
 import app.composer.onFilesPicked
 import app.composer.sendMessage
-import app.injection.Injector
 import io.intercom.android.sdk.models.Part
 import kotlinx.coroutines.flow.update
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stubs.server.MessengerServer
-import survey.common.LaunchMode
+import testing.ConversationScreenHarness
 
 @RunWith(RobolectricTestRunner::class)
-class ConversationScreenTest {
-    private val server = MessengerServer.start()
-    private val app = RuntimeEnvironment.getApplication() as Application
-    private val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = app }
-
-    private val opened = ViewModelStore()
-
-    @Before fun forget() = testing.forgetSdk()
-
-    /** Clears the view models first, so that none of their jobs runs on into the next test. */
-    @After fun stop() {
-        opened.clear()
-        testing.forgetSdk()
-        server.stop()
-    }
-
-    private fun openConversation(): ConversationViewModel {
-        Injector.initializeWith(app, "key1", "app1")
-        return ConversationViewModel("conv1", LaunchMode.AUTOMATIC, null, "").also { opened.put("vm${opened.keys().size}", it) }
-    }
-
-    /** Composes the screen until it shows [text] (its effects started); gives what it shows. */
-    private fun showsOnce(vm: ConversationViewModel, text: String): List<String?> {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            composer.compose { conversationScreen(vm, Modifier, {}, {}, {}, {}, {}, {}, {}) }
-            if (text in composer.shown) return composer.shown.also { shadowOf(Looper.getMainLooper()).idle() }
-            Thread.sleep(20)
-        }
-        return composer.shown
-    }
+class ConversationScreenTest : ConversationScreenHarness() {
 
     @Test fun openingAConversationShowsItsPartsAndTheComposer() {
-        val shown = showsOnce(openConversation(), "Where is my order?")
+        val shown = showsOnce(open(), "Where is my order?")
         assertEquals(listOf("Where is my order?", "It ships today.", "Write a reply…", "Attach", "GIF", "Send"), shown.filterNotNull().filter { it.isNotEmpty() })
     }
 
     @Test fun aSentMessageIsPostedAndShown() {
-        val vm = openConversation()
+        val vm = open()
         showsOnce(vm, "It ships today.")
         vm.sendMessage(app, "Thanks!", false)
         assertTrue("Thanks!" in showsOnce(vm, "Thanks!"))
@@ -80,7 +37,7 @@ class ConversationScreenTest {
     }
 
     @Test fun morePickedFilesThanMayBeAttachedShowTheLimitAndSendNothing() {
-        val vm = openConversation()
+        val vm = open()
         showsOnce(vm, "It ships today.")
         vm.onFilesPicked(List(11) { Uri.parse("content://files/$it") }, false)
         val shown = showsOnce(vm, "Too many files")
@@ -89,7 +46,7 @@ class ConversationScreenTest {
     }
 
     @Test fun aLostConnectionShowsUntilItIsBack() {
-        val vm = openConversation()
+        val vm = open()
         showsOnce(vm, "It ships today.")
         vm.networkConnectivityMonitor.b.value = false
         assertTrue("No internet connection" in showsOnce(vm, "No internet connection"))
@@ -100,7 +57,7 @@ class ConversationScreenTest {
     }
 
     @Test fun aFailedMessageIsDeletedOnlyOnceConfirmed() {
-        val vm = openConversation()
+        val vm = open()
         showsOnce(vm, "It ships today.")
         val failed = PendingMessage(Part.Builder().withClientAssignedUuid("m1").build(), true, null)
         vm.conversationState.update { it.copy(pendingMessages = mapOf("m1" to failed)) }
