@@ -79,6 +79,8 @@ abstract class H_2 : app.callbacks.Composer {
 
     fun show(text: String?) {
         shown.add(text)
+        // Inside a button, an icon without a description leaves the handler to the button's text.
+        if (text == null && inButton) return
         pendingTap?.let { taps.add(text to it) }
         pendingTap = null
     }
@@ -91,9 +93,14 @@ abstract class H_2 : app.callbacks.Composer {
     /** A button's click handler: taken by the first text its [content] shows, else dropped. */
     fun clickable(onClick: Any?, content: () -> Unit) {
         clickable(onClick)
+        val outer = inButton
+        inButton = true
         content()
+        inButton = outer
         pendingTap = null
     }
+
+    private var inButton = false
 
     /** A text field's change handler (taking the new text); [content] shows the field. */
     fun field(onValueChange: (String) -> Any?, content: () -> Unit) {

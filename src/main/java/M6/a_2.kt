@@ -1,5 +1,5 @@
 // Theme composables (obfuscated M6.a_2): i a full-screen loading indicator, e a
-// divider; neither shows anything.
+// divider (neither shows anything), c the avatar group.
 package M6
 
 object a_2 {
@@ -30,9 +30,11 @@ object a_2 {
         val d: Any = Q.e_2.b(4f)
     }
 
-    /** The SDK's avatar group: draws nothing. */
+    /** The SDK's avatar group: each avatar as it shows before its image loads (its initials, where it has them). */
     @JvmStatic
-    fun c(avatars: List<*>, modifier: Any?, size: Float, fontSize: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+    fun c(avatars: List<*>, modifier: Any?, size: Float, fontSize: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        avatars.mapNotNull { (it as? app.chat.row.AvatarWrapper)?.avatar ?: (it as? Zb.l_2)?.a }.map { it.initials }.filter { it.isNotBlank() }.forEach { (composer as h0.H_2).show(it) }
+    }
 
     /** The SDK's attachment list (h): draws nothing. */
     @JvmStatic

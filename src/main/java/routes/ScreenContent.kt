@@ -65,6 +65,8 @@ class ScreenContent(
             val state = inboxstate.inboxState(items, viewModel.emptyState, LocalContext.current.getString(R.string.error_loading_title))
             val rows = app.input.ScreenLambda(state, inbox.InboxModel(navController), { items.retry() }, null, 1)
             E2.i_2.g(Modifier, null, null, null, null, null, true, null, rows, composer as androidx.compose.runtime.Composer, 0, 0)
+            // The new-conversation button: its metric, then CONVERSATION (DeferredAction kind 1).
+            Text(LocalContext.current.getString(R.string.intercom_new_conversation), Modifier.clickable(onClick = app.dispatch2.DeferredAction(navController, false, 1)::invoke))
             return Unit
         }
         if (kind == 1) return createTicket(entry as RouteEntry, composer as app.callbacks.H_2)

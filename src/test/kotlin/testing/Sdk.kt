@@ -18,3 +18,7 @@ fun forgetSdk() {
     runBlocking { app.dataStore.edit { it.clear() } }
     Injector::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }
+
+/** The workspace's module settings (the home header) as the server stand-in holds them. */
+fun workspaceModules(server: stubs.server.MessengerServer): io.intercom.android.sdk.models.ConfigModules =
+    com.google.gson.Gson().fromJson(server.data.getAsJsonObject("config")["configModules"], io.intercom.android.sdk.models.ConfigModules::class.java)

@@ -25,6 +25,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
+import app.home.model.HomeClientState
+import app.intercom.ui.MessengerStateCollector
+import app.network.toNetworkResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -47,7 +51,9 @@ internal class HomeViewModel(
 
     internal val state = MutableStateFlow(HomeState(null, null, false))
 
-    val uiState = state.map { state -> HomeUiStateDefaults() }.stateIn(viewModelScope, l0_2.a(2), HomeUiStateDefaults())
+    val uiState = state.map { state -> HomeClientState(state.openMessengerV2?.toNetworkResponse(), state.homeCardsState?.toNetworkResponse(), state.isHeaderImageLoaded) }
+        .transform<HomeClientState, app.content.ErrorState> { MessengerStateCollector(20, this, this@HomeViewModel).emit(it) }
+        .stateIn(viewModelScope, l0_2.a(2), HomeUiStateDefaults())
 
     init {
         // Collection pauses below RESUMED and restarts on resume; collectLatest cancels an
@@ -111,6 +117,11 @@ internal class HomeViewModel(
                     }
             }
         }
+    }
+
+    /** Opens the messenger as home starts: its data loads, and an open inbound conversation opens. */
+    fun openMessenger() {
+        viewModelScope.launch(dispatcher) { handleOpenMessengerCoroutine() }
     }
 
     private suspend fun handleOpenMessengerCoroutine() {

@@ -13,6 +13,7 @@ data class OpenMessengerResponse(
     @SerializedName("powered_by") val poweredBy: PoweredBy? = null,
     @SerializedName("composer_state") val composerState: Conversation.ComposerState? = null,
     @SerializedName("privacy_notice") val privacyNotice: PrivacyNotice? = null,
+    @SerializedName("team_presence") val teamPresence: TeamPresence? = null,
 ) {
     /** The new-conversation home card, as the server sends it. */
     data class NewConversationData(

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.annotations.JsonAdapter
 import io.intercom.android.sdk.models.Conversation
+import io.intercom.android.sdk.models.Ticket
 import java.lang.reflect.Type
 
 /**
@@ -37,6 +38,18 @@ sealed class HomeCards {
 
     data class HomeRecentConversationData(override val title: String, val conversations: List<Conversation>) : HomeCards()
 
+    /** The user's recent tickets; a row opens its ticket. */
+    data class HomeRecentTicketsData(override val title: String, val tickets: List<Ticket>) : HomeCards()
+
+    /** Entries into the messenger's spaces (messages, help, tickets). */
+    data class HomeSpacesData(override val title: String, val spaces: List<SpaceItem>) : HomeCards()
+
+    /** Links out of the messenger, each opened in the browser. */
+    data class HomeExternalLinksData(override val title: String, val links: List<Link>) : HomeCards()
+
+    /** Links that open a ticket form of their type. */
+    data class HomeTicketLinksData(override val title: String, val ticketLinks: List<TicketLink>) : HomeCards()
+
     class Reader : JsonDeserializer<HomeCards> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): HomeCards {
             val card = json.asJsonObject
@@ -54,6 +67,10 @@ sealed class HomeCards {
                 "recent_conversations" -> HomeRecentConversationData(
                     title, card["conversations"].asJsonArray.map { context.deserialize<Conversation>(it, Conversation::class.java) }
                 )
+                "recent_tickets" -> HomeRecentTicketsData(title, card["tickets"].asJsonArray.map { context.deserialize<Ticket>(it, Ticket::class.java) })
+                "spaces" -> HomeSpacesData(title, card["spaces"].asJsonArray.map { context.deserialize<SpaceItem>(it, SpaceItem::class.java) })
+                "external_links" -> HomeExternalLinksData(title, card["links"].asJsonArray.map { context.deserialize<Link>(it, Link::class.java) })
+                "ticket_links" -> HomeTicketLinksData(title, card["ticket_links"].asJsonArray.map { context.deserialize<TicketLink>(it, TicketLink::class.java) })
                 else -> HomeHelpCenterData(
                     title, card["suggested_articles"]?.asJsonArray?.map { context.deserialize<SuggestedArticle>(it, SuggestedArticle::class.java) } ?: emptyList()
                 )

@@ -1,4 +1,4 @@
 package io.intercom.android.sdk.m5.home.data
 
-/** An external link card on the home screen. */
-class Link(val url: String)
+/** An external link card on the home screen, under its label. */
+class Link(val url: String, val label: String = "")

@@ -1,4 +1,4 @@
 package io.intercom.android.sdk.m5.home.data
 
-/** A home-screen entry into one space (messages, help, tickets). */
-class SpaceItem(val type: Any)
+/** A home-screen entry into one space (messages, help, tickets), under its label. */
+class SpaceItem(val type: Any, val label: String = "")
