@@ -114,7 +114,7 @@ class Start {
                         }
                         // An activity of views: the texts it shows.
                         opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
-                        else -> println("opens $started")
+                        else -> println("opens ${started.dataString ?: started}")
                     }
                 }
                 // A screen that finished hands its result to the one that started it, which shows again.
