@@ -76,9 +76,9 @@ class MessengerServer private constructor(private val http: HttpServer) {
 
     private fun answer(path: String, part: List<String>, query: Map<String, String>, sent: JsonObject, multipart: Boolean): JsonElement? = when {
         // Opening the messenger: a new conversation starts from the home card that offers a message.
-        // Its answer also names the home's messenger card, the team active now and the powered-by badge.
+        // Its answer also names the home's messenger card, the open inbound conversations (none unless set), the team active now and the powered-by badge.
         path == "messenger/open" -> list("home_cards").first { str(it, "type") == "messenger" }.let { card -> obj("new_conversation_data" to obj("cta" to obj("text" to card["title"]), "home_card" to card),
-            "open_inbound_conversation_ids" to JsonArray(), "composer_suggestions" to data["composer_suggestions"], "team_presence" to data["team"], "powered_by" to data["powered_by"]) }
+            "open_inbound_conversation_ids" to (data["open_inbound_conversation_ids"] ?: JsonArray()), "composer_suggestions" to data["composer_suggestions"], "team_presence" to data["team"], "powered_by" to data["powered_by"]) }
         path == "home_cards" -> obj("cards" to data["home_cards"], "header" to data["home_header"])
         // The user: how many conversations and tickets are unread.
         path == "users/fetch" -> obj("unread_conversations" to obj("count" to list("conversations").count { it["read"]?.asBoolean == false }),

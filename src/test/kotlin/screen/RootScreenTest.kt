@@ -7,6 +7,7 @@ import intercom.datastore.AppConfig
 import io.intercom.android.sdk.m5.IntercomRootActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,19 @@ class RootScreenTest {
         home()
         activity.composer.taps.first { it.first == "Send us a message" }.second.invoke()
         assertEquals("new_conversation", Injector.get().getMetricTracker().metrics.last().context)
+    }
+
+    // As home starts it opens the messenger: an inbound conversation that is open opens at once.
+    @Test fun anOpenInboundConversationOpensAsHomeStarts() {
+        server.data.add("open_inbound_conversation_ids", com.google.gson.JsonArray().apply { add("conv1") })
+        home()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.recompose()
+            if ("It ships today." in activity.shown) break
+            Thread.sleep(20)
+        }
+        assertTrue("It ships today." in activity.shown)
     }
 
     @Test fun homeShowsTheErrorWhenTheServerIsDown() {
