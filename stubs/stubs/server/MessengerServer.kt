@@ -26,6 +26,9 @@ class MessengerServer private constructor(private val http: HttpServer) {
     // The realtime endpoint beside it, named in the workspace's config that a ping's answer brings.
     val realtime = RealtimeServer().begin()
 
+    /** How many uploads are still refused, as by a server that is down (-Drefuse-uploads=N: the first N). */
+    @Volatile var refuseUploads = Integer.getInteger("refuse-uploads", 0)
+
     init {
         data.getAsJsonObject("config").getAsJsonObject("realTimeConfig").getAsJsonArray("endpoints").add(realtime.url)
     }
@@ -67,10 +70,12 @@ class MessengerServer private constructor(private val http: HttpServer) {
         // What a write sends (its query fields and body) is kept with the item it names.
         val sent = obj(*query.toList().toTypedArray(), "body" to body.ifEmpty { null })
         // A missing answer is a 404; an answer with nothing to say is an empty object.
-        val answer = synchronized(data) { answer(path, path.split('/'), query, sent, multipart) }
+        val refused = path == "uploads" && refuseUploads > 0
+        if (refused) refuseUploads--
+        val answer = if (refused) null else synchronized(data) { answer(path, path.split('/'), query, sent, multipart) }
         val bytes = answer?.toString()?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(if (answer == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.sendResponseHeaders(if (refused) 503 else if (answer == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 

@@ -95,7 +95,7 @@ import state.ObservedState
 import state.PendingEntry
 import state.PendingQueue
 import survey.ui.AnswerEntry as QuestionState
-import surveyevents.UploadItemEvent
+import answers.AnswerClickData
 import text.RangedItem
 import text.StyleSpec
 import text.StyledText
@@ -741,8 +741,8 @@ class TicketStatusState(
                 val k = o as UploadItem
 
                 val data = model.id
-                // The event carries the upload item together with the question id.
-                val result = UploadItemEvent(k, data)
+                // The click carries the upload item together with the question id.
+                val result = AnswerClickData(k, data)
 
                 function.invoke(result)
                 return Unit

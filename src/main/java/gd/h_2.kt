@@ -1,9 +1,11 @@
 // The file-upload question as the question card calls it (gd.h_2.a): its header, each picked file's
-// name with its upload's progress or error, and, while more files may be added, an add control that
+// name with its upload's progress or error (a tap hands the file and its question to onFileUploadAction,
+// R.TicketStatusState kind 28), and, while more files may be added, an add control that
 // starts the file pick; the picked files join the answer (LambdaDispatcher kind 27), and the form
 // uploads them.
 package gd
 
+import R.TicketStatusState
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.clickable
@@ -31,7 +33,7 @@ object h_2 {
         Column(modifier ?: Modifier) {
             header.invoke(composer, 0)
             items.forEach { item ->
-                Text(item.data.fileName)
+                Text(item.data.fileName, Modifier.clickable { TicketStatusState(28, onFileUploadAction, model).invoke(item) })
                 when (val status = item.status) {
                     Queued, Uploading -> Text(stringResource(R.string.intercom_uploading))
                     is ErrorStatus -> status.error.errorMessages.forEach { Text(it.asString()) }

@@ -32,6 +32,13 @@ import ticket.create.form.CreateTicketViewModel
 import ticket.create.form.FormContent
 import ticket.create.form.FormError
 import ticket.create.form.TicketCreatedEvent
+import ticket.create.form.AnswerClickedEvent
+import ticket.create.form.MediaAnswerUpdater
+import ticket.create.form.TicketFormCollector
+import answers.AnswerClickData
+import app.answers.ErrorStatus
+import androidx.compose.material3.ModalBottomSheet
+import kotlinx.coroutines.launch
 
 /**
  * The content of a root-graph destination, chosen by [kind]: 0 CONVERSATION, 1 CREATE_TICKET,
@@ -118,8 +125,13 @@ class ScreenContent(
         val viewModel = ViewModelProvider.create(rootActivity.viewModelStore, ticket.create.form.ViewModelFactory(
             ChannelException(arguments?.getString("from").orEmpty()), arguments?.getString("conversation_id").orEmpty(),
             arguments?.getString("ticket_type_id").orEmpty().toLong()), rootActivity.defaultViewModelCreationExtras)[CreateTicketViewModel::class]
+        // The file tapped (its click comes back as the form's event), whose actions are offered.
+        val clicked = remember(viewModel) { mutableStateOf<AnswerClickData?>(null) }
         LaunchedEffect(viewModel) {
-            viewModel.eventFlow.collect { if (it == TicketCreatedEvent) navController.navigate("TICKET_DETAIL?show_submission_card=true") }
+            viewModel.eventFlow.collect {
+                if (it == TicketCreatedEvent) navController.navigate("TICKET_DETAIL?show_submission_card=true")
+                if (it is AnswerClickedEvent) clicked.value = it.answerClickData
+            }
         }
         val context = LocalContext.current
         Column {
@@ -127,10 +139,24 @@ class ScreenContent(
                 is FormContent -> {
                     Text(state.title)
                     // An answered question goes to the form's change handler (LambdaDispatcher kind 11: reload on a controlling field, uploads).
-                    for (question in state.questions) intercom.blocks.QuestionComponent(Modifier, question) { id ->
-                        viewModel.withContent { app.callbacks.LambdaDispatcher(11, id, viewModel).invoke(it) }
-                    }
+                    val onChange = { id: Any -> viewModel.withContent { app.callbacks.LambdaDispatcher(11, id, viewModel).invoke(it) } }
+                    for (question in state.questions) intercom.blocks.QuestionComponent(Modifier, question,
+                        { viewModel.viewModelScope.launch { TicketFormCollector(viewModel, it).collect() } }, onChange)
                     Text(context.getString(R.string.create_ticket), Modifier.clickable { submit(viewModel, state) })
+                    // A tapped file: retry where its upload failed (back to idle, then queued as a change queues it), or remove.
+                    clicked.value?.let { file ->
+                        ModalBottomSheet({ clicked.value = null }) {
+                            if (file.clickedItem.status is ErrorStatus) Text(context.getString(R.string.error_retry), Modifier.clickable {
+                                clicked.value = null
+                                viewModel.withContent(MediaAnswerUpdater(viewModel, file))
+                                onChange(file.questionId)
+                            })
+                            Text(context.getString(R.string.intercom_remove), Modifier.clickable {
+                                clicked.value = null
+                                viewModel.withContent(MediaAnswerUpdater(file, viewModel))
+                            })
+                        }
+                    }
                 }
                 is FormError -> Text(context.getString(state.errorState.messageResId))
                 else -> app.adapters.v3_2.a(Modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 0)

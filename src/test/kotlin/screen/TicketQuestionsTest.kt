@@ -21,7 +21,8 @@ import routes.RootActivityArgs
 import start.PickedFiles
 import stubs.server.MessengerServer
 
-// CREATE_TICKET/4's dropdown, date and file-upload questions answered as a user does: each answer reaches the created ticket.
+// CREATE_TICKET/4's dropdown, date and file-upload questions answered as a user does: each answer reaches the created ticket;
+// a tapped file can be removed or, where its upload failed, retried; the date's prompt opens a calendar.
 @RunWith(RobolectricTestRunner::class)
 class TicketQuestionsTest {
     private val server = MessengerServer.start()
@@ -86,5 +87,47 @@ class TicketQuestionsTest {
         repeat(200) { if (server.received.none { it.path == "uploads" } || "Uploading…" in showsOnce("Create ticket")) Thread.sleep(20) }
         assertEquals(listOf("up1"), sent("42").asJsonArray.map { it.asString })
         assertEquals(1, server.received.count { it.path == "uploads" && "receipt.txt" in it.body })
+    }
+
+    // Picks the files, then waits until none shows as uploading.
+    private fun pickAndUpload(vararg names: String) {
+        tap("Arrived damaged")
+        tap("Add files")
+        PickedFiles.pick(names.toList())
+        repeat(200) { if ("Uploading…" in showsOnce("Create ticket") || server.received.none { it.path == "uploads" }) Thread.sleep(20) }
+    }
+
+    @Test fun aRemovedFileIsNotSent() {
+        pickAndUpload("a.txt", "b.txt")
+        tap("a.txt")
+        showsOnce("Remove")
+        tap("Remove")
+        assertEquals(false, "a.txt" in showsOnce("Create ticket"))
+        assertEquals(listOf("up2"), sent("42").asJsonArray.map { it.asString })
+    }
+
+    @Test fun aFailedUploadsRetrySendsIt() {
+        server.refuseUploads = 1
+        pickAndUpload("receipt.txt")
+        showsOnce("The file could not be uploaded.")
+        tap("receipt.txt")
+        showsOnce("Try again")
+        tap("Try again")
+        repeat(200) { if (server.data.getAsJsonArray("uploads").isEmpty || "Uploading…" in showsOnce("Create ticket")) Thread.sleep(20) }
+        assertEquals(listOf("up1"), sent("42").asJsonArray.map { it.asString })
+    }
+
+    @Test fun aPickedDayIsSent() {
+        tap("Arrived damaged")
+        tap("Pick a date")
+        showsOnce("OK")
+        tap("15")
+        tap("OK")
+        val day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply {
+            set(get(java.util.Calendar.YEAR), get(java.util.Calendar.MONTH), 15, 0, 0, 0)
+            set(java.util.Calendar.MILLISECOND, 0)
+        }
+        showsOnce(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).apply { timeZone = day.timeZone }.format(day.time))
+        assertEquals(day.timeInMillis, sent("41").asLong)
     }
 }

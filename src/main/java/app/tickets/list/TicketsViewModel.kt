@@ -14,6 +14,7 @@ import ge.h0_2
 import ge.i0_2
 import ge.v0_2
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
+import kotlinx.coroutines.flow.drop
 
 /**
  * defaults is unused, so both constructors build the same state.
@@ -56,5 +57,8 @@ class TicketsViewModel(@Suppress("UNUSED_PARAMETER") defaults: Int) : ViewModel(
         F_2.y(viewModelScope, dispatcher, null, LoadTicketsCoroutine(this, null), 2)
         // Listens for ticket updates pushed in real time.
         F_2.y(viewModelScope, null, null, CollectRealTimeEventsCoroutine(this, null), 3)
+        // Reloads when the data layer's current ticket changes (an opened conversation's ticket, loaded anew).
+        val ticketsComponent = oc.l_2(oc.l_2.Service(ge.i_2.of(dataLayer.currentTicket.drop(1))))
+        F_2.y(viewModelScope, null, null, app.messaging.TicketsSyncCoroutine(lc.y_2(ticketsComponent), this, null), 3)
     }
 }

@@ -48,6 +48,8 @@ internal class CreateTicketViewModel(
         viewModelScope.launch(dispatcher) {
             loadFormFields(emptyList())
         }
+        // Keeps the last form shown, whose answers a reload takes up.
+        viewModelScope.launch { resumeForm(this@CreateTicketViewModel) }
         // The view is recorded once per view model, with an empty name when ticketTypeName is
         // null.
         metricTracker.viewedCreateTicketForm(
