@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * 2 MESSAGES, 3 TICKET_DETAIL by id, 4 TICKET_DETAIL with the submission card, 5 TICKETS.
  * CONVERSATION makes the conversation's view model and shows it on the conversation screen
  * (conversationScreen): its parts and the composer; back leaves, a new conversation opens one.
- * CREATE_TICKET draws each question as a survey question card (QuestionComponent).
+ * CREATE_TICKET draws each question as a survey question card (QuestionComponent); a tapped file offers retry and remove.
  * TICKET_DETAIL by id loads the ticket and shows its title and status (a progress indicator while
  * it loads, an error when it can't). MESSAGES is the inbox: the user's conversations (ScreenLambda
  * kind 1 over the inbox view model's pages), its empty state, or an error with a retry. TICKETS is TicketsScreen over the pages of the user's tickets
