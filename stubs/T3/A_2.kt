@@ -1,9 +1,10 @@
 // Stands in for Navigation's NavHostController (obfuscated T3.A_2): b its implementation, whose s is
 // the navigator provider; the routes navigated to are kept as a back stack (a() its size), c and d
-// navigate (with an options builder or options), f is the back callback that g allows.
+// navigate (with an options builder or options), f is the back callback that g allows. As
+// routes.RouteHost (NavController) it keeps the routes navigated to the same way.
 package T3
 
-class A_2(@JvmField val a: android.content.Context) {
+class A_2(@JvmField val a: android.content.Context) : routes.RouteHost {
     @JvmField
     val b = Impl()
 
@@ -18,6 +19,10 @@ class A_2(@JvmField val a: android.content.Context) {
     fun a(): Int = routes.size
 
     fun c(route: String, builder: Any?) {
+        routes.add(route)
+    }
+
+    override fun navigate(route: String, options: routes.SaverRegistry?) {
         routes.add(route)
     }
 

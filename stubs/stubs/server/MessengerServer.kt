@@ -116,6 +116,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
         part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])
         part.size == 3 && part[0] == "conversations" && part[2] == "read" -> find("conversations", part[1])?.let { it.addProperty("read", true); JsonObject() }
         part.size == 3 && part[0] == "conversations" && part[2] == "record_interactions" -> find("conversations", part[1])?.let { keep(it, "interactions", sentBody(sent)) }
+        part.size == 3 && part[0] == "conversations" && part[2] == "react" -> find("conversations", part[1])?.let { keep(it, "reactions", sentBody(sent)) }
         part.size == 3 && part[0] == "conversations" && part[2] == "form" -> find("conversations", part[1])?.also { keep(it, "form", sentBody(sent)) }
         part.size == 3 && part[0] == "conversations" && part[2] == "reply" -> find("conversations", part[1])?.let {
             it.getAsJsonArray("parts").add(userPart(sentBody(sent))); JsonObject()
@@ -146,7 +147,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
 
     private fun sentBody(sent: JsonObject) = JsonParser.parseString(sent["body"].asString).asJsonObject
 
-    private fun newConversation() = obj("id" to "conv${list("conversations").size + 1}", "read" to com.google.gson.JsonPrimitive(true), "parts" to JsonArray(),
+    private fun newConversation() = obj("id" to "conv${list("conversations").count { Regex("conv\\d+").matches(str(it, "id")) } + 1}", "read" to com.google.gson.JsonPrimitive(true), "parts" to JsonArray(),
         "composer_state" to obj("is_visible" to com.google.gson.JsonPrimitive(true)))
         .also { data.getAsJsonArray("conversations").add(it) }
 

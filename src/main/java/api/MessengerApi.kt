@@ -50,6 +50,10 @@ interface MessengerApi {
     @POST("conversations/{id}/record_interactions")
     fun recordInteractions(@Path("id") id: String, @Body body: RequestBody): retrofit2.Call<Any>
 
+    // A reaction to a conversation's part (its index in the part's reaction set), sent and not waited for.
+    @POST("conversations/{id}/react")
+    fun reactToConversation(@Path("id") id: String, @Body body: RequestBody): retrofit2.Call<Any>
+
     // A form attribute answered in a conversation part.
     @POST("conversations/{id}/form")
     suspend fun submitFormAttribute(@Path("id") id: String, @Body body: RequestBody): network.NetworkResponse<Conversation>

@@ -79,8 +79,12 @@ class ScreenContent(
             val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
             val context = LocalContext.current
             remember(viewModel) { app.compose.LambdaDispatcher(lifecycleOwner, viewModel, context, 4).invoke(null) }
-            conversationScreen(viewModel, Modifier, { navController.popBackStack() }, { navController.navigate("CONVERSATION") },
-                {}, {}, {}, {}, {})
+            // The top bar's menu opens its items' routes on the root graph.
+            val menu = app.conversation.NavigationHandler(navController, kotlin.jvm.internal.Ref.BooleanRef().apply { element = launchMode == LaunchMode.PROGRAMMATIC }, 1)
+            androidx.compose.runtime.CompositionLocalProvider(app.conversation2.LocalConversationMenu provides menu) {
+                conversationScreen(viewModel, Modifier, { navController.popBackStack() }, { navController.navigate("CONVERSATION") },
+                    {}, {}, {}, {}, {})
+            }
             return Unit
         }
         val ticketId = (entry as RouteEntry).arguments?.getString("ticket_id").orEmpty()

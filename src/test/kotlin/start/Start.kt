@@ -48,7 +48,10 @@ class Start {
             Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
             Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED,
-                attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true))
+                attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true),
+                spaces = io.intercom.android.sdk.models.Space.Type.values().map { io.intercom.android.sdk.models.Space(it) })
+            // -Dtoken-sent: the host app sent the device's push token on an earlier run (notifications not allowed yet).
+            if (System.getProperty("token-sent") != null) Injector.get().pushTokenStore.setDeviceTokenSubmitted(true)
             // The user lets the app use the microphone and the camera.
             shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
             // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.

@@ -23,6 +23,10 @@ import app.conversation.events.SyncReason
 import app.injection.Injector
 import app.intercom.handlers.HandlerLambda
 import app.media.UploadableFile
+import app.reactions.ReactionInputState
+import intercom.datastore.AppConfig
+import io.intercom.android.sdk.metrics.MetricTracker
+import io.intercom.android.sdk.models.ReactionReply
 import io.intercom.android.sdk.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -199,14 +203,30 @@ fun ConversationViewModel.stopVoiceRecordingAndTranscribe() {
 
 fun ConversationViewModel.onTranscribedTextConsumed() = conversationState.update { it.copy(voiceStatus = null) }
 
-// What the screen reports and nothing here acts on: focus, scrolling, the title, the emoji and
-// attach buttons, menu items, reactions and loading earlier parts.
+// What the screen reports and nothing here acts on (README, part cvs): focus, scrolling, the title,
+// the emoji and attach buttons and loading earlier parts.
 fun ConversationViewModel.onComposerFocused() = Unit
 fun ConversationViewModel.onConversationScrolled(scrolled: Boolean) = Unit
 fun ConversationViewModel.onJumpToBottomButtonClicked(index: Int) = Unit
 fun ConversationViewModel.onTitleClicked() = Unit
 fun ConversationViewModel.onEmojiClicked() = Unit
 fun ConversationViewModel.onAttachClicked() = Unit
-fun ConversationViewModel.onMenuItemSelected(item: String) = Unit
-fun ConversationViewModel.onReactionClicked(reaction: String) = Unit
 fun ConversationViewModel.loadMore() = Unit
+
+/** A top bar menu item opened (its class name): counted as the space clicked, or a new conversation viewed. */
+fun ConversationViewModel.onMenuItemSelected(item: String) = with(Injector.get().getMetricTracker()) {
+    if (item == "StartNewConversation") viewedNewConversation("from_conversation") else clickedSpace(item.lowercase())
+}
+
+/**
+ * A reaction (its index in the last part's reaction set) to the ended conversation's last part: sent
+ * as the reaction bar's listener sends it, and shown chosen.
+ */
+fun ConversationViewModel.onReactionClicked(reaction: String) {
+    val conversation = conversationState.value.conversation ?: return
+    val part = conversation.lastPart()
+    ReactionInputState(MetricTracker.ReactionLocation.CONVERSATION, conversation.id, part.id,
+        Injector.get().configProvider.get() as AppConfig, Injector.get().getMetricTracker()).onReactionSelected(reaction.toInt())
+    part.reactionReply = ReactionReply(part.reactionReply.reactionSet, reaction.toInt())
+    conversationState.update { it.copy(conversation = conversation.copy()) }
+}

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * navigation reports coming from.
  */
 class NavigationHandler(
-    val navigator: T3.A_2,
+    val navigator: routes.RouteHost,
     val booleanRef: Ref.BooleanRef,
     val kind: Int,
 ) : (Any?) -> Unit {

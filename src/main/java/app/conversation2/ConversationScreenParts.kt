@@ -49,7 +49,11 @@ import app.chat.row.MediaUploadItem
 import app.composer.ConversationViewModel
 import app.composer.StreamingState
 import app.conversation3.renderContentRows
-import app.support.CodeUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.chat.row.ConversationItemState
+import app.chat.row.ConversationState2
+import app.injection.Injector
 import io.intercom.android.sdk.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +78,15 @@ fun conversationScreen(
 ) = conversationScreen(conversationViewModel, modifier, onBack, onNewConversationClicked, onOpenSettings, onShowPreview,
     onShowAttachment, onCameraPicked, onGifSelected)
 
-/** The conversation's top bar: title, subtitle, avatars and menu (CodeUtils.TopAppBarContent). */
+/** What the top bar's menu does with a tapped item: the CONVERSATION destination opens its route (NavigationHandler kind 1). */
+val LocalConversationMenu = staticCompositionLocalOf<(Any?) -> Unit> { {} }
+
+/**
+ * The conversation's top bar (ScreenContent: title, subtitle, avatars and menu, then the
+ * push-notifications banner while the state holds one). A menu item opens its route and is reported
+ * to onMenuItemSelected; the banner's grant asks for the notifications permission, its dismiss
+ * hides it.
+ */
 fun ConversationTopBar(
     uiState: ConversationUiState, onBack: () -> Unit, onTitleClicked: () -> Unit,
     keyboardController: SoftwareKeyboardController?, coroutineScope: CoroutineScope, keyboardVisible: State<ImeState>,
@@ -82,8 +94,15 @@ fun ConversationTopBar(
     onMenuItemSelected: (String) -> Unit, filePickerLauncher: ManagedActivityResultLauncher<Any?, List<Uri>>,
     context: Context, onFilesPicked: (List<Uri>, Boolean) -> Unit,
 ) = inGroup(101) {
-    CodeUtils.TopAppBarContent(uiState.topAppBarUiState, onBack, onTitleClicked, null,
-        { item: Any? -> onMenuItemSelected(item.toString()) }, null, h0.H_2.current() as app.callbacks.H_2, 0)
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    val askPermission = remember { object : f.m<Any?>() { override fun a(input: Any?) = permission.launch(input as String) } }
+    val keyboardHidden = remember { mutableStateOf(false) } as app.callbacks.b0_2<*>
+    val titleSheet = remember { mutableStateOf(false) } as app.callbacks.b0_2<*>
+    val onDismissBanner = { hide: Boolean, _: Boolean -> Injector.get().getDataLayer().pushBanner.hidden.value = hide }
+    val onMenuItem = { item: Any? -> onMenuItemSelected((item as ConversationItemState).javaClass.simpleName) }
+    ScreenContent(ConversationState2(uiState.topAppBarUiState), onBack, onTitleClicked, null, coroutineScope, titleSheet,
+        keyboardHidden, {}, LocalConversationMenu.current, onMenuItem, askPermission, context, onDismissBanner)
+        .invoke(h0.H_2.current(), 0)
 }
 
 /**

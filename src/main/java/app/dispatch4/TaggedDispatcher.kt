@@ -521,7 +521,7 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
         while (true) {
             val value = clientState.value
             val updated = value.copy(
-                pushNotificationsBannerState = if ((secondary as PushTokenStore).isDeviceTokenSubmitted() && !hideBanner &&
+                pushNotificationsBannerState = if ((secondary as PushTokenStore).canPrompt() && !hideBanner &&
                     !((primary as IntercomDataLayer).pushBanner.hidden.value as Boolean)
                 ) PushNotificationsBannerState else null
             )

@@ -1,11 +1,19 @@
 package app.topbar
 
 import androidx.compose.runtime.Composer
-import app.adapters.D4
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.conversation3.BadgedIconContent
+import app.conversation3.PartCardContent
 import app.chat.row.HeaderMenuItem
+import app.chat.row.Messages
+import io.intercom.android.sdk.R
 
 /**
- * The top bar's menu items in the content colour: each item's label; a click hands the item on.
+ * The top bar's menu in the content colour: its button (BadgedIconContent, with the unread count of
+ * Messages) opens the menu's rows (PartCardContent mode 0); a row's click closes the menu and hands
+ * the item to onClick, then to onMenu.
  */
 object TopBarActions {
     /** The drawable of a menu item's icon; the items carry none here (0). */
@@ -14,8 +22,11 @@ object TopBarActions {
 
     @JvmStatic
     fun render(items: List<HeaderMenuItem>, onClick: (Any?) -> Unit, contentColor: Long, onMenu: (Any?) -> Unit, composer: Composer, changed: Int) {
-        for (item in items) {
-            D4.b(item.label.a(composer), null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        }
+        if (items.isEmpty()) return
+        val expanded = remember { mutableStateOf(false) }
+        val unread = items.filterIsInstance<Messages>().firstOrNull()?.unreadMessagesCount?.toIntOrNull() ?: 0
+        val label = stringResource(R.string.conversation_menu)
+        BadgedIconContent({ expanded.value = !expanded.value }, unread, label, contentColor).b(null, composer, 0)
+        if (expanded.value) PartCardContent(items, onClick, onMenu, contentColor, expanded as app.callbacks.b0_2<*>).b(null, composer, 0)
     }
 }

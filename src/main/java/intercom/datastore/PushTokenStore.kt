@@ -68,6 +68,10 @@ class PushTokenStore(private val dataStore: DataStore<Preferences>, private val 
         }
     }
 
+    /** Whether the user can be asked to allow notifications: the device's push token went up, and they are not allowed yet. */
+    fun canPrompt(): Boolean = isDeviceTokenSubmitted() &&
+        app.injection.Injector.get().application.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != android.content.pm.PackageManager.PERMISSION_GRANTED
+
     fun setDeviceTokenSubmitted(value: Boolean) {
         cachedDeviceTokenSubmitted = value
         scope.launch {

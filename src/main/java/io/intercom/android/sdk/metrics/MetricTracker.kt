@@ -48,6 +48,10 @@ class MetricTracker internal constructor(
         metrics += Metric("sent", place, reaction, mapOf("conversation_id" to conversationId))
     }
 
+    fun sentReaction(conversationId: String, partId: String, reactionIndex: Int, location: ReactionLocation) {
+        metrics += Metric("sent", location.name.lowercase(), "reaction", mapOf("conversation_id" to conversationId, "part_id" to partId, "reaction_index" to reactionIndex))
+    }
+
     fun viewedNativeHelpCenter(place: String, filtered: Boolean, fromSearchBrowse: Boolean) {
         metrics += Metric("viewed", place, null, mapOf("filtered" to filtered, "search_browse" to fromSearchBrowse))
     }
