@@ -31,6 +31,6 @@ class ScreenContentTest {
         val bar = TopAppBarUiState.EMPTY.copy(title = TextContent("Support"))
         assertEquals(listOf("Support"), shown(bar).filterNotNull().filter { it.isNotEmpty() })
         val withBanner = shown(bar.copy(pushNotificationsBannerState = PushNotificationsBannerState))
-        assertEquals("Turn on notifications to hear about replies", withBanner.last())
+        assertEquals(listOf("Turn on notifications to hear about replies", "Not now"), withBanner.takeLast(2))
     }
 }
