@@ -725,7 +725,7 @@ abstract class CodeUtils : d_2 {
                 val subtitleTint = (subtitleState.value as E0.u_2).a
                 He.f_2.i(null, title, subtitle, navIcon, avatars, onBackClick, titleIcon, topAppBarUiState.displayActiveIndicator, background, content,
                         subtitleTint, onTitleClick,
-                        r0.e_2.d(-69139937, app.compose.ComposeContent(topAppBarUiState, onMenuItemClick, contentState, onMenuExpandedChange, 5), composer),
+                        r0.e_2.d(-69139937, app.compose.ComposeContent(topAppBarUiState, onMenuItemClick ?: { _: Any? -> }, contentState, onMenuExpandedChange ?: { _: Any? -> }, 5), composer),
                         composer, (dirty shl 12) and 0x70000, ((dirty shr 3) and 0x70) or 0x180, 1)
                 composer.b0(603606589)
                 // The banner is added only when the state holds one.

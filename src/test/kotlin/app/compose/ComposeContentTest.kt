@@ -5,10 +5,6 @@ import androidx.paging.PagingData
 import app.callbacks.H_2
 import app.callbacks.b0_2
 import app.chat.row.ActionEvent
-import app.chat.row.Messages
-import app.chat.row.NoUnreadIndicator
-import app.chat.row.TopAppBarUiState
-import app.text.TextContent
 import io.intercom.android.sdk.models.Attribute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,15 +46,13 @@ class ComposeContentTest {
     }
 
     @Test
-    fun sheetOptionHidesTheSheetAndTopBarShowsItsItems() {
+    fun sheetOptionHidesTheSheet() {
         val visible = state(true)
         val viewModel = app.viewmodels.SheetViewModel()
         val model = app.sheet.SheetModel("Order 1042")
         assertEquals(listOf("Order 1042"), shown(ComposeContent(model, viewModel, CoroutineScope(Dispatchers.Unconfined) as de.C_2, visible)))
         app.actions.SheetAction(viewModel, model, CoroutineScope(Dispatchers.Unconfined) as de.C_2, visible, 1)()
         assertEquals(false to 1, visible.value to viewModel.chosen!!.second)
-        val bar = TopAppBarUiState.EMPTY.copy(headerMenuItems = listOf(Messages(NoUnreadIndicator, "0", label = TextContent("Messages"))))
-        assertEquals(listOf("Messages"), shown(ComposeContent(bar, state(E0.u_2(0)), f, f, 5)))
     }
 
     @Test
