@@ -43,7 +43,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
             conversation.getAsJsonArray("parts").add(obj(
                 "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to "",
                 "participant_is_admin" to com.google.gson.JsonPrimitive(true), "participant_id" to "admin1",
-                "created_at" to System.currentTimeMillis() / 1000, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
+                "created_at" to System.currentTimeMillis() / 1000, "summary" to text, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
         }
         realtime.send("NewComment", obj("conversationId" to conversationId))
     }

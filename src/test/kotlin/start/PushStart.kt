@@ -10,16 +10,18 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import routes.RootActivityArgs
 import stubs.server.MessengerServer
 
 /**
  * The start's pushes: `-Dpush='<the message data as JSON>'` (then `-Dpush2=`, `-Dpush3=`, ...) and
  * `-Dtoken=...` reach the service that the manifest declares for MESSAGING_EVENT as FCM delivers
  * them (Robolectric's service controller); a nested JSON value is sent as its text, as FCM data
- * holds strings. Prints each posted notification and the token the server stand-in received.
+ * holds strings. Prints each posted notification (what its tap opens) and the token the server stand-in
+ * received, and gives what the last conversation notification's tap opens.
  */
 object PushStart {
-    fun deliver(app: Application, server: MessengerServer) {
+    fun deliver(app: Application, server: MessengerServer): Intent? {
         generateSequence(1) { it + 1 }.map { System.getProperty(if (it == 1) "push" else "push$it") }.takeWhile { it != null }
             .forEach { send(app, it!!) }
         System.getProperty("token")?.let { token ->
@@ -34,8 +36,10 @@ object PushStart {
             if (messages.isEmpty()) println(n.extras.getCharSequence(Notification.EXTRA_TEXT))
             messages.forEach { println("${it.senderPerson?.name ?: "You"}: ${it.text}" + (it.dataUri?.let { uri -> " (image $uri)" } ?: "")) }
             n.getLargeIcon()?.let { println("large icon ${it.bitmap.width}x${it.bitmap.height}") }
-            n.contentIntent?.let { shadowOf(it).savedIntent.data }?.let { println("link $it") }
+            n.contentIntent?.let { shadowOf(it).savedIntent }?.let { println("opens ${it.getStringExtra(RootActivityArgs.EXTRA_ROUTE) ?: it.data}") }
         }
+        // The user taps the last conversation's notification: what it opens.
+        return shown(app).lastOrNull { it.channelId == "intercom_chat_replies_channel" }?.contentIntent?.let { shadowOf(it).savedIntent }
     }
 
     /** Delivers one message whose data is the JSON object's fields. */

@@ -52,7 +52,15 @@ class Start {
             // The user lets the app use the microphone and the camera.
             shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
             // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.
-            if (System.getProperty("push") != null || System.getProperty("token") != null) return PushStart.deliver(app, server)
+            if (System.getProperty("push") != null || System.getProperty("token") != null) {
+                val tapped = PushStart.deliver(app, server) ?: return
+                val opened = Robolectric.buildActivity(IntercomRootActivity::class.java, tapped).setup().get()
+                settle(opened)
+                println("== after tapping its notification")
+                return opened.shown.forEach { println(it) }
+            }
+            // -Dhost: a host app's activity is in front; -Dadmin-reply's reply shows over it, then is tapped.
+            if (System.getProperty("host") != null) return overHost(app, server)
             val route = System.getProperty("route", "HOME")
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
@@ -155,6 +163,26 @@ class Start {
             server.stop()
         }
     }
+
+    private fun overHost(app: Application, server: MessengerServer) {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        repeat(100) { if ("socket open" !in server.realtime.log) Thread.sleep(30) }
+        val (id, text) = System.getProperty("admin-reply", "conv1=On its way").split('=', limit = 2)
+        server.adminReply(id, text)
+        repeat(200) { if (text !in texts(host.window.decorView)) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30)).also { Thread.sleep(30) } }
+        println("== over the host activity")
+        texts(host.window.decorView).forEach { println(it) }
+        var view: android.view.View? = host.window.decorView.findViewWithText(text) ?: return
+        while (view != null && !view.isClickable) view = view.parent as? android.view.View
+        view?.performClick()
+        val opened = Robolectric.buildActivity(IntercomRootActivity::class.java, shadowOf(app).nextStartedActivity ?: return).setup().get()
+        settle(opened)
+        println("== after tap $text")
+        opened.shown.forEach { println(it) }
+    }
+
+    private fun android.view.View.findViewWithText(text: String): android.view.View? = ArrayList<android.view.View>()
+        .also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     // The device answers a file pick (with photo.png; one that -Dpick answered needs nothing more) or a
     // photo taken (written where the app asked); false for anything else.

@@ -16,7 +16,7 @@ import repository.StateRepository
 /**
  * Registered for the app's activity callbacks: it counts the started activities (the first start
  * brings the app to the foreground, the last stop sends it to the background) and shows the
- * launcher badge on the host app's activities.
+ * launcher badge on the host app's activities, over which new replies show while one is in front.
  */
 internal class LifecycleTracker(
     private val metricsStore: MetricsStore,
@@ -30,6 +30,9 @@ internal class LifecycleTracker(
 ) : Application.ActivityLifecycleCallbacks {
     private var startedActivities = 0
 
+    /** The host app's activity in front (resumed), if one is. */
+    @Volatile var host: Activity? = null
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
@@ -42,11 +45,14 @@ internal class LifecycleTracker(
     override fun onActivityResumed(activity: Activity) {
         // The SDK's own screens show no launcher.
         if (!activity.javaClass.name.startsWith("io.intercom.android.sdk.")) {
+            host = activity
             Injector.get().getLauncherBadgeController().show(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!, dataLayer.config.value)
         }
     }
 
-    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {
+        if (host === activity) host = null
+    }
 
     override fun onActivityStopped(activity: Activity) {
         if (--startedActivities == 0) {

@@ -15,11 +15,14 @@ internal class IoStartupJob(val locator: ServiceLocator, completion: Continuatio
     }
 }
 
-/** The realtime events that the clients receive go to the data layer's events, which the screens follow. */
+/** The realtime events that the clients receive go to the data layer's events, which the screens follow, and to the in-app notifications. */
 internal class StartupJob(val locator: ServiceLocator, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dataLayer = ServiceLocator.injector().getDataLayer()
-        mergeEventFlows(locator.nexusClient, locator.ablyManager).collect { dataLayer.events.emit(it) }
+        mergeEventFlows(locator.nexusClient, locator.ablyManager).collect {
+            dataLayer.events.emit(it)
+            app.ui.conversation.InAppNotifications.onEvent(it)
+        }
     }
 }
 

@@ -986,7 +986,7 @@ abstract class SqlStatement (@JvmField val kind:Int):ia.c_2 {
             } else {
                 intent = null
             }
-            builder.g = m5.h_2.q(
+            builder.g = app.ui.helpers.UiHelpers.createLaunchPendingIntent(
                 context, if (intent != null) page.hashCode() else null, intent,
                 O6.g_2.m(Pair("io.intercom.android.sdk.INTERCOM_PUSH_INSTANCE_ID", instanceId))
             )

@@ -6,6 +6,8 @@ import android.app.Person
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
+import app.ui.conversation.InAppNotifications
+import app.ui.helpers.UiHelpers
 import io.intercom.android.sdk.R
 import model.Conversation
 
@@ -17,7 +19,7 @@ object ConversationNotificationStore {
     /**
      * Posts each of the store's [conversations] under its id on the chat-replies channel: its parts
      * in order, each with its author and image, and the newest author's avatar as the large icon
-     * ([image] for [conversation], once loaded). Only the pushed conversation alerts, unless [silent].
+     * ([image] for [conversation], once loaded). Only the pushed conversation alerts, unless [silent]. A tap opens the conversation.
      */
     fun updateOrCreate(
         context: Context,
@@ -52,6 +54,8 @@ object ConversationNotificationStore {
                 .setLargeIcon(avatar)
                 .setStyle(style)
                 .setOnlyAlertOnce(silent || shown.conversationId != request.conversationId)
+                .setContentIntent(UiHelpers.createLaunchPendingIntent(context, shown.conversationId.hashCode(),
+                    InAppNotifications.conversationIntent(context, shown.conversationId), null))
                 .build()
             manager.notify(shown.conversationId.hashCode(), notification)
         }

@@ -13,6 +13,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +72,21 @@ class PartViewHolderTest {
         val root = BlocksPartViewHolder(activity, conversation(""), 0, 1, LoadedState(), Injector.get().getMetricTracker(), Injector.get().configProvider).show(null)
         val card = root.findViewById<ComposeView>(io.intercom.android.sdk.R.id.part_compose_view)!!
         assertTrue(card.shown.toString(), "It ships today." in card.shown)
+    }
+
+    // A reply while a host activity is in front: the unread count rises, the reply shows over the activity, and its tap
+    // opens the conversation.
+    @Test fun aNewReplyShowsOverTheHostActivity() {
+        Injector.initializeWith(app, "key1", "app1")
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        server.adminReply("conv2", "On its way")
+        (Injector.get().serviceLocator.nexusClient as app.injection.RealtimeClient).fetchUsers()
+        val found = ArrayList<android.view.View>()
+        repeat(100) {
+            if (found.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30)).also { Thread.sleep(30) }
+            host.window.decorView.findViewsWithText(found.apply { clear() }, "On its way", android.view.View.FIND_VIEWS_WITH_TEXT)
+        }
+        generateSequence(found.single()) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+        assertEquals("CONVERSATION?conversationId=conv2", shadowOf(app).nextStartedActivity.getStringExtra("route"))
     }
 }

@@ -39,7 +39,7 @@ class IntercomFcmMessengerServiceTest {
     private fun reply(text: String) =
         """{"intercomPushType":"conversation","conversationId":"c9","authorName":"Ana","messageData":{"type":"text","message":"$text"}}"""
 
-    @Test fun twoPushesForOneConversationMergeIntoOneNotification() {
+    @Test fun twoPushesForOneConversationMergeIntoOneNotificationThatOpensIt() {
         PushStart.send(app, reply("Hello"))
         PushStart.send(app, reply("It ships today."))
         val shown = PushStart.shown(app).single()
@@ -47,6 +47,7 @@ class IntercomFcmMessengerServiceTest {
         assertEquals("intercom_chat_replies_channel", shown.channelId)
         assertEquals(listOf("Ana: Hello", "Ana: It ships today."), messages.map { "${it.senderPerson?.name}: ${it.text}" })
         assertNotNull(shown.getLargeIcon())
+        assertEquals("CONVERSATION?conversationId=c9", shadowOf(shown.contentIntent).savedIntent.getStringExtra("route"))
     }
 
     @Test fun deepLinkPushPostsItsNotificationWithItsLink() {
