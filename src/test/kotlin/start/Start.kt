@@ -72,6 +72,8 @@ class Start {
             }
             settle(activity)
             println("== $route")
+            // The survey screen's load: what it sent the survey endpoints (its fetch, a failure's report).
+            if (route == "SURVEY") server.received.filter { it.path.startsWith("surveys/") }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
             activity.shown.forEach { println(it) }
             var screen = activity
             val type = { entry: String ->

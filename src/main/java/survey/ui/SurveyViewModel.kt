@@ -41,19 +41,21 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
     private val stepViews = arrayListOf<AnswerEntry>()
     private val completedSteps = arrayListOf<SurveyData.Step>()
     private var surveyProgressId = ""
+    private var surveyId = ""
 
-    /** Loads the survey through the survey API and shows its first step; a failed load shows the step error. */
+    /**
+     * Loads the survey through the survey API and shows its first step; a failed load shows the step
+     * error and is reported to the server.
+     */
     fun loadSurvey(surveyId: String) {
+        this.surveyId = surveyId
         refreshState()
         viewModelScope.launch(dispatcher) {
-            val injector = Injector.get()
-            val options = injector.requestParams.build()
-            injector.userIdentity.appendTo(options)
-            val body = Gson().toJson(options).toRequestBody("application/json; charset=utf-8".toMediaType())
-            val result = (surveyRepository.value as SurveyApi).fetchSurvey(surveyId, body)
+            val result = (surveyRepository.value as SurveyApi).fetchSurvey(surveyId, requestBody())
             val data = (result as? SuccessResult)?.data
             if (data == null || data.steps.isEmpty()) {
                 uiState.value = CanvasStyle(uiState.value.surveyUiColors, uiState.value.topBarState)
+                reportFailure()
             } else {
                 survey = data.toSurveyData()
                 surveyProgressId = data.surveyProgressId
@@ -95,6 +97,17 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
         stepViews.clear()
         stepViews += state.questions
         uiState.value = state
+    }
+
+    /**
+     * A step's onward action (a secondary button): reported to the server, then the survey is
+     * dismissed as left by a web or a deep link; the screen opens the link.
+     */
+    fun secondaryCtaClicked(action: StepAction) {
+        viewModelScope.launch(dispatcher) {
+            (surveyRepository.value as SurveyApi).actionButtonClicked(surveyId, requestBody("survey_progress_id" to surveyProgressId))
+        }
+        requestDismiss(if (action.isWebUrl) TriggerType.EXTERNAL_LINK else TriggerType.DEEP_LINK)
     }
 
     fun requestDismiss(triggerType: TriggerType) {
@@ -190,7 +203,21 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
         injector.userIdentity.appendTo(options)
         options.putAll(bodyParams)
         val json = Gson().toJson(options)
-        surveyApi.submitSurvey(surveyId, json.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        val result = surveyApi.submitSurvey(surveyId, json.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        if (result !is SuccessResult) reportFailure()
+    }
+
+    private suspend fun reportFailure() {
+        (surveyRepository.value as SurveyApi).reportSurveyFailure(surveyId, requestBody("survey_progress_id" to surveyProgressId))
+    }
+
+    /** The common request parameters and the user's identity, with [params] added last. */
+    private fun requestBody(vararg params: Pair<String, Any?>): okhttp3.RequestBody {
+        val injector = Injector.get()
+        val options = injector.requestParams.build()
+        injector.userIdentity.appendTo(options)
+        options.putAll(params)
+        return Gson().toJson(options).toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
     private fun trackDismissal(triggerType: TriggerType) {
@@ -222,6 +249,9 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
                 completedSteps.fold(0) { acc, step -> acc + step.questions.size } +
                     currentStep.questions.size,
             )
+            viewModelScope.launch(dispatcher) {
+                (surveyRepository.value as SurveyApi).dismissSurvey(survey.id, requestBody("survey_progress_id" to surveyProgressId))
+            }
         }
     }
 }
