@@ -116,7 +116,7 @@ class Start {
                         }
                         // An activity of views: the texts it shows.
                         opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
-                        else -> println("opens $started")
+                        else -> println("opens $started${started.dataString?.let { " $it" }.orEmpty()}")
                     }
                 }
                 // A screen that finished hands its result to the one that started it, which shows again.

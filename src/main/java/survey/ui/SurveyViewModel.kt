@@ -208,7 +208,7 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
     }
 
     private suspend fun reportFailure() {
-        (surveyRepository.value as SurveyApi).reportSurveyFailure(surveyId, requestBody("survey_progress_id" to surveyProgressId))
+        (surveyRepository.value as SurveyApi).reportSurveyFailure(surveyId, requestBody("survey_progress_id" to surveyProgressId.ifEmpty { null }))
     }
 
     /** The common request parameters and the user's identity, with [params] added last. */
