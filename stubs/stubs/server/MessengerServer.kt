@@ -82,7 +82,8 @@ class MessengerServer private constructor(private val http: HttpServer) {
         // The user: how many conversations and tickets are unread.
         path == "users/fetch" -> obj("unread_conversations" to obj("count" to list("conversations").count { it["read"]?.asBoolean == false }),
             "unread_tickets" to obj("total_count" to list("tickets").count { it["read"]?.asBoolean == false }))
-        path == "help_center/collections" -> JsonArray().apply { collections(null).forEach { add(summary(it)) } }
+        // -Dcollections=none: a help center with no collections.
+        path == "help_center/collections" -> JsonArray().apply { if (System.getProperty("collections") != "none") collections(null).forEach { add(summary(it)) } }
         path.startsWith("help_center/collections/") -> find("collections", part[2])?.let { details(it) }
         path == "help_center/search" -> JsonArray().apply {
             val phrase = query["phrase"].orEmpty().lowercase()

@@ -17,7 +17,7 @@ class CardLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         if (first !is HelpCenterViewModel) throw UnsupportedOperationException("CardLambda: its screen is not in the build yet")
-        HelpCenterScreen.collectionDetails(
+        HelpCenterScreen.collectionContent(
             first, (second as List<*>).first() as String, ArticleLoader(first, third as Context, 0),
             NavigateWithArgAction(fourth as RouteController, 6), p3 as androidx.compose.runtime.Composer, 0,
         )

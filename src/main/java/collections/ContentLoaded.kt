@@ -9,7 +9,7 @@ internal class ContentLoaded(
     val articlesCount: Int,
     val authors: List<Any>,
     val collectionDetailsRows: List<ContentRow>,
-) : ContentState {
+) : qc.f_2(title, summary, articlesCount, authors), ContentState {
     /**
      * Every field takes part, and the row lists are equal only when they hold equal rows in the
      * same order.

@@ -1,12 +1,12 @@
 package events
 
-import androidx.compose.material3.Text
-import tickets.ActionRow
+import app.chat.input.ItemContentRenderer
+import collections.CollectionDataRow
 
-/** A collection list's action row (kind 15): its label; a click hands the row to onClick. */
-class RowContent(val kind: Int, val row: ActionRow, val onClick: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        Text(row.label)
+/** A sub-collection row of a collection's details (kind 15): drawn as a collection row; a click hands its id to onClick. */
+internal class RowContent(val kind: Int, val row: CollectionDataRow, val onClick: Function1<Any?, Any?>) : Td.c_2 {
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        ItemContentRenderer.collectionRow(row.rowData, onClick)
         return Unit
     }
 }

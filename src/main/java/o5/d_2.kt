@@ -1,4 +1,4 @@
-// The avatar icons (c, a: they draw nothing yet) and the file preview screen (o).
+// The avatar icon (c: it draws nothing yet), the author header's article count (a) and the file preview screen (o).
 package o5
 
 import androidx.compose.foundation.clickable
@@ -16,9 +16,12 @@ object d_2 {
     fun c(modifier: x0.q_2?, avatar: Zb.l_2, shape: Any?, isActive: Boolean, size: Long, placeholder: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 
-    /** The SDK's header avatar: draws nothing. */
+    /** The author header's article count (a): "N articles". */
     @JvmStatic
-    fun a(avatar: Any?, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Any?) {}
+    fun a(count: Any?, changed: Int, composer: androidx.compose.runtime.Composer, modifier: Any?) {
+        val articles = count as Int
+        Text(androidx.compose.ui.platform.LocalContext.current.resources.getQuantityString(io.intercom.android.sdk.R.plurals.intercom_articles_count, articles, articles))
+    }
 
     /**
      * The file preview screen (o): Cancel, the pager with the file shown (HelpCenterLambda kind 3),

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import routes.RootActivityArgs
 import stubs.server.MessengerServer
 
-// Root-graph routes: the help center's collections and a collection's articles, a ticket.
+// Root-graph routes: the help center's collections and a collection's details, a ticket.
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
     private val server = MessengerServer.start()
@@ -57,9 +57,13 @@ class RoutesTest {
         activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(intent, activity, composer as Composer, 0) }
     }
 
-    @Test fun helpCenterShowsTheCollections() {
+    @Test fun helpCenterShowsTheCollectionsAndTheSendMessageRow() {
         open("HELP_CENTER")
-        assertEquals(listOf("Help", "Getting started", "Set up your account", "2 articles", "Billing", "Plans and invoices", "1 article"), showsOnce("1 article"))
+        assertEquals(listOf("Help", "2 collections", "Getting started", "Set up your account", "2 articles", "Billing", "Plans and invoices", "1 article",
+            "Send us a message"), showsOnce("Send us a message"))
+        // The send-message row opens a new conversation.
+        activity.composer.taps.first { it.first == "Send us a message" }.second.invoke()
+        assertEquals("CONVERSATION", shadowOf(activity).nextStartedActivity.getStringExtra(RootActivityArgs.EXTRA_ROUTE))
     }
 
     @Test fun aCollectionOpensItsArticlesAndSubCollections() {
@@ -71,9 +75,11 @@ class RoutesTest {
         showsOnce("Billing")
         // What a click on the collection's row calls.
         NavigateWithArgAction(navController, 4).invoke("c2")
-        assertEquals(listOf("Billing", "Plans and invoices", "Change your plan", "Refunds"), showsOnce("Refunds"))
+        // The author header (title, summary, article count, authors), the article, the sub-collection, the send-message row.
+        assertEquals(listOf("Billing", "Plans and invoices", "1 article", "Written by Ben", "Change your plan", "Refunds", "1 article", "Send us a message"),
+            showsOnce("Send us a message"))
         NavigateWithArgAction(navController, 4).invoke("c9")
-        assertEquals(listOf("Nothing found here"), showsOnce("Nothing found here"))
+        assertEquals(listOf("Nothing found here", "Please try again."), showsOnce("Nothing found here"))
         // What a click on an article's row calls: the article screen opens for it.
         ArticleLoader(viewModel, activity, 0).invoke("a3")
         assertEquals("a3", shadowOf(activity).nextStartedActivity.getStringExtra("ARTICLE_ID"))

@@ -63,7 +63,6 @@ import kotlin.jvm.internal.Ref
 import lambdas.ClickAction
 import app.dispatch.DispatchingFunction2
 import layout.ScopeState
-import lazylist.ItemScope
 import linked.StackNode
 import material.AnimateToBlock
 import material.BadgeMetrics
@@ -154,15 +153,6 @@ import textfield.TextKeyInput
 import textfield.UndoManager
 import ticketui.TicketComposables
 import ticketui.TicketItemContent
-import tickets.ActionRow
-import tickets.ContentState
-import tickets.DividerRow
-import tickets.ErrorState
-import tickets.LoadingState
-import tickets.MessageState
-import tickets.NoticeRow
-import tickets.TicketEntry
-import tickets.TicketListState
 import tokens.SizeTokens
 import units.PackedSize
 import units.PixelDensity
@@ -1400,48 +1390,48 @@ class LambdaDispatcher(
                 val stateHolder = capture0 as MutableFloatState
                 val onTicketClick = capture1 as Function1<Any?, Any?>
                 val onActionClick = capture2 as Function1<Any?, Any?>
-                val scope = p1 as ItemScope
-                val state = stateHolder.value as TicketListState
-                // Both LoadingState and ErrorState render the loading item. ContentState with no
-                // rows renders the empty item, and other states throw.
-                if (state != LoadingState.instance && state != ErrorState.instance) {
-                    if (state is MessageState) {
-                        ItemScope.item(scope, null, ComposableBlock(ContentLambda(state, 14), true, 211733483), 3)
+                val scope = p1 as J.j_2
+                val state = stateHolder.value as collections.ContentState
+                // Both the loading and the initial state render the loading item. A loaded state
+                // with no rows renders the empty item.
+                if (state != collections.ContentLoadingState && state != collections.ContentInitial) {
+                    if (state is collections.ContentErrorState) {
+                        J.j_2.q(scope, null, ComposableBlock(ContentLambda(state, 14), true, 211733483), 3)
                     } else {
-                        if (state !is ContentState) {
+                        if (state !is collections.ContentLoaded) {
                             throw MissingBranchException(0)
                         }
-                        if (state.rows.isEmpty()) {
-                            ItemScope.item(scope, null, TicketComposables.empty, 3)
+                        if (state.collectionDetailsRows.isEmpty()) {
+                            J.j_2.q(scope, null, TicketComposables.empty, 3)
                         } else {
-                            // A header item comes first, then one item per row. Rows other than
-                            // TicketEntry, DividerRow, ActionRow and NoticeRow throw.
-                            ItemScope.item(scope, null, ComposableBlock(ContentLambda(state, 15), true, 1491252145), 3)
-                            val rows: List<*> = state.rows
+                            // The author header comes first, then one item per row: articles,
+                            // sub-collections, the marker and the send-message row.
+                            J.j_2.q(scope, null, ComposableBlock(ContentLambda(state, 15), true, 1491252145), 3)
+                            val rows: List<*> = state.collectionDetailsRows
                             rows.forEachIndexed { index, row ->
-                                if (row is TicketEntry) {
-                                    ItemScope.item(
+                                if (row is collections.ArticleRow) {
+                                    J.j_2.q(
                                         scope, null,
                                         ComposableBlock(TicketItemContent(index, row, onTicketClick, rows), true, -103698696), 3
                                     )
-                                } else if (row == DividerRow.instance) {
-                                    ItemScope.item(scope, null, TicketComposables.divider, 3)
-                                } else if (row is ActionRow) {
-                                    ItemScope.item(
+                                } else if (row == collections.TeamPresenceRowMarker) {
+                                    J.j_2.q(scope, null, TicketComposables.divider, 3)
+                                } else if (row is collections.CollectionDataRow) {
+                                    J.j_2.q(
                                         scope, null,
                                         ComposableBlock(RowContent(15, row, onActionClick), true, 1175818224), 3
                                     )
                                 } else {
-                                    if (row !is NoticeRow) {
+                                    if (row !is collections.TeamPresenceRow) {
                                         throw MissingBranchException(0)
                                     }
-                                    ItemScope.item(scope, null, ComposableBlock(ContentLambda(row, 16), true, 1352146481), 3)
+                                    J.j_2.q(scope, null, ComposableBlock(ContentLambda(row, 16), true, 1352146481), 3)
                                 }
                             }
                         }
                     }
                 } else {
-                    ItemScope.item(scope, null, TicketComposables.loading, 3)
+                    J.j_2.q(scope, null, TicketComposables.loading, 3)
                 }
                 Unit
             }

@@ -88,6 +88,8 @@ internal class HelpCenterViewModel(
         viewModelScope.launch(dispatcher) { CommonDataLoadJob(this@HelpCenterViewModel).run() }
 
         viewModelScope.launch { CollectionsRefreshJob(this@HelpCenterViewModel).run() }
+        // Each data-layer event (a config update, ...) refreshes the send-message rows.
+        viewModelScope.launch { intercomDataLayer.events.collect { refreshSendMessageRows() } }
     }
 
     // Drops the send-message rows when a conversation can't be started, otherwise refreshes their CTA.

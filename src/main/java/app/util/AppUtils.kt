@@ -1117,9 +1117,9 @@ object AppUtils {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun ArticleItem(
+    internal fun ArticleItem(
         modifier: x0.q_2?,
-        articleRow: qc.a_2,
+        articleRow: collections.ArticleRow,
         onClick: Function1<Any?, Unit>?,
         composer: app.callbacks.H_2,
         changed: Int
@@ -1141,7 +1141,7 @@ object AppUtils {
             val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
             var clickHandler = composer.P()
             if (invalid != 0 || clickHandler === h0.m.a) {
-                clickHandler = pc.d_2(6, onClick, articleRow)
+                clickHandler = app.helpcenter.BackgroundTask(6, onClick, articleRow)
                 composer.m0(clickHandler)
             }
             composer.p(false)
@@ -1168,7 +1168,7 @@ object AppUtils {
             h0.h_2.E(composer, compositeKeyHash, X0.g_2.g)
             h0.h_2.A(composer, X0.g_2.h)
             h0.h_2.E(composer, materializedModifier, X0.g_2.d)
-            val title = articleRow.b
+            val title = articleRow.title
             composer.b0(-989585502)
             val typography = composer.j(td.n_2.a) as td.m
             composer.p(false)
@@ -1509,8 +1509,8 @@ object AppUtils {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun CollectionList(
-        viewModel: pc.k_2,
+    internal fun CollectionList(
+        viewModel: app.helpcenter.HelpCenterViewModel,
         collectionIds: List<*>,
         onCollectionClick: Function1<Any?, Unit>,
         onAutoNavigateToCollection: Function1<Any?, Unit>,
@@ -1547,7 +1547,7 @@ object AppUtils {
             }
             composer.p(false)
             h0.h_2.f(composer, "", navigateEffect as Function2<Any?, Any?, Any?>)
-            val collections = h0.h_2.l(viewModel.k, composer, 0)
+            val collections = h0.h_2.l(viewModel.collectionsStateFlow, composer, 0)
             val alignment = x0.b_2.Y
             val fillModifier = H.L0_2.c
             composer.b0(2138903112)

@@ -10,7 +10,7 @@ data class CollectionDetails(
     val title: String,
     val summary: String,
     @SerialName("article_count") val articleCount: Int,
-    val authors: List<Author>,
+    val authors: List<Jb.c_2>,
     val articles: List<Article>,
     @SerialName("sub_collections") val subCollections: List<SubCollection>
 ) {

@@ -638,8 +638,8 @@ class ContentLambda(
                 // This is the same dirty check as kind 0, written in negated form.
                 if ((dirty and 0x13) != 18 || !composer.E()) {
                     val missingModifier = J.c_2.a(layoutScope)
-                    val missingFieldContent = (target as qc.g_2).a
-                    y5.d_2.g(missingFieldContent, missingModifier, composer, 0)
+                    val missingFieldContent = (target as collections.ContentErrorState).errorState
+                    L5.b_2.i(missingFieldContent, missingModifier, composer, 0)
                 } else {
                     composer.V()
                 }
@@ -650,7 +650,7 @@ class ContentLambda(
                 val composer = composerArg as H_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.E()) {
-                    z5.f_2.a(target as qc.f_2, null, composer, 0)
+                    app.common2.SharedHelpers.AuthorHeader(target as qc.f_2, null, composer, 0)
                 } else {
                     composer.V()
                 }
@@ -661,10 +661,10 @@ class ContentLambda(
                 val composer = composerArg as H_2
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) != 16 || !composer.E()) {
-                    val imageUrl = (target as qc.d_2).a
+                    val teamPresence = (target as collections.TeamPresenceRow).teamPresenceState
                     // The flags 48 and 4 differ from the call at 170, which passes 0 and 6 for the
                     // same function.
-                    sc.e_2.a(imageUrl, false, null, composer, 48, 4)
+                    sc.e_2.a(teamPresence, false, null, composer, 48, 4)
                 } else {
                     composer.V()
                 }
@@ -679,7 +679,7 @@ class ContentLambda(
                 if ((dirty and 0x13) != 18 || !composer.E()) {
                     val contentModifier = J.c_2.a(layoutScope)
                     val content = (target as collections.CollectionsErrorState).errorState
-                    y5.d_2.g(content, contentModifier, composer, 0)
+                    L5.b_2.i(content, contentModifier, composer, 0)
                 } else {
                     composer.V()
                 }

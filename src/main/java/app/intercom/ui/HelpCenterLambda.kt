@@ -364,7 +364,7 @@ class HelpCenterLambda(
                     NavigateWithArgAction(navController, 5)
                 }
                 composer.endReplaceGroup()
-                Screens.collectionList(viewModel, collections, onNavigate, onActionClick, composer, 0)
+                app.util.AppUtils.CollectionList(viewModel, collections, onNavigate as Function1<Any?, Unit>, onActionClick as Function1<Any?, Unit>, composer as app.callbacks.H_2, 0)
             }
             else -> {
                 val entry = b as NavBackStackEntry
@@ -387,7 +387,7 @@ class HelpCenterLambda(
                     NavigateWithArgAction(navController, 6)
                 }
                 contentComposer.endReplaceGroup()
-                HelpCenterScreen.collectionDetails(hcViewModel, content, onBack, onRetry, contentComposer, 0)
+                HelpCenterScreen.collectionContent(hcViewModel, content, onBack, onRetry, contentComposer, 0)
             }
         }
     }
