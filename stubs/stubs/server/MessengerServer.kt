@@ -46,7 +46,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
             conversation.getAsJsonArray("parts").add(obj(
                 "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to "",
                 "participant_is_admin" to com.google.gson.JsonPrimitive(true), "participant_id" to "admin1",
-                "created_at" to System.currentTimeMillis() / 1000, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
+                "created_at" to System.currentTimeMillis() / 1000, "summary" to text, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
         }
         realtime.send("NewComment", obj("conversationId" to conversationId))
     }
@@ -87,7 +87,8 @@ class MessengerServer private constructor(private val http: HttpServer) {
         // The user: how many conversations and tickets are unread.
         path == "users/fetch" -> obj("unread_conversations" to obj("count" to list("conversations").count { it["read"]?.asBoolean == false }),
             "unread_tickets" to obj("total_count" to list("tickets").count { it["read"]?.asBoolean == false }))
-        path == "help_center/collections" -> JsonArray().apply { collections(null).forEach { add(summary(it)) } }
+        // -Dcollections=none: a help center with no collections.
+        path == "help_center/collections" -> JsonArray().apply { if (System.getProperty("collections") != "none") collections(null).forEach { add(summary(it)) } }
         path.startsWith("help_center/collections/") -> find("collections", part[2])?.let { details(it) }
         path == "help_center/search" -> JsonArray().apply {
             val phrase = query["phrase"].orEmpty().lowercase()
