@@ -43,7 +43,7 @@ class InboxTest {
         return activity.shown
     }
 
-    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel", "New conversation"), inbox())
+    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel", "Parcel delivered", "New conversation"), inbox())
 
     @Test fun showsTheEmptyStateWithoutConversations() {
         server.data.add("conversations", JsonArray())
