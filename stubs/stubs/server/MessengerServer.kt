@@ -36,16 +36,31 @@ class MessengerServer private constructor(private val http: HttpServer) {
     }
 
     /** The server's side: an admin replies in a conversation (a new part; it is unread), and the realtime event tells of it. */
-    fun adminReply(conversationId: String, text: String) {
+    fun adminReply(conversationId: String, text: String, uuid: String = "", answer: Boolean = false) {
         synchronized(data) {
             val conversation = find("conversations", conversationId) ?: return
             conversation.addProperty("read", false)
             conversation.getAsJsonArray("parts").add(obj(
-                "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to "",
+                "ai_answer_info" to if (answer) JsonObject() else null,
+                "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to uuid,
                 "participant_is_admin" to com.google.gson.JsonPrimitive(true), "participant_id" to "admin1",
                 "created_at" to System.currentTimeMillis() / 1000, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
         }
         realtime.send("NewComment", obj("conversationId" to conversationId))
+    }
+
+    /**
+     * An AI answer streams in: each word of the text comes as a streamed-token event (its blocks, in
+     * order), [afterEach] runs after each, then the finished answer comes as a part of the same uuid.
+     */
+    fun adminStream(conversationId: String, text: String, afterEach: () -> Unit) {
+        val uuid = "stream-${System.nanoTime()}"
+        text.split(" ").forEachIndexed { index, word ->
+            realtime.send("ConversationPartToken", obj("conversationId" to conversationId, "clientAssignedUuid" to uuid, "partType" to "comment",
+                "tokenSequenceIndex" to index, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to word)) }))
+            afterEach()
+        }
+        adminReply(conversationId, text, uuid, answer = true)
     }
 
     /** An admin types in a conversation. */

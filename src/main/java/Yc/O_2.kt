@@ -1,7 +1,9 @@
-// The inline source badge composable (obfuscated Yc.O_2.a): draws nothing.
+// The inline source badge composable (obfuscated Yc.O_2.a): the cited source's number.
 package Yc
+
+import androidx.compose.material3.Text
 
 object O_2 {
     @JvmStatic
-    fun a(index: Int, modifier: Any?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    fun a(index: Int, modifier: Any?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) = Text(index.toString())
 }

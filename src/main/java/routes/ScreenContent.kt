@@ -80,7 +80,7 @@ class ScreenContent(
             val context = LocalContext.current
             remember(viewModel) { app.compose.LambdaDispatcher(lifecycleOwner, viewModel, context, 4).invoke(null) }
             conversationScreen(viewModel, Modifier, { navController.popBackStack() }, { navController.navigate("CONVERSATION") },
-                {}, {}, {}, {}, {})
+                {}, {}, {}, {}, {}, { navController.navigate("CONVERSATION?conversationId=$it") })
             return Unit
         }
         val ticketId = (entry as RouteEntry).arguments?.getString("ticket_id").orEmpty()

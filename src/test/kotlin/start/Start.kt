@@ -127,6 +127,14 @@ class Start {
                 server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
             }
+            // -Dadmin-stream='CONVERSATION_ID=TEXT': an AI answer's tokens stream in, the screen printed after each, then the finished part.
+            System.getProperty("admin-stream")?.split('=', limit = 2)?.let { (id, text) ->
+                var token = 0
+                server.adminStream(id, text) { settle(screen); println("== after token ${++token}"); screen.shown.forEach { println(it) } }
+                settle(screen)
+                println("== after admin-stream")
+                screen.shown.forEach { println(it) }
+            }
             // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
             // change the server's side (which sends their realtime event) and print the screen again; then the app goes to the
             // background and the start prints what the server's realtime endpoint saw, and the pings.

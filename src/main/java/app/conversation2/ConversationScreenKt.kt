@@ -58,6 +58,7 @@ import app.dialogs.InfoDialog
 import app.media.MediaPickerContract
 import app.ui.theme.AppTheme
 import app.chat.row.MediaUploadItem
+import app.chat.row.InlineSources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -80,6 +81,7 @@ fun conversationScreen(
     onShowAttachment: (Uri) -> Unit,
     onCameraPicked: (Uri) -> Unit,
     onGifSelected: (Uri) -> Unit,
+    onConversationClick: (String) -> Unit = {},
 ) {
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
@@ -155,6 +157,7 @@ fun conversationScreen(
     val composerInputState =
         if (screenUiState is ConversationContentState) screenUiState.composerInputState else ComposerInputState.None
 
+    SourcesSheet(conversationViewModel)
     scaffold(
         modifier = modifier,
         uiState = screenUiState,
@@ -206,6 +209,8 @@ fun conversationScreen(
         onClearMediaUploadItems = conversationViewModel::clearMediaUploadItems,
         readReceiptState = conversationViewModel.readReceipts.state,
         typingState = conversationViewModel.typingState,
+        onSourcesSelected = { selected, all -> conversationViewModel.setBottomSheetState(InlineSources(selected, all)) },
+        onConversationClick = onConversationClick,
     )
 }
 
@@ -259,6 +264,8 @@ fun scaffold(
     onClearMediaUploadItems: () -> Unit,
     readReceiptState: StateFlow<*>,
     typingState: StateFlow<*>,
+    onSourcesSelected: (List<io.intercom.android.sdk.models.Source>, List<io.intercom.android.sdk.models.Source>) -> Unit = { _, _ -> },
+    onConversationClick: (String) -> Unit = {},
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -390,6 +397,8 @@ fun scaffold(
                 onConsentGiven,
                 density,
                 onJumpToBottomButtonClicked,
+                onSourcesSelected,
+                onConversationClick,
             )
         }
     }

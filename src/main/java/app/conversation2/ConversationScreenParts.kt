@@ -51,6 +51,13 @@ import app.composer.StreamingState
 import app.conversation3.renderContentRows
 import app.support.CodeUtils
 import io.intercom.android.sdk.R
+import io.intercom.android.sdk.models.InlineSource
+import io.intercom.android.sdk.models.Source
+import app.chat.row.EmptyComposerState
+import app.chat.row.InlineSources
+import app.search.SearchItemRenderer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ModalBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -86,6 +93,15 @@ fun ConversationTopBar(
         { item: Any? -> onMenuItemSelected(item.toString()) }, null, h0.H_2.current() as app.callbacks.H_2, 0)
 }
 
+/** The sources of an answer, one of which the user picked (InlineSources): each row opens its source. */
+fun SourcesSheet(viewModel: ConversationViewModel) = inGroup(108) {
+    val sheet = viewModel.conversationState.collectAsState().value.bottomSheetState
+    if (sheet is InlineSources) ModalBottomSheet(onDismissRequest = { viewModel.setBottomSheetState(EmptyComposerState) }) {
+        val picked = sheet.selectedSources.map { InlineSource(0, it.url) }
+        with(SearchItemRenderer(1, sheet.sources, picked)) { sheet.sources.indices.forEach { LazyItemScope().renderItem(it) } }
+    }
+}
+
 /**
  * The conversation's parts (renderContentRows), or why they can't show, or progress while they
  * load.
@@ -99,6 +115,8 @@ fun ConversationMessageList(
     keyboardController: SoftwareKeyboardController?, coroutineScope: CoroutineScope, keyboardVisible: State<ImeState>,
     showAttachmentSheet: MutableState<Boolean>, onConsentGiven: () -> Unit, density: Density,
     onJumpToBottomButtonClicked: (Int) -> Unit,
+    onSourcesSelected: (List<Source>, List<Source>) -> Unit = { _, _ -> },
+    onConversationClick: (String) -> Unit = {},
 ) {
     when (uiState) {
         is ConversationContentState -> inGroup(102) {
@@ -108,7 +126,8 @@ fun ConversationMessageList(
             val active = streaming.value is StreamingState.Active
             val streamingActive = remember(active) { MutableStateFlow(active) }
             renderContentRows(uiState.rows, streaming, streamingActive, listState = lazyListState,
-                onCopy = onCopyMessage, onRetryAll = onRetryMessage, onReplyOption = onReplyOptionClicked, onFormSubmit = onFormSubmitted)
+                onCopy = onCopyMessage, onRetryAll = onRetryMessage, onReplyOption = onReplyOptionClicked, onFormSubmit = onFormSubmitted,
+                onSourcesSelected = onSourcesSelected, onConversationClick = onConversationClick)
         }
         is ConversationErrorState -> Text(stringResource(R.string.error_loading_title))
         else -> inGroup(103) { app.adapters.v3_2.a(Modifier, 0L, 0f, 0L, 0, 0f, h0.H_2.current(), 0, 0) }

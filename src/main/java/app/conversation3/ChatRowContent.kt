@@ -10,6 +10,11 @@ import app.blocks.BlockRenderData
 import app.chat.blocks.QuickReply
 import app.chat.row.BubbleMessageRow
 import app.chat.row.ComposerSuggestionRow
+import app.chat.row.EventRow
+import app.chat.row.FinAnswerRow
+import app.chat.row.MergedConversationRow
+import app.chat.row.NewMessagesRow
+import app.chat.row.TicketStatusRow
 import app.chat.row.FooterNoticeRow
 import app.chat.row.NoteCardRow
 import app.chat.row.PostCardRow
@@ -21,6 +26,8 @@ import app.compose.AttributeCardContentKt
 import app.composer.StreamingState
 import app.ui.support.CommonUtils
 import io.intercom.android.sdk.models.Avatar
+import io.intercom.android.sdk.models.InlineSource
+import io.intercom.android.sdk.models.Source
 import io.intercom.android.sdk.models.MessageStyle
 import kotlinx.coroutines.flow.StateFlow
 
@@ -52,6 +59,8 @@ fun ChatRowContent(
     onTeamClick: () -> Unit,
     onReplyOption: (String) -> Unit = {},
     onFormSubmit: (String, String) -> Unit = { _, _ -> },
+    onSourcesSelected: (List<Source>, List<Source>) -> Unit = { _, _ -> },
+    onConversationClick: (String) -> Unit = {},
 ) {
     val composer = h0.H_2.current() as app.callbacks.H_2
     when (row) {
@@ -89,6 +98,27 @@ fun ChatRowContent(
             app.db.support.SqlStatement.typingIndicator(Modifier, fc.a0_2(Zb.l_2(avatar?.avatar ?: Avatar(), avatar?.isBot == true),
                 avatar != null), 32f, composer, 0)
         }
+        // An AI answer: its blocks, then each source's number (ContentLambda kind 6) and title; a tapped
+        // one goes with all the answer's sources to onSourcesSelected (LambdaDispatcher kind 5).
+        is FinAnswerRow -> {
+            for (block in row.part.blocks) {
+                CommonUtils.blockView(
+                    Modifier, BlockRenderData(block), false, null, true, "", null, 0L, null, null, false, null, null,
+                    false, null, composer, 0, 0, 0x7FFD,
+                )
+            }
+            val onSources = app.callbacks.LambdaDispatcher(5, onSourcesSelected, row)
+            row.part.sources.forEachIndexed { index, source ->
+                app.intercom.ui.ContentLambda(InlineSource(index + 1, source.url), 6).b(null, composer, 0)
+                Text(source.title, Modifier.clickable { onSources(listOf(source)) })
+            }
+        }
+        is EventRow -> app.chat.blocks.EventRowContent(row)
+        is NewMessagesRow -> Text(context.getString(io.intercom.android.sdk.R.string.new_messages_divider))
+        is TicketStatusRow -> CommonUtils.eventStatusRow(row.ticketEventStatus, row.ticketStatusText,
+            app.conversation.parts.formatRelativeTime(row.createdAt, context), Modifier, row.customStateLabel, row.customStatePrefix, composer, 0)
+        is MergedConversationRow -> app.util.AppUtils.ConversationHeader(Modifier, row.description.orEmpty(), row.conversationId.orEmpty(),
+            { id: Any? -> onConversationClick(id.toString()) }, composer, 0)
         else -> {}
     }
 }

@@ -80,6 +80,8 @@ fun renderContentRows(
     onTeamClick: () -> Unit = {},
     onReplyOption: (String) -> Unit = {},
     onFormSubmit: (String, String) -> Unit = { _, _ -> },
+    onSourcesSelected: (List<io.intercom.android.sdk.models.Source>, List<io.intercom.android.sdk.models.Source>) -> Unit = { _, _ -> },
+    onConversationClick: (String) -> Unit = {},
 ) {
     val context = LocalContext.current
 
@@ -213,6 +215,8 @@ fun renderContentRows(
                 onTeamClick = onTeamClick,
                 onReplyOption = onReplyOption,
                 onFormSubmit = onFormSubmit,
+                onSourcesSelected = onSourcesSelected,
+                onConversationClick = onConversationClick,
             )
             // The spacer follows the row just before the first footer. With no footer it follows
             // the last row, and with a footer at index 0 there is none.

@@ -40,7 +40,7 @@ class InboxTest {
         return activity.shown
     }
 
-    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel"), inbox())
+    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel", "Plan change", "Dec 15, 2025", "In progress", "Invoices"), inbox())
 
     @Test fun showsTheEmptyStateWithoutConversations() {
         server.data.add("conversations", JsonArray())

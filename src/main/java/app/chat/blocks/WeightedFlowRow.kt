@@ -1,5 +1,6 @@
 package app.chat.blocks
 
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
@@ -16,6 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.chat.row.EventRow
 import app.chat.row.WeightedTextPart
 import app.ui.components.ImageIcon
 import app.ui.theme.IntercomTheme
@@ -65,4 +69,11 @@ private fun WeightedFlowRow(
         textAlign = TextAlign.Center,
         style = textStyle,
     )
+}
+
+/** An event row (an assignment, a state change): the event icon beside its label, each piece in its weight. */
+@Composable
+fun EventRowContent(row: EventRow) {
+    val parts = row.labelSegments.filterIsInstance<WeightedTextPart>()
+    FlowRow(content = WeightedFlowRow(16.dp, painterResource(2131231043), parts.joinToString("") { it.text }, IntercomTheme.typography.body, parts))
 }

@@ -1,6 +1,6 @@
 package app.chat.row
 
 /**
- * A source offered inline for autofill.
+ * A source offered inline: the answer's source (what LambdaDispatcher kind 5 hands on).
  */
-class InlineAutofill
+typealias InlineAutofill = io.intercom.android.sdk.models.Source

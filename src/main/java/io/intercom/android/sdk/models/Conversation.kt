@@ -25,6 +25,8 @@ data class Conversation(
     @SerializedName("composer_state") val composerState: ComposerState = ComposerState(),
     @SerializedName("powered_by") val poweredBy: PoweredBy? = null,
     @SerializedName("footer_notice") val footerNotice: FooterNotice? = null,
+    // The part the user read last; those after it are new to them.
+    @SerializedName("last_read_part_id") val lastReadPartId: String? = null,
 ) {
     fun parts(): List<Part> = parts
 
