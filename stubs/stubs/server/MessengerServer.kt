@@ -50,14 +50,14 @@ class MessengerServer private constructor(private val http: HttpServer) {
     }
 
     /**
-     * An AI answer streams in: each word of the text comes as a streamed-token event (its blocks, in
-     * order), [afterEach] runs after each, then the finished answer comes as a part of the same uuid.
+     * An AI answer streams in: each word of the text comes as a streamed-token event (a paragraph of the
+     * word, after a space but the first), [afterEach] runs after each, then the finished answer comes as a part of the same uuid.
      */
     fun adminStream(conversationId: String, text: String, afterEach: () -> Unit) {
         val uuid = "stream-${System.nanoTime()}"
         text.split(" ").forEachIndexed { index, word ->
             realtime.send("ConversationPartToken", obj("conversationId" to conversationId, "clientAssignedUuid" to uuid, "partType" to "comment",
-                "tokenSequenceIndex" to index, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to word)) }))
+                "tokenSequenceIndex" to index, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to (if (index == 0) "" else " ") + word)) }))
             afterEach()
         }
         adminReply(conversationId, text, uuid, answer = true)

@@ -20,14 +20,19 @@ class AppendPartToConversationUseCase(
 
 /**
  * Applies a streamed comment's next piece: its blocks follow those streamed before under the same
- * uuid (another uuid starts a new comment), and the conversation state notes the stream until the
+ * uuid (another uuid starts a new comment; a text token of the last block's type goes on that block's
+ * text, as the screen shows the first block), and the conversation state notes the stream until the
  * part itself arrives (a refresh that brings a part of that uuid ends it).
  */
 class HandleFinStreamingDeltaUseCase(private val dataLayer: IntercomDataLayer) {
     operator fun invoke(state: MutableStateFlow<ConversationState>, streaming: MutableStateFlow<StreamingState>, event: FinStreamingEvent) {
         val current = streaming.value as? StreamingState.Active
         val earlier = if (current?.uuid == event.clientAssignedUUID) current.targetBlocks else emptyList()
-        streaming.value = StreamingState.Active(event.clientAssignedUUID, earlier + event.blocks.filterIsInstance<Block>(),
+        val blocks = event.blocks.filterIsInstance<Block>()
+        val last = earlier.lastOrNull()
+        val token = blocks.singleOrNull()?.takeIf { last?.text != null && it.text != null && it.type == last.type }
+        streaming.value = StreamingState.Active(event.clientAssignedUUID,
+            if (token != null) earlier.dropLast(1) + Block.Builder().withType(token.type.serializedName).withText(last!!.text + token.text).build() else earlier + blocks,
             current?.streamingPart ?: StreamingPart(null))
         state.update { it.copy(finStreamingData = FinStreamingData(true, event.clientAssignedUUID)) }
     }
