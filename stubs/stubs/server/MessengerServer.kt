@@ -26,6 +26,9 @@ class MessengerServer private constructor(private val http: HttpServer) {
     // The realtime endpoint beside it, named in the workspace's config that a ping's answer brings.
     val realtime = RealtimeServer().begin()
 
+    /** How many uploads are still refused, as by a server that is down (-Drefuse-uploads=N: the first N). */
+    @Volatile var refuseUploads = Integer.getInteger("refuse-uploads", 0)
+
     init {
         data.getAsJsonObject("config").getAsJsonObject("realTimeConfig").getAsJsonArray("endpoints").add(realtime.url)
     }
@@ -44,7 +47,7 @@ class MessengerServer private constructor(private val http: HttpServer) {
                 "ai_answer_info" to if (answer) JsonObject() else null,
                 "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to uuid,
                 "participant_is_admin" to com.google.gson.JsonPrimitive(true), "participant_id" to "admin1",
-                "created_at" to System.currentTimeMillis() / 1000, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
+                "created_at" to System.currentTimeMillis() / 1000, "summary" to text, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
         }
         realtime.send("NewComment", obj("conversationId" to conversationId))
     }
@@ -82,10 +85,12 @@ class MessengerServer private constructor(private val http: HttpServer) {
         // What a write sends (its query fields and body) is kept with the item it names.
         val sent = obj(*query.toList().toTypedArray(), "body" to body.ifEmpty { null })
         // A missing answer is a 404; an answer with nothing to say is an empty object.
-        val answer = synchronized(data) { answer(path, path.split('/'), query, sent, multipart) }
+        val refused = path == "uploads" && refuseUploads > 0
+        if (refused) refuseUploads--
+        val answer = if (refused) null else synchronized(data) { answer(path, path.split('/'), query, sent, multipart) }
         val bytes = answer?.toString()?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(if (answer == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.sendResponseHeaders(if (refused) 503 else if (answer == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 
@@ -97,7 +102,8 @@ class MessengerServer private constructor(private val http: HttpServer) {
         // The user: how many conversations and tickets are unread.
         path == "users/fetch" -> obj("unread_conversations" to obj("count" to list("conversations").count { it["read"]?.asBoolean == false }),
             "unread_tickets" to obj("total_count" to list("tickets").count { it["read"]?.asBoolean == false }))
-        path == "help_center/collections" -> JsonArray().apply { collections(null).forEach { add(summary(it)) } }
+        // -Dcollections=none: a help center with no collections.
+        path == "help_center/collections" -> JsonArray().apply { if (System.getProperty("collections") != "none") collections(null).forEach { add(summary(it)) } }
         path.startsWith("help_center/collections/") -> find("collections", part[2])?.let { details(it) }
         path == "help_center/search" -> JsonArray().apply {
             val phrase = query["phrase"].orEmpty().lowercase()
