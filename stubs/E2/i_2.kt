@@ -37,7 +37,8 @@ object i_2 {
     @JvmStatic
     fun d0(mimeType: String): Boolean = mimeType.startsWith("video")
 
-    /** The SDK's article error panel: draws nothing. */
+    /** The SDK's article reaction panel (E2.ArticleReactions): the sad, neutral and happy reactions' handlers. */
     @JvmStatic
-    fun i(modifier: x0.q_2, state: Any?, onBack: Function0<*>, onRetry: Function0<*>, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    fun i(modifier: x0.q_2, state: Any?, onBack: Function0<*>, onRetry: Function0<*>, onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ArticleReactions({ onBack() }, { onRetry() }, { onClose() })
 }

@@ -35,6 +35,9 @@ abstract class H_2 : app.callbacks.Composer {
     /** Text fields' change handlers (taking the new text) under their labels and placeholders. */
     val fields = ArrayList<Pair<List<String?>, (String) -> Any?>>()
 
+    /** The Android views the screen holds (AndroidView), each with the number of texts shown before it. */
+    val views = ArrayList<Pair<Int, android.view.View>>()
+
     private var pendingTap: Function0<*>? = null
     private var fieldFrom = 0
 
@@ -64,6 +67,7 @@ abstract class H_2 : app.callbacks.Composer {
         shown.clear()
         taps.clear()
         fields.clear()
+        views.clear()
         pendingTap = null
         fieldFrom = 0
         val previous = active

@@ -32,7 +32,8 @@ import stubs.server.MessengerServer
  * The start: `mvn -q test -Dtest=Start [-Droute=TICKETS]`. Starts the API server stand-in, gives
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
  * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded;
- * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
+ * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen (a web page
+ * that it shows loads, and answers the script that asks it its content id: 42).
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
  * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
  * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types.
@@ -72,8 +73,17 @@ class Start {
             }
             settle(activity)
             println("== $route")
-            activity.shown.forEach { println(it) }
+            shown(activity).forEach { println(it) }
             var screen = activity
+            // -Darticle=ID then opens that article as an article click does; the taps act on the article screen.
+            System.getProperty("article")?.let { article ->
+                val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
+                ArticleLoader(viewModel, activity, 0)(article)
+                screen = Robolectric.buildActivity(IntercomArticleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+                settle(screen)
+                println("== article $article")
+                shown(screen).forEach { println(it) }
+            }
             val type = { entry: String ->
                 val (label, text) = entry.split("=", limit = 2)
                 val field = screen.composer.fields.firstOrNull { label in it.first }?.second
@@ -87,7 +97,7 @@ class Start {
                 if ('=' in label) {
                     type(label)
                     println("== after typing $label")
-                    screen.shown.forEach { println(it) }
+                    shown(screen).forEach { println(it) }
                     continue
                 }
                 val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
@@ -125,7 +135,7 @@ class Start {
                 }
                 // What the tap sent, and what the screens it opened sent before they closed.
                 server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
-                if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
+                if (opened == null || opened is ComponentActivity) shown(screen).forEach { println(it) }
             }
             // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
             // change the server's side (which sends their realtime event) and print the screen again; then the app goes to the
@@ -135,20 +145,13 @@ class Start {
                 if (change == "admin-reply") server.adminReply(id, value) else if (change == "admin-typing") server.adminTyping(id) else server.ticketUpdate(id, value)
                 settle(screen)
                 println("== after $change")
-                screen.shown.forEach { println(it) }
+                shown(screen).forEach { println(it) }
             }
             listOf(activity, screen).distinct().forEach { org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnStop(it) }
             repeat(100) { if ("socket closed" !in server.realtime.log) Thread.sleep(30) }
             println("== realtime")
             server.realtime.log.forEach { println(it) }
             println("pings: ${server.received.count { it.path == "ping" }}")
-            val article = System.getProperty("article") ?: return
-            val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
-            ArticleLoader(viewModel, activity, 0)(article)
-            val opened = Robolectric.buildActivity(IntercomArticleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-            settle(opened)
-            println("== article $article")
-            opened.shown.forEach { println(it) }
         } catch (e: UnsupportedOperationException) {
             println(e.message)
         } finally {
@@ -180,6 +183,23 @@ class Start {
         else -> listOfNotNull(view.contentDescription?.toString())
     }
 
+    // What a screen shows: its texts, and where it holds a web view, the page that it loads (with its headers).
+    private fun shown(screen: ComponentActivity): List<String?> = ArrayList(screen.shown).apply {
+        screen.composer.views.reversed().forEach { (at, view) ->
+            if (view is android.webkit.WebView) add(at, "web page ${shadowOf(view).lastLoadedUrl} ${shadowOf(view).lastAdditionalHttpHeaders}")
+        }
+    }
+
+    // The web page's part: a page that a screen shows finishes loading, and answers the script that asks it its content id.
+    private val pages = HashSet<android.webkit.WebView>()
+    private fun playPages(activity: ComponentActivity) {
+        for ((_, view) in activity.composer.views) {
+            if (view !is android.webkit.WebView || !pages.add(view)) continue
+            shadowOf(view).webViewClient.onPageFinished(view, shadowOf(view).lastLoadedUrl)
+            shadowOf(view).lastEvaluatedJavascriptCallback?.onReceiveValue("42")
+        }
+    }
+
     // Loaded once what it shows has stayed the same for a while (a screen may show its title while it loads).
     private fun settle(activity: ComponentActivity) {
         var last: List<String?>? = null
@@ -188,6 +208,7 @@ class Start {
             // The main looper's clock moves on as time passes (a delay on the main thread ends).
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30))
             activity.recompose()
+            playPages(activity)
             same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
             if (same == 30) break
             last = ArrayList(activity.shown)

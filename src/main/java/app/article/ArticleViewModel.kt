@@ -6,6 +6,7 @@ import app.injection.Injector
 import app.network.HttpErrorResult
 import app.network.SuccessResult
 import app.paging.ScrollToCallback
+import app.state.StateFactory
 import helpcenter.api.HelpCenterApi
 import io.intercom.android.sdk.metrics.MetricTracker
 import kotlinx.coroutines.CoroutineDispatcher
@@ -45,7 +46,17 @@ class ArticleViewModel(
         viewModelScope.launch(dispatcher) {
             val result = helpCenterApi.getArticle(id, params())
             val article = (result as? SuccessResult)?.data
-            uiState.value = if (article != null) LoadedState(article) else ErrorState((result as? HttpErrorResult)?.statusCode)
+            uiState.value = if (article != null) LoadedState(article, teamHelp = teamHelp(article)) else ErrorState((result as? HttpErrorResult)?.statusCode)
+        }
+    }
+
+    // The offer to ask the team under the article, with the messenger's call to action.
+    private suspend fun teamHelp(article: ArticleResponse): HelpCenterContent {
+        val injector = Injector.get()
+        val state = StateFactory.updateState(ArticleMetadata(article.id, article.title), HelpCenterContent.Empty, injector.configProvider.get(), metricPlace, false)
+        return when (val open = injector.serviceLocator.messengerApi.openMessenger()) {
+            is SuccessResult -> state.copy(cta = open.data.newConversationData?.cta)
+            else -> state
         }
     }
 

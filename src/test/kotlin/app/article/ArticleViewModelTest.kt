@@ -3,6 +3,7 @@ package app.article
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
 import app.injection.Injector
 import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity
 import org.junit.After
@@ -31,21 +32,33 @@ class ArticleViewModelTest {
         throw AssertionError("timed out")
     }
 
-    @Test fun showsTheArticleAndSendsTheReaction() {
+    // The article screen once its page has loaded and told its content id (77).
+    private fun openArticle(): IntercomArticleActivity {
         Injector.initializeWith(app, "key1", "app1")
         val intent = Intent(app, IntercomArticleActivity::class.java).putExtra("ARTICLE_ID", "a1").putExtra("METRIC_PLACE", "search")
         val activity = Robolectric.buildActivity(IntercomArticleActivity::class.java, intent).setup().get()
-        val vm = activity.p0.value
-        assertEquals("Create an account", await { vm.uiState.value as? LoadedState }.article.title)
-        // The screen draws the article's blocks: its title, then its body's paragraphs.
+        val page = await { activity.recompose(); activity.composer.views.firstOrNull()?.second as? WebView }
+        assertEquals("https://help.test/articles/a1", shadowOf(page).lastLoadedUrl)
+        shadowOf(page).webViewClient.onPageFinished(page, "https://help.test/articles/a1")
+        shadowOf(page).lastEvaluatedJavascriptCallback.onReceiveValue("77")
         activity.recompose()
-        assertEquals(listOf("Create an account", "Open the app and tap Sign up."), activity.shown)
+        return activity
+    }
 
-        // The page's script reports the content id; then the happy button is pressed.
-        CallbackReceiver(activity, 0).onReceiveValue("77")
-        ArticleActivityAction(activity, 5).invoke()
-        assertEquals(PairState.Happy, (vm.uiState.value as LoadedState).reactionState.reaction)
+    private fun IntercomArticleActivity.tap(label: String) = composer.taps.first { it.first == label }.second()
+
+    @Test fun aTappedReactionIsSentWithTheContentId() {
+        val activity = openArticle()
+        assertEquals(listOf("Sad", "Neutral", "Happy"), activity.shown)
+        activity.tap("Happy")
         val sent = await { server.received.firstOrNull { it.path == "articles/a1/react" } }
         assertEquals(mapOf("reaction_index" to "0", "article_content_id" to "77", "allow_auto_responses" to "false"), sent.query)
+    }
+
+    @Test fun theSadReactionShowsTheTeamHelp() {
+        val activity = openArticle()
+        activity.tap("Sad")
+        assertEquals("Send us a message", await { activity.recompose(); activity.shown.getOrNull(3) })
+        assertEquals("2", server.received.first { it.path == "articles/a1/react" }.query["reaction_index"])
     }
 }

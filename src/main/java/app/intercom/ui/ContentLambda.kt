@@ -74,20 +74,20 @@ class ContentLambda(
                 if ((dirty and 0x13) == 18 && composer.E()) {
                     composer.V()
                 } else {
-                    // The three outcomes below are exclusive: Fb.u_2, Fb.r_2 and Fb.t_2. Any other
+                    // The three outcomes below are exclusive: loading, loaded and error. Any other
                     // state type reaches the throw further down.
-                    val state = h0.h_2.l((activity.p0.value as Fb.q_2).n, composer, 0).value as Fb.z_2
+                    val state = h0.h_2.l(activity.p0.value.uiState, composer, 0).value
                     val modifier = x0.n_2.a
 
                     // Each b0 call in this branch is closed by a matching p(false) on every path.
                     // Keep them balanced when adding or removing a path.
-                    if (state is Fb.u_2) {
+                    if (state is app.article.LoadingState) {
                         composer.b0(2087909018)
                         y5.d_2.h(H.d_2.x(modifier, paddingValues), 2131230942, false, composer, 0, 4)
                         composer.p(false)
                     } else {
                         val emptySlot = h0.m.a
-                        if (state is Fb.r_2) {
+                        if (state is app.article.LoadedState) {
                             composer.b0(2088452727)
                             val scrollState = B.C_2.s(composer)
                             val errorModifier = B.C_2.t(H.d_2.x(modifier, paddingValues), scrollState, true, true)
@@ -119,8 +119,8 @@ class ContentLambda(
                             h0.h_2.E(composer, compositeKeyHash, X0.g_2.g)
                             h0.h_2.A(composer, X0.g_2.h)
                             h0.h_2.E(composer, paddedNode, X0.g_2.d)
-                            val articleId = state.a
-                            val errorState = state.d
+                            val articleId = state.article.url
+                            val errorState = state.reactionState
                             // These fixed query parameters go with articleId into the load
                             // callback. All three values are constant strings.
                             val urlParams = mapOf(
@@ -153,17 +153,17 @@ class ContentLambda(
                             composer.p(false)
                             x1.k_2.b(onLoad, null, onError, composer, 384, 2)
 
-                            // The error panel and its three callbacks are built only when
-                            // errorState.a is 0. For any other value, nothing is drawn after the
-                            // load call.
-                            val isErrorStatus = errorState.a == 0
+                            // The reaction panel and its three callbacks are built only when the
+                            // reactions are visible (0). Otherwise nothing is drawn after the web
+                            // view.
+                            val isErrorStatus = errorState.reactionsVisibility == 0
                             composer.b0(-286373239)
                             if (isErrorStatus) {
                                 val errorContentModifier = L0_2.c(modifier, 1.0f)
                                 composer.b0(-286364825)
-                                // onBack, onRetry and onClose are each keyed only on activity.
-                                // They differ by the int passed to Fb.A_2 (3, 4, 5), so those
-                                // numbers must stay distinct.
+                                // onBack, onRetry and onClose (the sad, neutral and happy reactions)
+                                // are each keyed only on activity. They differ by the int passed to
+                                // Fb.A_2 (3, 4, 5), so those numbers must stay distinct.
                                 val onBackChanged = composer.h(activity)
                                 var onBackNext = composer.P()
                                 if (onBackChanged || onBackNext === emptySlot) {
@@ -199,24 +199,24 @@ class ContentLambda(
                                     composer,
                                     6
                                 )
-                                // The footer is shown only when errorState.c is also 0, so it
-                                // never appears without the error panel.
-                                val shouldShowFooter = errorState.c == 0
+                                // The team-help footer is shown only when its visibility is also 0,
+                                // so it never appears without the reaction panel.
+                                val shouldShowFooter = errorState.teamHelpVisibility == 0
                                 if (shouldShowFooter) {
-                                    sc.e_2.a(state.e, false, null, composer, 0, 6)
+                                    sc.e_2.a(state.teamHelp, false, null, composer, 0, 6)
                                 }
                             }
                             com.google.android.recaptcha.internal.a_2.t(composer, false, true, false)
                         } else {
-                            if (state !is Fb.t_2) {
+                            if (state !is app.article.ErrorState) {
                                 // This is reached for any state that is none of the three handled
                                 // types. Adding a new state type means adding a branch above this
                                 // line.
                                 throw com.google.android.recaptcha.internal.a_2.d(344451014, composer, false)
                             }
                             composer.b0(2095391085)
-                            val ctaFlag = state.b
-                            val messageId = state.a
+                            val ctaFlag = state.retryVisibility
+                            val messageId = state.messageRes
                             // ctaFlag 0 selects the item built with a callback (Fb.A_2 code 6).
                             // Any other value builds Yb.n_2 without one.
                             val showCtaLayout = ctaFlag == 0
