@@ -134,7 +134,7 @@ class Start {
                     screen = parent.also { settle(it) }
                 }
                 // What the tap sent, and what the screens it opened sent before they closed.
-                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.query.isEmpty()) "" else it.query.entries.joinToString("&", "?")}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 if (opened == null || opened is ComponentActivity) shown(screen).forEach { println(it) }
             }
             // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
