@@ -81,6 +81,8 @@ class Start {
             }
             settle(activity)
             println("== $route")
+            // The survey screen's load: what it sent the survey endpoints (its fetch, a failure's report).
+            if (route == "SURVEY") server.received.filter { it.path.startsWith("surveys/") }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
             shown(activity).forEach { println(it) }
             var screen = activity
             // -Darticle=ID then opens that article as an article click does; the taps act on the article screen.
@@ -132,7 +134,7 @@ class Start {
                         }
                         // An activity of views: the texts it shows.
                         opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
-                        else -> println("opens $started")
+                        else -> println("opens $started${started.dataString?.let { " $it" }.orEmpty()}")
                     }
                 }
                 // A screen that finished hands its result to the one that started it, which shows again.
