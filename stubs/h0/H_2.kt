@@ -3,7 +3,7 @@
 // It runs each body in order and never skips, keeps remembered values by group and position so
 // they survive a second composition, keeps composition locals, draws nothing, and records in
 // order the texts and content descriptions a screen emits, and the handlers a screen hands it: a
-// click handler (clickable, buttons) is pending until the next text shown, which takes it (the first
+// click or long-press handler (clickable, combinedClickable, buttons) is pending until the next text shown, which takes it (the first
 // text inside a button; a button that shows none drops it); a text field's change handler goes under the texts shown since the last
 // field (its label) and inside it (its placeholder).
 package h0
@@ -32,10 +32,14 @@ abstract class H_2 : app.callbacks.Composer {
     /** Click handlers by the text shown inside them, in the order shown. */
     val taps = ArrayList<Pair<String?, Function0<*>>>()
 
+    /** Long-press handlers by the text shown inside them, in the order shown. */
+    val holds = ArrayList<Pair<String?, Function0<*>>>()
+
     /** Text fields' change handlers (taking the new text) under their labels and placeholders. */
     val fields = ArrayList<Pair<List<String?>, (String) -> Any?>>()
 
     private var pendingTap: Function0<*>? = null
+    private var pendingHold: Function0<*>? = null
     private var fieldFrom = 0
 
     /** Composition locals provided from outside or by CompositionLocalProvider. */
@@ -63,8 +67,10 @@ abstract class H_2 : app.callbacks.Composer {
         groups.add(Group(""))
         shown.clear()
         taps.clear()
+        holds.clear()
         fields.clear()
         pendingTap = null
+        pendingHold = null
         fieldFrom = 0
         val previous = active
         active = this
@@ -81,6 +87,13 @@ abstract class H_2 : app.callbacks.Composer {
         shown.add(text)
         pendingTap?.let { taps.add(text to it) }
         pendingTap = null
+        pendingHold?.let { holds.add(text to it) }
+        pendingHold = null
+    }
+
+    /** A long-press handler, taken by the next text shown. */
+    fun longClickable(onLongClick: Function0<*>) {
+        pendingHold = onLongClick
     }
 
     /** A click handler, taken by the next text shown (null: a disabled one, which does nothing). */
@@ -229,5 +242,9 @@ abstract class H_2 : app.callbacks.Composer {
         }
 
         fun clickable(onClick: Any?, content: () -> Unit) = current().clickable(onClick, content)
+
+        fun longClickable(onLongClick: Function0<*>) {
+            active?.longClickable(onLongClick)
+        }
     }
 }

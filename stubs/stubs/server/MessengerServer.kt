@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Collections
 
-class MessengerServer private constructor(private val http: HttpServer) {
+class MessengerServer private constructor(private var http: HttpServer) {
     class Received(val method: String, val path: String, val query: Map<String, String>, val body: String)
 
     // Copied on write: tests read it while the server keeps adding.
@@ -33,6 +33,13 @@ class MessengerServer private constructor(private val http: HttpServer) {
     fun stop() {
         http.stop(0)
         realtime.stop(100)
+    }
+
+    /** Stops answering (as a server that is down) until [resume], which listens again on the same port. */
+    fun pause() = http.stop(0)
+
+    fun resume() {
+        http = HttpServer.create(http.address, 0).apply { createContext("/") { handle(it) }; start() }
     }
 
     /** The server's side: an admin replies in a conversation (a new part; it is unread), and the realtime event tells of it. */

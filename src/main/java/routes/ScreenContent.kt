@@ -79,8 +79,13 @@ class ScreenContent(
             val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
             val context = LocalContext.current
             remember(viewModel) { app.compose.LambdaDispatcher(lifecycleOwner, viewModel, context, 4).invoke(null) }
-            conversationScreen(viewModel, Modifier, { navController.popBackStack() }, { navController.navigate("CONVERSATION") },
-                {}, {}, {}, {}, {})
+            // A ticket block's tap opens that ticket type's form.
+            androidx.compose.runtime.CompositionLocalProvider(app.conversation3.LocalTicketClick provides { type ->
+                navController.navigate("CREATE_TICKET/${type.id}")
+            }) {
+                conversationScreen(viewModel, Modifier, { navController.popBackStack() }, { navController.navigate("CONVERSATION") },
+                    {}, {}, {}, {}, {})
+            }
             return Unit
         }
         val ticketId = (entry as RouteEntry).arguments?.getString("ticket_id").orEmpty()

@@ -35,7 +35,8 @@ import stubs.server.MessengerServer
  * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
  * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
- * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types.
+ * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types,
+ * hold:LABEL long-presses, and a dialog's button label taps it; `-Doffline=LABEL` stops the server for that tap.
  * The device answers what a tap asks of it (a file picked, a photo taken), and a screen that
  * finishes hands its result back to the one that started it.
  */
@@ -90,16 +91,24 @@ class Start {
                     screen.shown.forEach { println(it) }
                     continue
                 }
-                val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
+                // A dialog that an earlier tap opened takes the tap on its buttons; hold:LABEL long-presses.
+                val button = dialog()?.let { d -> listOf(-1, -2).mapNotNull { d.getButton(it) }.firstOrNull { it.text.toString() == label } }
+                val tap = button?.let { { it.performClick() } }
+                    ?: (if (label.startsWith("hold:")) screen.composer.holds else screen.composer.taps).firstOrNull { it.first == label.removePrefix("hold:") }?.second
                 if (tap == null) {
                     println("no $label on this screen")
                     continue
                 }
                 val sentBefore = server.received.size
+                val clipBefore = clipboard.primaryClip?.getItemAt(0)?.text
+                // -Doffline=LABEL: the server stand-in is stopped for that tap, and back once the screen has settled.
+                val offline = System.getProperty("offline") == label
+                if (offline) server.pause()
                 tap()
                 // -Dpick='NAME[,NAME…]': the files the device's picker gives a pick that the tap started.
                 System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
                 settle(screen)
+                if (offline) server.resume()
                 println("== after tap $label")
                 var opened: android.app.Activity? = null
                 while (true) {
@@ -114,7 +123,7 @@ class Start {
                         }
                         // An activity of views: the texts it shows.
                         opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
-                        else -> println("opens $started")
+                        else -> println("opens $started${started.dataString?.let { " ($it)" } ?: ""}")
                     }
                 }
                 // A screen that finished hands its result to the one that started it, which shows again.
@@ -126,6 +135,8 @@ class Start {
                 // What the tap sent, and what the screens it opened sent before they closed.
                 server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
+                dialog()?.let { d -> println("(dialog ${shadowOf(d).title} / ${shadowOf(d).message} / ${listOf(-2, -1).mapNotNull { d.getButton(it)?.text }.joinToString(" / ")})") }
+                clipboard.primaryClip?.getItemAt(0)?.text?.takeIf { it != clipBefore }?.let { println("(clipboard $it)") }
             }
             // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
             // change the server's side (which sends their realtime event) and print the screen again; then the app goes to the
@@ -155,6 +166,11 @@ class Start {
             server.stop()
         }
     }
+
+    private val clipboard get() = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+
+    // The alert dialog showing, if any.
+    private fun dialog() = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }
 
     // The device answers a file pick (with photo.png; one that -Dpick answered needs nothing more) or a
     // photo taken (written where the app asked); false for anything else.

@@ -108,7 +108,9 @@ fun ConversationMessageList(
             val active = streaming.value is StreamingState.Active
             val streamingActive = remember(active) { MutableStateFlow(active) }
             renderContentRows(uiState.rows, streaming, streamingActive, listState = lazyListState,
-                onCopy = onCopyMessage, onRetryAll = onRetryMessage, onReplyOption = onReplyOptionClicked, onFormSubmit = onFormSubmitted)
+                onCopy = onCopyMessage, onRetryAll = onRetryMessage, onReplyOption = onReplyOptionClicked, onFormSubmit = onFormSubmitted,
+                // A failed message's delete: its pending entry, by the uuid it was sent under.
+                onDismiss = { row -> (row as? app.chat.row.BubbleMessageRow)?.let { onDeleteMessage(it.partWrapper.part.uuid) } })
         }
         is ConversationErrorState -> Text(stringResource(R.string.error_loading_title))
         else -> inGroup(103) { app.adapters.v3_2.a(Modifier, 0L, 0f, 0L, 0, 0f, h0.H_2.current(), 0, 0) }

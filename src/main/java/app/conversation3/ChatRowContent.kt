@@ -6,7 +6,17 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.blocks.BlockRenderData
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.chat.blocks.ClickableMessageRowLambda
+import app.chat.blocks.FailedMessage
+import app.chat.blocks.MessageRowConfig
+import app.chat.row.MessageMenuState
+import app.ui.helpers.SharedHelpers
+import errors.RetryableError
+import io.intercom.android.sdk.R
+import io.intercom.android.sdk.blocks.lib.models.TicketType
 import app.chat.blocks.QuickReply
 import app.chat.row.BubbleMessageRow
 import app.chat.row.ComposerSuggestionRow
@@ -24,9 +34,14 @@ import io.intercom.android.sdk.models.Avatar
 import io.intercom.android.sdk.models.MessageStyle
 import kotlinx.coroutines.flow.StateFlow
 
+/** Where a ticket block's tap goes: the screen hosting the conversation opens that type's form. */
+val LocalTicketClick = androidx.compose.runtime.staticCompositionLocalOf<(TicketType) -> Unit> { {} }
+
 /**
- * One row of the conversation list: a message shows its part's blocks (an attribute collector its
- * form card, whose answers go to onFormSubmit), a footer notice its title and subtitle, reply
+ * One row of the conversation list: a message shows its part's blocks (a ticket block's tap goes to
+ * onTicketClick; a long press offers Copy, to onCopy; a failed one says so, its retry goes to
+ * onRetryAll and its delete to onDismiss; an attribute collector its form card, whose answers go to
+ * onFormSubmit), a footer notice its title and subtitle, reply
  * suggestions and quick replies their options (a chosen one goes to onReplyOption), a post or note
  * its card (which opens the post), typing the typing indicator. Other rows have no content of their
  * own here.
@@ -52,17 +67,31 @@ fun ChatRowContent(
     onTeamClick: () -> Unit,
     onReplyOption: (String) -> Unit = {},
     onFormSubmit: (String, String) -> Unit = { _, _ -> },
+    onTicketClick: (TicketType) -> Unit = LocalTicketClick.current,
 ) {
     val composer = h0.H_2.current() as app.callbacks.H_2
     when (row) {
         is BubbleMessageRow -> {
             val part = row.partWrapper.part
-            for (block in part.blocks) {
-                // Every argument but the block takes its default (defaults bits 0 and 2 to 14).
-                CommonUtils.blockView(
-                    Modifier, BlockRenderData(block), false, null, true, "", null, 0L, null, null, false, null, null,
-                    row.partWrapper.isFromUser, null, composer, 0, 0, 0x7FFD,
-                )
+            // A long press opens the message's menu (Copy); a failed message's tap its options (retry, delete).
+            val menuOpen = remember(part) { mutableStateOf(false) }
+            val optionsOpen = remember(part) { mutableStateOf(false) }
+            ClickableMessageRowLambda(MessageMenuState(), MessageRowConfig(row.partWrapper.isFromUser, onTicketClick),
+                { link: Any? -> onLink(link.toString()) }, menuOpen.value, { menuOpen.value = true })
+                .i(H.C_2(), part, { if (row.isFailed) optionsOpen.value = !optionsOpen.value }, composer, 0)
+            if (menuOpen.value) {
+                Text(stringResource(R.string.intercom_copy), Modifier.clickable {
+                    menuOpen.value = false
+                    onCopy(part.blocks.mapNotNull { it.text }.joinToString("\n"))
+                })
+            }
+            if (row.isFailed) {
+                val failed = FailedMessage(stringResource(R.string.message_failed)) { onRetryAll(part.uuid) }
+                Text(failed.message, Modifier.clickable { failed.onRetryMessageClicked() })
+                if (optionsOpen.value) {
+                    SharedHelpers.errorStateContent(stringResource(R.string.message_failed_title), RetryableError(emptyList()),
+                        { optionsOpen.value = false; onRetryAll(part.uuid) }, { optionsOpen.value = false; onDismiss(row) }, composer, 0)
+                }
             }
             if (part.messageStyle == MessageStyle.ATTRIBUTE_COLLECTOR) {
                 AttributeCardContentKt(part.form.attributes, emptyList(), context.resources, emptyList(), "", false) { event ->

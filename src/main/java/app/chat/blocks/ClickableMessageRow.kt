@@ -1,17 +1,30 @@
 package app.chat.blocks
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
 import app.blocks.BlockRenderData
 import app.ui.support.CommonUtils
+import io.intercom.android.sdk.blocks.lib.models.TicketType
 import io.intercom.android.sdk.models.Part
 
-/** How a clickable message row is laid out ([ClickableMessageRowLambda] hands it on). */
-class MessageRowConfig
+/**
+ * How a clickable message row is laid out ([ClickableMessageRowLambda] hands it on): whether the
+ * message is the user's, and where a tap on one of its ticket blocks goes.
+ */
+class MessageRowConfig(val isMine: Boolean = false, val onTicketClick: ((TicketType) -> Unit)? = null)
 
-/** A message row that takes a click: the part's blocks, one under the other. */
+/**
+ * A message row that takes a click and, when it has a menu, a long press: the part's blocks, one
+ * under the other (links to onLinkClick, ticket blocks to the config's onTicketClick).
+ */
 fun ClickableMessageRow(
     part: Part, config: MessageRowConfig, onClick: () -> Unit, onLinkClick: (Any?) -> Unit, isSelected: Boolean,
     onLongPress: () -> Unit, hasMenu: Boolean, composer: app.callbacks.H_2, changed: Int,
-) = Column(Modifier.clickable(onClick = onClick)) { part.blocks.forEach { CommonUtils.renderBlock(Modifier, BlockRenderData(it)) } }
+) = Column(Modifier.combinedClickable(onLongClick = onLongPress.takeIf { hasMenu }, onClick = onClick)) {
+    // Every argument but the block, ticket click, link click and isMine takes its default.
+    part.blocks.forEach {
+        CommonUtils.blockView(Modifier, BlockRenderData(it), false, null, true, "", null, 0L, null, config.onTicketClick, false, onLinkClick,
+            null, config.isMine, null, composer, 0, 0, 0x45FD)
+    }
+}

@@ -31,13 +31,12 @@ import app.blocks.BlockRenderData
 import app.blocks.BlockRenderTextStyle
 import app.blocks.BlockTypeMappings
 import app.blocks.BlockViewRestarter
-import app.blocks.CodeBlocks
 import app.blocks.CodeClickAction
 import app.blocks.ImageRenderType
 import app.blocks.LegacyBlockRestarter
 import app.blocks.NoOpCallback
 import app.blocks.SpannedConverter
-import app.blocks.TicketClickHandler
+import app.blocks.TicketClickAction
 import app.blocksconfig.BlockDefaults
 import app.blockviews.BlockStyle
 import app.blockviews.BlockViewFactory
@@ -1095,7 +1094,9 @@ open class CommonUtils(
                                 composer.changedInstance(block) or ((dirty and 0xe000000) == 67108864)
                             var value = composer.rememberedValue()
                             if (invalid || value === empty) {
-                                value = TicketClickHandler(clickable, currentOnTicketClick, block, currentOnClick)
+                                @Suppress("UNCHECKED_CAST")
+                                value = TicketClickAction(clickable, currentOnTicketClick as ((io.intercom.android.sdk.blocks.lib.models.TicketType) -> Unit)?, block,
+                                    currentOnClick as (() -> Unit)?)
                                 composer.updateRememberedValue(value)
                             }
                             val onTicketBlockClick = value as Function0<*>
@@ -1144,9 +1145,9 @@ open class CommonUtils(
                             }
                             val openDialog = openValue as Function0<*>
                             composer.end(false)
-                            CodeBlocks.codeBlock(
-                                block, currentModifier, CodeClickAction(openDialog), currentShape, composer,
-                                ((dirty2 shl 3) and 0x1c00) or ((dirty shl 3) and 0x70), 0
+                            app.blocks.BlockComposable(
+                                block, currentModifier ?: EmptyModifier.INSTANCE, app.blocks.ArticleViewModelFactory(CodeClickAction(openDialog)),
+                                currentShape as? androidx.compose.ui.graphics.Shape
                             )
                             // The dialog is composed only while the flag is true.
                             if (showDialog.value as Boolean) {
@@ -1159,7 +1160,7 @@ open class CommonUtils(
                                 }
                                 val closeDialog = closeValue as Function0<*>
                                 composer.end(false)
-                                CodeBlocks.codeDialog(block, closeDialog, composer, 0)
+                                @Suppress("UNCHECKED_CAST") app.blocks.BlockDialog(block, closeDialog as () -> Unit)
                             }
                             composer.end(false)
                         }

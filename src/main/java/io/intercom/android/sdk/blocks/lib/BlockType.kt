@@ -10,7 +10,9 @@ enum class BlockType(val serializedName: String) {
     UNORDEREDLIST("unorderedList"),
     ORDEREDLIST("orderedList"),
     IMAGE("image"),
-    BUTTON("button");
+    BUTTON("button"),
+    TICKET("ticket"),
+    ATTACHMENTLIST("attachmentList");
 
     companion object {
         /** The type with this wire name, or null for a name this code does not know. */

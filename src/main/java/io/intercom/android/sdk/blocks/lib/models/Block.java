@@ -23,6 +23,7 @@ public class Block {
     private String highlightedHtml;
     private BlockAlignment align;
     private TicketType ticketType;
+    private List<BlockAttachment> attachments;
     private transient Uri localUri;
 
     Block(Builder builder) {
@@ -88,6 +89,11 @@ public class Block {
 
     public TicketType getTicketType() {
         return ticketType;
+    }
+
+    /** An attachment list's files (none for other blocks). */
+    public List<BlockAttachment> getAttachments() {
+        return attachments == null ? java.util.Collections.emptyList() : attachments;
     }
 
     public Uri getLocalUri() {

@@ -1,4 +1,4 @@
 package io.intercom.android.sdk.blocks.lib.models
 
-/** The ticket type a ticket block stands for; an archived type takes no clicks. */
-class TicketType(val archived: Boolean = false)
+/** The ticket type a ticket block stands for (its form is CREATE_TICKET/<id>); an archived type takes no clicks. */
+class TicketType(val archived: Boolean = false, val id: Int = 0, val name: String = "")
