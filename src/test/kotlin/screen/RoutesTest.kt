@@ -83,4 +83,11 @@ class RoutesTest {
         open("TICKET_DETAIL/t2")
         assertEquals(listOf("Refund for order 1042", "In progress"), showsOnce("In progress"))
     }
+
+    @Test fun aTicketBlockOpensItsTypesForm() {
+        open("CONVERSATION?conversationId=conv3")
+        showsOnce("Report a bug")
+        activity.composer.taps.first { it.first == "Report a bug" }.second()
+        assertEquals(listOf("Bug report", "What happened?", " *", "Create ticket"), showsOnce("Create ticket"))
+    }
 }
