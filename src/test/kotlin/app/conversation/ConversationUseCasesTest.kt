@@ -93,7 +93,8 @@ class ConversationUseCasesTest {
         val block = Block.Builder().withType("paragraph").withText("Hello").build()
         runBlocking { CommentSender(repository, open, SoundEffectsUseCase(SoundPlayer())).sendComment(state, listOf(block), "u8") }
         assertEquals(listOf("conversations"), server.received.map { it.path })
-        assertEquals("conv3", state.value.conversationId)
+        // The conversation the server made, after the workspace's own.
+        assertEquals(server.data.getAsJsonArray("conversations").last().asJsonObject["id"].asString, state.value.conversationId)
         assertEquals(listOf("Hello"), texts(state.value))
         assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
     }
@@ -103,7 +104,7 @@ class ConversationUseCasesTest {
         val state = MutableStateFlow(ConversationState())
         runBlocking { MessageSender(repository, SoundEffectsUseCase(SoundPlayer())).sendMessage(state, ReplySuggestion("s1", "Track my order")) }
         assertEquals("s1", JsonParser.parseString(server.received.single { it.path == "conversations/suggestion" }.body).asJsonObject["id"].asString)
-        assertEquals("conv3", state.value.conversationId)
+        assertEquals(server.data.getAsJsonArray("conversations").last().asJsonObject["id"].asString, state.value.conversationId)
         assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
     }
 

@@ -26,6 +26,7 @@ class MessageRowsTest : ConversationScreenHarness() {
         showsOnce(vm, "invoice-1042.pdf")
         tap("invoice-1042.pdf")
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://files.test/invoice-1042.pdf", shadowOf(app).nextStartedActivity.dataString)
     }
 

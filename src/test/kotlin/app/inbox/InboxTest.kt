@@ -40,7 +40,7 @@ class InboxTest {
         return activity.shown
     }
 
-    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel"), inbox())
+    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel", "Invoice 1042"), inbox())
 
     @Test fun showsTheEmptyStateWithoutConversations() {
         server.data.add("conversations", JsonArray())
