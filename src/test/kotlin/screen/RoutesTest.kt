@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import routes.RootActivityArgs
 import stubs.server.MessengerServer
 
-// Root-graph routes: the help center's collections and a collection's articles, a ticket.
+// Root-graph routes: the help center's collections and a collection's articles, a ticket, a ticket block's form.
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
     private val server = MessengerServer.start()
