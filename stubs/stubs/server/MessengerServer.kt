@@ -53,7 +53,7 @@ class MessengerServer private constructor(private var http: HttpServer) {
             conversation.getAsJsonArray("parts").add(obj(
                 "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to "",
                 "participant_is_admin" to com.google.gson.JsonPrimitive(true), "participant_id" to "admin1",
-                "created_at" to System.currentTimeMillis() / 1000, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
+                "created_at" to System.currentTimeMillis() / 1000, "summary" to text, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
         }
         realtime.send("NewComment", obj("conversationId" to conversationId))
     }
@@ -94,7 +94,8 @@ class MessengerServer private constructor(private var http: HttpServer) {
         // The user: how many conversations and tickets are unread.
         path == "users/fetch" -> obj("unread_conversations" to obj("count" to list("conversations").count { it["read"]?.asBoolean == false }),
             "unread_tickets" to obj("total_count" to list("tickets").count { it["read"]?.asBoolean == false }))
-        path == "help_center/collections" -> JsonArray().apply { collections(null).forEach { add(summary(it)) } }
+        // -Dcollections=none: a help center with no collections.
+        path == "help_center/collections" -> JsonArray().apply { if (System.getProperty("collections") != "none") collections(null).forEach { add(summary(it)) } }
         path.startsWith("help_center/collections/") -> find("collections", part[2])?.let { details(it) }
         path == "help_center/search" -> JsonArray().apply {
             val phrase = query["phrase"].orEmpty().lowercase()
@@ -128,6 +129,7 @@ class MessengerServer private constructor(private var http: HttpServer) {
         part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])
         part.size == 3 && part[0] == "conversations" && part[2] == "read" -> find("conversations", part[1])?.let { it.addProperty("read", true); JsonObject() }
         part.size == 3 && part[0] == "conversations" && part[2] == "record_interactions" -> find("conversations", part[1])?.let { keep(it, "interactions", sentBody(sent)) }
+        part.size == 3 && part[0] == "conversations" && part[2] == "react" -> find("conversations", part[1])?.let { keep(it, "reactions", sentBody(sent)) }
         part.size == 3 && part[0] == "conversations" && part[2] == "form" -> find("conversations", part[1])?.also { keep(it, "form", sentBody(sent)) }
         part.size == 3 && part[0] == "conversations" && part[2] == "reply" -> find("conversations", part[1])?.let {
             it.getAsJsonArray("parts").add(userPart(sentBody(sent))); JsonObject()
@@ -158,7 +160,7 @@ class MessengerServer private constructor(private var http: HttpServer) {
 
     private fun sentBody(sent: JsonObject) = JsonParser.parseString(sent["body"].asString).asJsonObject
 
-    private fun newConversation() = obj("id" to "conv${list("conversations").size + 1}", "read" to com.google.gson.JsonPrimitive(true), "parts" to JsonArray(),
+    private fun newConversation() = obj("id" to "conv${list("conversations").count { Regex("conv\\d+").matches(str(it, "id")) } + 1}", "read" to com.google.gson.JsonPrimitive(true), "parts" to JsonArray(),
         "composer_state" to obj("is_visible" to com.google.gson.JsonPrimitive(true)))
         .also { data.getAsJsonArray("conversations").add(it) }
 

@@ -49,11 +49,22 @@ class Start {
             Injector.initializeWith(app, System.getProperty("apiKey", "key1"), System.getProperty("appId", "app1"))
             // The host app has registered a user, and the workspace's settings have come.
             Injector.get().configProvider.appConfig = AppConfig(retrieved = true, registration = AppConfig.Registration.UNIDENTIFIED,
-                attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true))
+                attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true),
+                spaces = io.intercom.android.sdk.models.Space.Type.values().map { io.intercom.android.sdk.models.Space(it) })
+            // -Dtoken-sent: the host app sent the device's push token on an earlier run (notifications not allowed yet).
+            if (System.getProperty("token-sent") != null) Injector.get().pushTokenStore.setDeviceTokenSubmitted(true)
             // The user lets the app use the microphone and the camera.
             shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
             // -Dpush='<data JSON>' (-Dpush2=, ...) and -Dtoken=... reach the messaging service as FCM delivers them.
-            if (System.getProperty("push") != null || System.getProperty("token") != null) return PushStart.deliver(app, server)
+            if (System.getProperty("push") != null || System.getProperty("token") != null) {
+                val tapped = PushStart.deliver(app, server) ?: return
+                val opened = Robolectric.buildActivity(IntercomRootActivity::class.java, tapped).setup().get()
+                settle(opened)
+                println("== after tapping its notification")
+                return opened.shown.forEach { println(it) }
+            }
+            // -Dhost: a host app's activity is in front; -Dadmin-reply's reply shows over it, then is tapped.
+            if (System.getProperty("host") != null) return overHost(app, server)
             val route = System.getProperty("route", "HOME")
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
@@ -73,6 +84,8 @@ class Start {
             }
             settle(activity)
             println("== $route")
+            // The survey screen's load: what it sent the survey endpoints (its fetch, a failure's report).
+            if (route == "SURVEY") server.received.filter { it.path.startsWith("surveys/") }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
             activity.shown.forEach { println(it) }
             var screen = activity
             val type = { entry: String ->
@@ -123,7 +136,7 @@ class Start {
                         }
                         // An activity of views: the texts it shows.
                         opened != null -> shadowOf(Looper.getMainLooper()).idle().also { texts(opened.window.decorView).forEach { println(it) } }
-                        else -> println("opens $started${started.dataString?.let { " ($it)" } ?: ""}")
+                        else -> println("opens $started${started.dataString?.let { " $it" }.orEmpty()}")
                     }
                 }
                 // A screen that finished hands its result to the one that started it, which shows again.
@@ -171,6 +184,26 @@ class Start {
 
     // The alert dialog showing, if any.
     private fun dialog() = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }
+
+    private fun overHost(app: Application, server: MessengerServer) {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        repeat(100) { if ("socket open" !in server.realtime.log) Thread.sleep(30) }
+        val (id, text) = System.getProperty("admin-reply", "conv1=On its way").split('=', limit = 2)
+        server.adminReply(id, text)
+        repeat(200) { if (text !in texts(host.window.decorView)) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30)).also { Thread.sleep(30) } }
+        println("== over the host activity")
+        texts(host.window.decorView).forEach { println(it) }
+        var view: android.view.View? = host.window.decorView.findViewWithText(text) ?: return
+        while (view != null && !view.isClickable) view = view.parent as? android.view.View
+        view?.performClick()
+        val opened = Robolectric.buildActivity(IntercomRootActivity::class.java, shadowOf(app).nextStartedActivity ?: return).setup().get()
+        settle(opened)
+        println("== after tap $text")
+        opened.shown.forEach { println(it) }
+    }
+
+    private fun android.view.View.findViewWithText(text: String): android.view.View? = ArrayList<android.view.View>()
+        .also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     // The device answers a file pick (with photo.png; one that -Dpick answered needs nothing more) or a
     // photo taken (written where the app asked); false for anything else.
