@@ -36,7 +36,8 @@ import stubs.server.MessengerServer
  * that it shows loads, and answers the script that asks it its content id: 42).
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
  * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
- * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types.
+ * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types,
+ * hold:LABEL long-presses, and a dialog's button label taps it; `-Doffline=LABEL` stops the server for that tap.
  * The device answers what a tap asks of it (a file picked, a photo taken), and a screen that
  * finishes hands its result back to the one that started it.
  */
@@ -113,16 +114,24 @@ class Start {
                     shown(screen).forEach { println(it) }
                     continue
                 }
-                val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
+                // A dialog that an earlier tap opened takes the tap on its buttons; hold:LABEL long-presses.
+                val button = dialog()?.let { d -> listOf(-1, -2).mapNotNull { d.getButton(it) }.firstOrNull { it.text.toString() == label } }
+                val tap = button?.let { { it.performClick() } }
+                    ?: (if (label.startsWith("hold:")) screen.composer.holds else screen.composer.taps).firstOrNull { it.first == label.removePrefix("hold:") }?.second
                 if (tap == null) {
                     println("no $label on this screen")
                     continue
                 }
                 val sentBefore = server.received.size
+                val clipBefore = clipboard.primaryClip?.getItemAt(0)?.text
+                // -Doffline=LABEL: the server stand-in is stopped for that tap, and back once the screen has settled.
+                val offline = System.getProperty("offline") == label
+                if (offline) server.pause()
                 tap()
                 // -Dpick='NAME[,NAME…]': the files the device's picker gives a pick that the tap started.
                 System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
                 settle(screen)
+                if (offline) server.resume()
                 println("== after tap $label")
                 var opened: android.app.Activity? = null
                 while (true) {
@@ -149,6 +158,8 @@ class Start {
                 // What the tap sent, and what the screens it opened sent before they closed.
                 server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.query.isEmpty()) "" else it.query.entries.joinToString("&", "?")}${if (it.body.isEmpty()) "" else " " + it.body})") }
                 if (opened == null || opened is ComponentActivity) shown(screen).forEach { println(it) }
+                dialog()?.let { d -> println("(dialog ${shadowOf(d).title} / ${shadowOf(d).message} / ${listOf(-2, -1).mapNotNull { d.getButton(it)?.text }.joinToString(" / ")})") }
+                clipboard.primaryClip?.getItemAt(0)?.text?.takeIf { it != clipBefore }?.let { println("(clipboard $it)") }
             }
             // -Dadmin-stream='CONVERSATION_ID=TEXT': an AI answer's tokens stream in, the screen printed after each, then the finished part.
             System.getProperty("admin-stream")?.split('=', limit = 2)?.let { (id, text) ->
@@ -179,6 +190,11 @@ class Start {
             server.stop()
         }
     }
+
+    private val clipboard get() = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+
+    // The alert dialog showing, if any.
+    private fun dialog() = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }
 
     private fun overHost(app: Application, server: MessengerServer) {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
