@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Collections
 
-class MessengerServer private constructor(private val http: HttpServer) {
+class MessengerServer private constructor(private var http: HttpServer) {
     class Received(val method: String, val path: String, val query: Map<String, String>, val body: String)
 
     // Copied on write: tests read it while the server keeps adding.
@@ -38,17 +38,39 @@ class MessengerServer private constructor(private val http: HttpServer) {
         realtime.stop(100)
     }
 
+    /** Stops answering (as a server that is down) until [resume], which listens again on the same port. */
+    fun pause() = http.stop(0)
+
+    fun resume() {
+        http = HttpServer.create(http.address, 0).apply { createContext("/") { handle(it) }; start() }
+    }
+
     /** The server's side: an admin replies in a conversation (a new part; it is unread), and the realtime event tells of it. */
-    fun adminReply(conversationId: String, text: String) {
+    fun adminReply(conversationId: String, text: String, uuid: String = "", answer: Boolean = false) {
         synchronized(data) {
             val conversation = find("conversations", conversationId) ?: return
             conversation.addProperty("read", false)
             conversation.getAsJsonArray("parts").add(obj(
-                "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to "",
+                "ai_answer_info" to if (answer) JsonObject() else null,
+                "id" to "p${list("conversations").sumOf { it.getAsJsonArray("parts").size() } + 1}", "client_assigned_uuid" to uuid,
                 "participant_is_admin" to com.google.gson.JsonPrimitive(true), "participant_id" to "admin1",
                 "created_at" to System.currentTimeMillis() / 1000, "summary" to text, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to text)) }))
         }
         realtime.send("NewComment", obj("conversationId" to conversationId))
+    }
+
+    /**
+     * An AI answer streams in: each word of the text comes as a streamed-token event (a paragraph of the
+     * word, after a space but the first), [afterEach] runs after each, then the finished answer comes as a part of the same uuid.
+     */
+    fun adminStream(conversationId: String, text: String, afterEach: () -> Unit) {
+        val uuid = "stream-${System.nanoTime()}"
+        text.split(" ").forEachIndexed { index, word ->
+            realtime.send("ConversationPartToken", obj("conversationId" to conversationId, "clientAssignedUuid" to uuid, "partType" to "comment",
+                "tokenSequenceIndex" to index, "blocks" to JsonArray().apply { add(obj("type" to "paragraph", "text" to (if (index == 0) "" else " ") + word)) }))
+            afterEach()
+        }
+        adminReply(conversationId, text, uuid, answer = true)
     }
 
     /** An admin types in a conversation. */

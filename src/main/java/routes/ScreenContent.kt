@@ -88,11 +88,12 @@ class ScreenContent(
             val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
             val context = LocalContext.current
             remember(viewModel) { app.compose.LambdaDispatcher(lifecycleOwner, viewModel, context, 4).invoke(null) }
-            // The top bar's menu opens its items' routes on the root graph.
+            // The top bar's menu opens its items' routes on the root graph; a ticket block's tap opens that ticket type's form.
             val menu = app.conversation.NavigationHandler(navController, kotlin.jvm.internal.Ref.BooleanRef().apply { element = launchMode == LaunchMode.PROGRAMMATIC }, 1)
-            androidx.compose.runtime.CompositionLocalProvider(app.conversation2.LocalConversationMenu provides menu) {
+            androidx.compose.runtime.CompositionLocalProvider(app.conversation2.LocalConversationMenu provides menu,
+                app.conversation3.LocalTicketClick provides { type -> navController.navigate("CREATE_TICKET/${type.id}") }) {
                 conversationScreen(viewModel, Modifier, { navController.popBackStack() }, { navController.navigate("CONVERSATION") },
-                    {}, {}, {}, {}, {})
+                    {}, {}, {}, {}, {}, { navController.navigate("CONVERSATION?conversationId=$it") })
             }
             return Unit
         }

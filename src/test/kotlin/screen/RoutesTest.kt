@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import routes.RootActivityArgs
 import stubs.server.MessengerServer
 
-// Root-graph routes: the help center's collections and a collection's details, a ticket.
+// Root-graph routes: the help center's collections and a collection's details, a ticket, a ticket block's form.
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
     private val server = MessengerServer.start()
@@ -88,5 +88,12 @@ class RoutesTest {
     @Test fun ticketDetailShowsTheTicket() {
         open("TICKET_DETAIL/t2")
         assertEquals(listOf("Refund for order 1042", "In progress"), showsOnce("In progress"))
+    }
+
+    @Test fun aTicketBlockOpensItsTypesForm() {
+        open("CONVERSATION?conversationId=conv3")
+        showsOnce("Report a bug")
+        activity.composer.taps.first { it.first == "Report a bug" }.second()
+        assertEquals(listOf("Bug report", "What happened?", " *", "Create ticket"), showsOnce("Create ticket"))
     }
 }

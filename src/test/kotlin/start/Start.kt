@@ -32,10 +32,12 @@ import stubs.server.MessengerServer
  * The start: `mvn -q test -Dtest=Start [-Droute=TICKETS]`. Starts the API server stand-in, gives
  * the SDK its identity as a host app does, launches the root activity (on the route given, HOME by
  * default; SEARCH with `-Dquery=...` is the search screen, PREVIEW the media preview) and prints what it shows once it has loaded;
- * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen.
+ * with `-Darticle=ID` it then opens that article as an article click does and prints the article screen (a web page
+ * that it shows loads, and answers the script that asks it its content id: 42).
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
  * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
- * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types.
+ * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types,
+ * hold:LABEL long-presses, and a dialog's button label taps it; `-Doffline=LABEL` stops the server for that tap.
  * The device answers what a tap asks of it (a file picked, a photo taken), and a screen that
  * finishes hands its result back to the one that started it.
  */
@@ -86,8 +88,17 @@ class Start {
             println("== $route")
             // The survey screen's load: what it sent the survey endpoints (its fetch, a failure's report).
             if (route == "SURVEY") server.received.filter { it.path.startsWith("surveys/") }.forEach { println("(sent ${it.method} ${it.path} ${it.body})") }
-            activity.shown.forEach { println(it) }
+            shown(activity).forEach { println(it) }
             var screen = activity
+            // -Darticle=ID then opens that article as an article click does; the taps act on the article screen.
+            System.getProperty("article")?.let { article ->
+                val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
+                ArticleLoader(viewModel, activity, 0)(article)
+                screen = Robolectric.buildActivity(IntercomArticleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+                settle(screen)
+                println("== article $article")
+                shown(screen).forEach { println(it) }
+            }
             val type = { entry: String ->
                 val (label, text) = entry.split("=", limit = 2)
                 val field = screen.composer.fields.firstOrNull { label in it.first }?.second
@@ -101,19 +112,27 @@ class Start {
                 if ('=' in label) {
                     type(label)
                     println("== after typing $label")
-                    screen.shown.forEach { println(it) }
+                    shown(screen).forEach { println(it) }
                     continue
                 }
-                val tap = screen.composer.taps.firstOrNull { it.first == label }?.second
+                // A dialog that an earlier tap opened takes the tap on its buttons; hold:LABEL long-presses.
+                val button = dialog()?.let { d -> listOf(-1, -2).mapNotNull { d.getButton(it) }.firstOrNull { it.text.toString() == label } }
+                val tap = button?.let { { it.performClick() } }
+                    ?: (if (label.startsWith("hold:")) screen.composer.holds else screen.composer.taps).firstOrNull { it.first == label.removePrefix("hold:") }?.second
                 if (tap == null) {
                     println("no $label on this screen")
                     continue
                 }
                 val sentBefore = server.received.size
+                val clipBefore = clipboard.primaryClip?.getItemAt(0)?.text
+                // -Doffline=LABEL: the server stand-in is stopped for that tap, and back once the screen has settled.
+                val offline = System.getProperty("offline") == label
+                if (offline) server.pause()
                 tap()
                 // -Dpick='NAME[,NAME…]': the files the device's picker gives a pick that the tap started.
                 System.getProperty("pick")?.let { PickedFiles.pick(it.split(",")) }
                 settle(screen)
+                if (offline) server.resume()
                 println("== after tap $label")
                 var opened: android.app.Activity? = null
                 while (true) {
@@ -138,8 +157,18 @@ class Start {
                     screen = parent.also { settle(it) }
                 }
                 // What the tap sent, and what the screens it opened sent before they closed.
-                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.body.isEmpty()) "" else " " + it.body})") }
-                if (opened == null || opened is ComponentActivity) screen.shown.forEach { println(it) }
+                server.received.drop(sentBefore).filter { it.method != "GET" }.forEach { println("(sent ${it.method} ${it.path}${if (it.query.isEmpty()) "" else it.query.entries.joinToString("&", "?")}${if (it.body.isEmpty()) "" else " " + it.body})") }
+                if (opened == null || opened is ComponentActivity) shown(screen).forEach { println(it) }
+                dialog()?.let { d -> println("(dialog ${shadowOf(d).title} / ${shadowOf(d).message} / ${listOf(-2, -1).mapNotNull { d.getButton(it)?.text }.joinToString(" / ")})") }
+                clipboard.primaryClip?.getItemAt(0)?.text?.takeIf { it != clipBefore }?.let { println("(clipboard $it)") }
+            }
+            // -Dadmin-stream='CONVERSATION_ID=TEXT': an AI answer's tokens stream in, the screen printed after each, then the finished part.
+            System.getProperty("admin-stream")?.split('=', limit = 2)?.let { (id, text) ->
+                var token = 0
+                server.adminStream(id, text) { settle(screen); println("== after token ${++token}"); screen.shown.forEach { println(it) } }
+                settle(screen)
+                println("== after admin-stream")
+                screen.shown.forEach { println(it) }
             }
             // Realtime: -Dadmin-reply='CONVERSATION_ID=TEXT', -Dadmin-typing=CONVERSATION_ID and -Dticket-update='TICKET_ID=STATE'
             // change the server's side (which sends their realtime event) and print the screen again; then the app goes to the
@@ -149,26 +178,24 @@ class Start {
                 if (change == "admin-reply") server.adminReply(id, value) else if (change == "admin-typing") server.adminTyping(id) else server.ticketUpdate(id, value)
                 settle(screen)
                 println("== after $change")
-                screen.shown.forEach { println(it) }
+                shown(screen).forEach { println(it) }
             }
             listOf(activity, screen).distinct().forEach { org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnStop(it) }
             repeat(100) { if ("socket closed" !in server.realtime.log) Thread.sleep(30) }
             println("== realtime")
             server.realtime.log.forEach { println(it) }
             println("pings: ${server.received.count { it.path == "ping" }}")
-            val article = System.getProperty("article") ?: return
-            val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelFactory(Injector.get().serviceLocator.helpCenterApi, 3))[HelpCenterViewModel::class]
-            ArticleLoader(viewModel, activity, 0)(article)
-            val opened = Robolectric.buildActivity(IntercomArticleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-            settle(opened)
-            println("== article $article")
-            opened.shown.forEach { println(it) }
         } catch (e: UnsupportedOperationException) {
             println(e.message)
         } finally {
             server.stop()
         }
     }
+
+    private val clipboard get() = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+
+    // The alert dialog showing, if any.
+    private fun dialog() = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }
 
     private fun overHost(app: Application, server: MessengerServer) {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -214,6 +241,23 @@ class Start {
         else -> listOfNotNull(view.contentDescription?.toString())
     }
 
+    // What a screen shows: its texts, and where it holds a web view, the page that it loads (with its headers).
+    private fun shown(screen: ComponentActivity): List<String?> = ArrayList(screen.shown).apply {
+        screen.composer.views.reversed().forEach { (at, view) ->
+            if (view is android.webkit.WebView) add(at, "web page ${shadowOf(view).lastLoadedUrl} ${shadowOf(view).lastAdditionalHttpHeaders}")
+        }
+    }
+
+    // The web page's part: a page that a screen shows finishes loading, and answers the script that asks it its content id.
+    private val pages = HashSet<android.webkit.WebView>()
+    private fun playPages(activity: ComponentActivity) {
+        for ((_, view) in activity.composer.views) {
+            if (view !is android.webkit.WebView || !pages.add(view)) continue
+            shadowOf(view).webViewClient.onPageFinished(view, shadowOf(view).lastLoadedUrl)
+            shadowOf(view).lastEvaluatedJavascriptCallback?.onReceiveValue("42")
+        }
+    }
+
     // Loaded once what it shows has stayed the same for a while (a screen may show its title while it loads).
     private fun settle(activity: ComponentActivity) {
         var last: List<String?>? = null
@@ -222,6 +266,7 @@ class Start {
             // The main looper's clock moves on as time passes (a delay on the main thread ends).
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30))
             activity.recompose()
+            playPages(activity)
             same = if (activity.shown.isNotEmpty() && activity.shown == last) same + 1 else 0
             if (same == 30) break
             last = ArrayList(activity.shown)
