@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.blocks.BlockRenderData
 import app.chat.blocks.ClickableMessageRowLambda
 import app.chat.blocks.FailedMessage
 import app.chat.blocks.MessageRowConfig
