@@ -112,8 +112,11 @@ abstract class H_2 : app.callbacks.Composer {
         clickable(onClick)
         val outer = inButton
         inButton = true
+        val from = shown.size
         content()
         inButton = outer
+        // A button that shows only icons without descriptions keeps its tap under the first of them.
+        pendingTap?.let { tap -> if (shown.size > from) taps.add(shown[from] to tap) }
         pendingTap = null
     }
 
