@@ -21,9 +21,6 @@ data class ReactionInputState(
         val injector = Injector.get()
         val body = injector.requestParams.build() + mapOf("conversation_part_id" to partId, "reaction_index" to index)
         injector.serviceLocator.messengerApi.reactToConversation(conversationId, Gson().toJson(body).toRequestBody("application/json; charset=utf-8".toMediaType()))
-            .enqueue(object : retrofit2.Callback<Any> {
-                override fun onResponse(call: retrofit2.Call<Any>, response: retrofit2.Response<Any>) {}
-                override fun onFailure(call: retrofit2.Call<Any>, t: Throwable) {}
-            })
+            .enqueue(injector.getApiClient().callback)
     }
 }
