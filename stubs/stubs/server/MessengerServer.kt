@@ -142,7 +142,7 @@ class MessengerServer private constructor(private var http: HttpServer) {
             obj("conversations" to JsonArray().apply { all.drop(page * 20).take(20).forEach { add(it) } },
                 "more" to com.google.gson.JsonPrimitive(all.size > (page + 1) * 20), "empty_state" to data["inbox_empty_state"])
         }
-        part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])
+        part.size == 2 && part[0] == "conversations" -> find("conversations", part[1])?.let { latestParts(it, sentBody(sent)["before"]?.asString) }
         part.size == 3 && part[0] == "conversations" && part[2] == "read" -> find("conversations", part[1])?.let { it.addProperty("read", true); JsonObject() }
         part.size == 3 && part[0] == "conversations" && part[2] == "record_interactions" -> find("conversations", part[1])?.let { keep(it, "interactions", sentBody(sent)) }
         part.size == 3 && part[0] == "conversations" && part[2] == "react" -> find("conversations", part[1])?.let { keep(it, "reactions", sentBody(sent)) }
@@ -172,6 +172,17 @@ class MessengerServer private constructor(private var http: HttpServer) {
         path == "ping" -> obj("config" to data["config"])
         multipart -> JsonObject()
         else -> null
+    }
+
+    // -Dpart-page=N: a conversation comes as its latest N parts (those before the part `before` names), and whether earlier ones remain.
+    private fun latestParts(conversation: JsonObject, before: String?): JsonObject {
+        val size = System.getProperty("part-page")?.toInt() ?: return conversation
+        val parts = conversation.getAsJsonArray("parts").toList()
+        val end = parts.indexOfFirst { str(it.asJsonObject, "id") == before }.takeIf { it >= 0 } ?: parts.size
+        return conversation.deepCopy().apply {
+            add("parts", JsonArray().apply { parts.subList(maxOf(0, end - size), end).forEach { add(it) } })
+            addProperty("more_parts", end > size)
+        }
     }
 
     private fun sentBody(sent: JsonObject) = JsonParser.parseString(sent["body"].asString).asJsonObject

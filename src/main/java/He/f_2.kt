@@ -1,5 +1,5 @@
 // The top app bar (obfuscated He.f_2.i): draws nothing, records the title and
-// subtitle and runs its actions slot; y draws behind a modifier (a plain value).
+// subtitle, the title's tap, and runs its actions slot; y draws behind a modifier (a plain value).
 package He
 
 object f_2 {
@@ -11,6 +11,8 @@ object f_2 {
     fun i(modifier: x0.q_2?, title: String, subtitle: String?, subtitleLeadingIcon: Int?, avatars: List<*>, onBackClick: Function0<*>?,
         navIcon: Int?, isActive: Boolean, backgroundColor: Long, contentColor: Long, subtitleColor: Long, onTitleClick: Function0<*>?,
         actions: Td.c_2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
+        // The title takes its tap.
+        if (onTitleClick != null) (composer as h0.H_2).clickable(onTitleClick)
         (composer as h0.H_2).show(title)
         if (subtitle != null) composer.show(subtitle)
         actions.b(H.J0_2.a, composer, 0)

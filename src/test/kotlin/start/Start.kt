@@ -68,6 +68,8 @@ class Start {
             // -Dhost: a host app's activity is in front; -Dadmin-reply's reply shows over it, then is tapped.
             if (System.getProperty("host") != null) return overHost(app, server)
             val route = System.getProperty("route", "HOME")
+            // -Dqualifiers: the device's configuration (land: turned on its side).
+            System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
             val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, route)
             // SEARCH is the help center's search screen, opened as a host app opens it (SwitchProvider
             // kind 10); -Dquery is what is typed into its field, searched once typing has paused.

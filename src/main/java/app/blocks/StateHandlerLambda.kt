@@ -1,11 +1,8 @@
 package app.blocks
 
-import androidx.compose.runtime.MutableState
-import app.conversation2.openAttachmentSheet
 import kotlinx.coroutines.CoroutineScope
 
-/** Kind 1: hides the keyboard, then opens the sheet once the keyboard has gone. */
-@Suppress("UNCHECKED_CAST")
+/** Kind 1, the top bar's title: hides the keyboard, then runs the title's callback ([onClose]). */
 class StateHandlerLambda(
     val state: Any?,
     val onClose: Function0<*>,
@@ -17,6 +14,6 @@ class StateHandlerLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         keyboard?.hide()
-        openAttachmentSheet(null, scope, keyboardVisible as MutableState<Boolean>, showSheet as MutableState<Boolean>)
+        onClose.invoke()
     }
 }

@@ -23,7 +23,9 @@ import app.conversation.events.SyncReason
 import app.injection.Injector
 import app.intercom.handlers.HandlerLambda
 import app.media.UploadableFile
+import app.network.SuccessResult
 import app.reactions.ReactionInputState
+import com.google.gson.Gson
 import intercom.datastore.AppConfig
 import io.intercom.android.sdk.metrics.MetricTracker
 import io.intercom.android.sdk.models.ReactionReply
@@ -31,6 +33,8 @@ import io.intercom.android.sdk.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
 
 // What the conversation screen asks of its view model, beside the members the view model has.
@@ -203,15 +207,45 @@ fun ConversationViewModel.stopVoiceRecordingAndTranscribe() {
 
 fun ConversationViewModel.onTranscribedTextConsumed() = conversationState.update { it.copy(voiceStatus = null) }
 
-// What the screen reports and nothing here acts on (README, part cvs): focus, scrolling, the title,
-// the emoji and attach buttons and loading earlier parts.
+// What the screen reports and nothing here acts on (README, part cvs): focus, the emoji and attach buttons.
 fun ConversationViewModel.onComposerFocused() = Unit
-fun ConversationViewModel.onConversationScrolled(scrolled: Boolean) = Unit
-fun ConversationViewModel.onJumpToBottomButtonClicked(index: Int) = Unit
-fun ConversationViewModel.onTitleClicked() = Unit
 fun ConversationViewModel.onEmojiClicked() = Unit
 fun ConversationViewModel.onAttachClicked() = Unit
-fun ConversationViewModel.loadMore() = Unit
+
+/**
+ * Scrolled away from the newest parts, the team's expanded presence folds and the parts that arrive
+ * are counted for the jump-to-bottom button; back at them, the button goes.
+ */
+fun ConversationViewModel.onConversationScrolled(scrolled: Boolean) {
+    if (scrolled) conversationState.update { it.copy(teamPresenceExpanded = false) }
+    updateFloatingIndicatorUseCase.update(conversationState, scrolled)
+}
+
+/** The screen scrolls to the part at [index]; the button and its count go. */
+fun ConversationViewModel.onJumpToBottomButtonClicked(index: Int) = updateFloatingIndicatorUseCase.update(conversationState, false)
+
+/** The title opens the team's expanded presence, or folds it again. */
+fun ConversationViewModel.onTitleClicked() = conversationState.update { it.copy(teamPresenceExpanded = !it.teamPresenceExpanded) }
+
+/**
+ * Where the conversation has earlier parts than those shown, the server's page of the parts before
+ * the first shown goes in front of them.
+ */
+fun ConversationViewModel.loadMore() {
+    val conversation = conversationState.value.conversation?.takeIf { it.hasEarlierParts } ?: return
+    val params = Injector.get().requestParams.build().also { Injector.get().userIdentity.appendTo(it) }
+    params["before"] = conversation.parts.first().id
+    viewModelScope.launch {
+        val page = conversationRepository.api.openConversation(conversation.id,
+            Gson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType()))
+        if (page !is SuccessResult) return@launch
+        conversationState.update { state ->
+            val shown = state.conversation ?: return@update state
+            val earlier = page.data.parts.filter { part -> shown.parts.none { it.id == part.id } }
+            state.copy(conversation = shown.copy(parts = earlier + shown.parts, hasEarlierParts = page.data.hasEarlierParts))
+        }
+    }
+}
 
 /** A top bar menu item opened (its class name): counted as the space clicked, or a new conversation viewed. */
 fun ConversationViewModel.onMenuItemSelected(item: String) = with(Injector.get().getMetricTracker()) {

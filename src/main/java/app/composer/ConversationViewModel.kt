@@ -104,7 +104,7 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
     private val mediaUploadRepository = MediaUploadRepository(conversationRepository)
     internal val mediaUploadStateRepository = MediaUploadStateRepository(mediaUploadRepository)
     internal val sendMediaUseCase = SendMediaUseCase(sendMessageUseCase, mediaUploadRepository)
-    private val updateFloatingIndicatorUseCase = UpdateFloatingIndicatorUseCase()
+    internal val updateFloatingIndicatorUseCase = UpdateFloatingIndicatorUseCase()
     private val getNetworkState = ViewDelegate(networkConnectivityMonitor)
     val adminIsTypingUseCase = MultiRoleTaskHandler(12)
     val submitAttributeUseCase = ViewDelegate(conversationRepository)

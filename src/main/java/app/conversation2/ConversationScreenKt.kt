@@ -158,6 +158,7 @@ fun conversationScreen(
         if (screenUiState is ConversationContentState) screenUiState.composerInputState else ComposerInputState.None
 
     SourcesSheet(conversationViewModel)
+    TeamPresence(conversationViewModel)
     scaffold(
         modifier = modifier,
         uiState = screenUiState,

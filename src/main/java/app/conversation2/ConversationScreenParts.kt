@@ -49,6 +49,14 @@ import app.chat.row.MediaUploadItem
 import app.composer.ConversationViewModel
 import app.composer.StreamingState
 import app.conversation3.renderContentRows
+import app.conversation3.ButtonTextLambda
+import app.blocks.BlockIconLambda
+import app.ui.theme.AppTheme
+import app.chat.blocks.renderTeamPresence
+import app.chat.row.ExpandedTeamPresenceState
+import app.chat.row.JumpToBottomIndicator
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.launch
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.chat.row.ConversationItemState
@@ -121,9 +129,17 @@ fun SourcesSheet(viewModel: ConversationViewModel) = inGroup(108) {
     }
 }
 
+/** The team's expanded presence (the header's expanded form), while the title has opened it. */
+fun TeamPresence(viewModel: ConversationViewModel) = inGroup(109) {
+    val presence = (viewModel.uiState.collectAsState().value as? ConversationContentState)?.headerIntro?.expandedTeamPresence
+    val expanded = viewModel.conversationState.collectAsState().value.teamPresenceExpanded
+    if (expanded && presence != null && presence != ExpandedTeamPresenceState.EMPTY) renderTeamPresence(presence, Modifier, h0.H_2.current() as app.callbacks.H_2, 0)
+}
+
 /**
  * The conversation's parts (renderContentRows), or why they can't show, or progress while they
- * load.
+ * load. With the top of the parts in view, earlier parts load; while parts arrived below, the
+ * jump-to-bottom button scrolls to the last.
  */
 fun ConversationMessageList(
     contentPadding: PaddingValues, uiState: ConversationUiState, onLoadMore: () -> Unit,
@@ -144,6 +160,14 @@ fun ConversationMessageList(
             val streaming = typingState as StateFlow<StreamingState>
             val active = streaming.value is StreamingState.Active
             val streamingActive = remember(active) { MutableStateFlow(active) }
+            LaunchedEffect(uiState.rows.size) { if (!lazyListState.canScrollBackward) onLoadMore() }
+            val jump = (uiState.floatingIndicatorState as? JumpToBottomIndicator)?.info
+            if (jump != null && jump.newMessageCount > 0) inGroup(110) {
+                Box(Modifier.clickable {
+                    coroutineScope.launch { lazyListState.animateScrollToItem(uiState.rows.lastIndex) }
+                    onJumpToBottomButtonClicked(uiState.rows.lastIndex)
+                }) { ButtonTextLambda.FirstLabel.invoke(this); BlockIconLambda(3, AppTheme.colors.accent.value.toLong()).invoke(h0.H_2.current(), 0) }
+            }
             renderContentRows(uiState.rows, streaming, streamingActive, listState = lazyListState,
                 onCopy = onCopyMessage, onRetryAll = onRetryMessage, onReplyOption = onReplyOptionClicked, onFormSubmit = onFormSubmitted,
                 onSourcesSelected = onSourcesSelected, onConversationClick = onConversationClick,

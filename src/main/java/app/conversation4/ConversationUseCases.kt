@@ -2,6 +2,8 @@ package app.conversation4
 
 import app.chat.row.ConversationState
 import app.chat.row.FinStreamingData
+import app.chat.row.JumpToBottomButtonState
+import app.chat.row.JumpToBottomIndicator
 import app.composer.StreamingState
 import app.conversation.events.FinStreamingEvent
 import app.conversation.events.MediaUploadRepository
@@ -11,6 +13,7 @@ import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.models.StreamingPart
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import state.NewMessagesInfo
 
 /** Appends a part that arrived to the conversation. */
 class AppendPartToConversationUseCase(
@@ -41,5 +44,15 @@ class HandleFinStreamingDeltaUseCase(private val dataLayer: IntercomDataLayer) {
 /** Marks the user's content as seen by an admin. */
 class MarkUserContentAsSeenByAdminUseCase
 
-/** Moves the floating indicator (new messages, jump to bottom). */
-class UpdateFloatingIndicatorUseCase
+/**
+ * Moves the floating indicator (new messages, jump to bottom): scrolled away from the newest part,
+ * it counts the parts that arrive after the last one shown (ConversationOpenUseCase adds them);
+ * back at the newest part, or jumped there, it goes.
+ */
+class UpdateFloatingIndicatorUseCase {
+    fun update(state: MutableStateFlow<ConversationState>, scrolled: Boolean) = state.update {
+        if (!scrolled) it.copy(jumpToBottomIndicator = JumpToBottomButtonState())
+        else if (it.jumpToBottomIndicator is JumpToBottomIndicator) it
+        else it.copy(jumpToBottomIndicator = JumpToBottomIndicator(NewMessagesInfo(0, it.conversation?.lastPart()?.id)))
+    }
+}

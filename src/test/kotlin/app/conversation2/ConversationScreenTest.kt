@@ -7,7 +7,11 @@ import app.chat.row.PendingMessage
 import app.composer.confirmAction
 import app.composer.declineAction
 import app.composer.deleteMessage
+import app.composer.onConversationScrolled
 import app.composer.onFilesPicked
+import app.conversation.events.SyncReason
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import app.composer.sendMessage
 import io.intercom.android.sdk.models.Part
 import kotlinx.coroutines.flow.update
@@ -67,5 +71,31 @@ class ConversationScreenTest : ConversationScreenHarness() {
         assertEquals(setOf("m1"), vm.conversationState.value.pendingMessages.keys)
         vm.confirmAction(PendingAction(DialogActionType("Delete this message?"), "m1"))
         assertEquals(emptySet<String>(), vm.conversationState.value.pendingMessages.keys)
+    }
+
+    // A conversation sent as its latest parts: the parts before them load while the top is in view.
+    @Test fun earlierPartsLoad() {
+        System.setProperty("part-page", "2")
+        try {
+            val vm = open("conv4")
+            assertTrue("Your conversation about invoices was merged into this one." in showsOnce(vm, "Your conversation about invoices was merged into this one."))
+            val pages = server.received.filter { it.path == "conversations/conv4" }.mapNotNull { JsonParser.parseString(it.body).asJsonObject["before"]?.asString }
+            assertEquals(listOf("p44", "p42"), pages)
+            assertEquals((40..45).map { "p$it" }, vm.conversationState.value.conversation!!.parts.map { it.id })
+        } finally {
+            System.clearProperty("part-page")
+        }
+    }
+
+    // Scrolled away from the newest parts, those that arrive show the jump-to-bottom button; its tap takes it away.
+    @Test fun partsArrivingWhileScrolledShowTheJumpToBottomButton() {
+        val vm = open()
+        showsOnce(vm, "It ships today.")
+        vm.onConversationScrolled(true)
+        server.adminReply("conv1", "On its way")
+        runBlocking { vm.refreshConversationUseCase.openConversation(vm.conversationState, SyncReason.NEW_COMMENT) }
+        assertTrue("Jump to bottom" in showsOnce(vm, "Jump to bottom"))
+        composer.taps.first { it.first == "New messages" }.second.invoke()
+        assertTrue("Jump to bottom" !in showsOnce(vm, "On its way"))
     }
 }

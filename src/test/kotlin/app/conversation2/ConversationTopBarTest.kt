@@ -2,6 +2,7 @@ package app.conversation2
 
 import android.content.Intent
 import android.os.Looper
+import app.composer.onConversationScrolled
 import app.injection.Injector
 import intercom.datastore.AppConfig
 import io.intercom.android.sdk.m5.IntercomRootActivity
@@ -48,5 +49,24 @@ class ConversationTopBarTest : ConversationScreenHarness() {
         assertTrue("\"reaction_index\":2" in sent().single().body)
         compose(vm)
         assertEquals(listOf("😃"), composer.shown.filter { it == "😞" || it == "😐" || it == "😃" })
+    }
+
+    // The title opens the team's expanded presence; scrolling the parts folds it.
+    @Test fun theTitleOpensTheTeamsExpandedPresence() {
+        val vm = open("conv2")
+        showsOnce(vm, "Parcel team")
+        composer.taps.first { it.first == "Parcel team" }.second.invoke()
+        assertTrue("We follow every parcel until it arrives." in showsOnce(vm, "We follow every parcel until it arrives."))
+        vm.onConversationScrolled(true)
+        assertTrue("We follow every parcel until it arrives." !in showsOnce(vm, "Parcel team"))
+    }
+
+    // Closing the messenger where it is its task's root starts the app again.
+    @Test fun closingTheMessengerAsItsTasksRootStartsTheAppAgain() {
+        Injector.initializeWith(app, "key1", "app1")
+        val activity = Robolectric.buildActivity(IntercomRootActivity::class.java, Intent()).setup().get()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(app).nextStartedActivity.flags)
     }
 }

@@ -10,6 +10,7 @@ class LazyListState(var firstVisibleItemIndex: Int = 0) {
 
     /** Every item shows at once, so the list never scrolls further. */
     val canScrollForward get() = false
+    val canScrollBackward get() = false
 
     suspend fun animateScrollToItem(index: Int) {
         firstVisibleItemIndex = index

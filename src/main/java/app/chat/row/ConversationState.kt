@@ -40,13 +40,17 @@ data class ConversationState(
     val errorType: ErrorType = ErrorType,
     val extraParts: List<Any> = emptyList(),
     val jumpToBottomIndicator: JumpToBottomButtonState = JumpToBottomButtonState(),
-    // What the screen state carries through unchanged: the connection, the floating indicator,
-    // one-off events and the overlay; the composer's extra actions; whether the privacy notice was seen.
+    // What the screen state carries through unchanged: the connection, one-off events and the
+    // overlay; the composer's extra actions; whether the privacy notice was seen.
     val networkState: NetworkState = NetworkState.Connected,
-    val floatingIndicatorState: Any? = null,
     val conversationEvents: Any? = null,
     val overlayState: Any? = null,
     val inputExtras: List<Any> = emptyList(),
     val privacyNoticeSeen: Boolean = false,
     val voiceStatus: Any? = null,
-)
+    // Whether the team's expanded presence (the header's expanded form) shows: a title tap opens it.
+    val teamPresenceExpanded: Boolean = false,
+) {
+    /** The floating indicator: the jump-to-bottom button while it counts new parts, else none. */
+    val floatingIndicatorState: Any? get() = jumpToBottomIndicator as? JumpToBottomIndicator
+}

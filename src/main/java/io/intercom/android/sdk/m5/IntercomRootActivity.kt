@@ -2,6 +2,7 @@ package io.intercom.android.sdk.m5
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import app.paging.ActionThunk
 import intercom.root.RootActivityContent
 
 /**
@@ -12,5 +13,12 @@ class IntercomRootActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent(RootActivityContent(this, 1))
+    }
+
+    /** Closing the messenger where it is its task's root (opened from a notification) starts the app again (ActionThunk kind 24). */
+    @Deprecated("Back, as the platform calls it")
+    override fun onBackPressed() {
+        if (isTaskRoot) ActionThunk(this, 24).invoke()
+        finish()
     }
 }

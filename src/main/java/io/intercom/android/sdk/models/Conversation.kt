@@ -27,6 +27,8 @@ data class Conversation(
     @SerializedName("footer_notice") val footerNotice: FooterNotice? = null,
     // The part the user read last; those after it are new to them.
     @SerializedName("last_read_part_id") val lastReadPartId: String? = null,
+    // Whether the server holds parts before the first of these (it sends the latest page).
+    @SerializedName("more_parts") val hasEarlierParts: Boolean = false,
 ) {
     fun parts(): List<Part> = parts
 
