@@ -38,8 +38,9 @@ class SessionRealtimeTest {
         server.stop()
     }
 
+    // Up to half a minute, for a busy machine (six seconds once timed out in CI).
     private fun until(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             screen?.recompose()
             if (done()) return
