@@ -21,11 +21,11 @@ import app.chat.row.MediaUploadItem
 import app.chat.row.PendingAction
 import app.conversation.events.SyncReason
 import app.injection.Injector
+import app.injection.jsonRequestBody
 import app.intercom.handlers.HandlerLambda
 import app.media.UploadableFile
 import app.network.SuccessResult
 import app.reactions.ReactionInputState
-import com.google.gson.Gson
 import intercom.datastore.AppConfig
 import io.intercom.android.sdk.metrics.MetricTracker
 import io.intercom.android.sdk.models.ReactionReply
@@ -33,8 +33,6 @@ import io.intercom.android.sdk.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
 
 // What the conversation screen asks of its view model, beside the members the view model has.
@@ -233,11 +231,9 @@ fun ConversationViewModel.onTitleClicked() = conversationState.update { it.copy(
  */
 fun ConversationViewModel.loadMore() {
     val conversation = conversationState.value.conversation?.takeIf { it.hasEarlierParts } ?: return
-    val params = Injector.get().requestParams.build().also { Injector.get().userIdentity.appendTo(it) }
-    params["before"] = conversation.parts.first().id
+    val body = jsonRequestBody("before" to conversation.parts.first().id)
     viewModelScope.launch {
-        val page = conversationRepository.api.openConversation(conversation.id,
-            Gson().toJson(params).toRequestBody("application/json; charset=utf-8".toMediaType()))
+        val page = conversationRepository.api.openConversation(conversation.id, body)
         if (page !is SuccessResult) return@launch
         conversationState.update { state ->
             val shown = state.conversation ?: return@update state

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.answers.MultipleAnswer
 import app.answers.SingleAnswer
 import app.injection.Injector
+import app.injection.jsonRequestBody
 import app.network.SuccessResult
 import app.saver.SerializerHolder
 import deduper.SurveyApi
 import app.ui.helpers.TopBarState
-import com.google.gson.Gson
 import io.intercom.android.sdk.models.Avatar
 import io.intercom.android.sdk.survey.model.SurveyData
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,8 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import survey.common.LaunchMode
 import survey.common.toSurveyUiColors
 
@@ -51,7 +49,7 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
         this.surveyId = surveyId
         refreshState()
         viewModelScope.launch(dispatcher) {
-            val result = (surveyRepository.value as SurveyApi).fetchSurvey(surveyId, requestBody())
+            val result = (surveyRepository.value as SurveyApi).fetchSurvey(surveyId, jsonRequestBody())
             val data = (result as? SuccessResult)?.data
             if (data == null || data.steps.isEmpty()) {
                 uiState.value = CanvasStyle(uiState.value.surveyUiColors, uiState.value.topBarState)
@@ -105,7 +103,7 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
      */
     fun secondaryCtaClicked(action: StepAction) {
         viewModelScope.launch(dispatcher) {
-            (surveyRepository.value as SurveyApi).actionButtonClicked(surveyId, requestBody("survey_progress_id" to surveyProgressId))
+            (surveyRepository.value as SurveyApi).actionButtonClicked(surveyId, jsonRequestBody("survey_progress_id" to surveyProgressId))
         }
         requestDismiss(if (action.isWebUrl) TriggerType.EXTERNAL_LINK else TriggerType.DEEP_LINK)
     }
@@ -192,32 +190,17 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
 
     private suspend fun postSurveyProgress(surveyId: String, surveyProgressId: String) {
         val surveyApi = surveyRepository.value as SurveyApi
-        val bodyParams = mapOf("survey_progress_id" to surveyProgressId, "responses" to stepViews.associate { entry ->
+        val responses = stepViews.associate { entry ->
             entry.question.id to ((entry.answer as? MultipleAnswer)?.getLabels() ?: (entry.answer as? SingleAnswer)?.answer)
-        })
-        // Common request parameters are sent along with the body parameters
-        val injector = Injector.get()
-        // Body parameters are added last, so survey_progress_id overrides any same-named common or
-        // metadata key.
-        val options = injector.requestParams.build()
-        injector.userIdentity.appendTo(options)
-        options.putAll(bodyParams)
-        val json = Gson().toJson(options)
-        val result = surveyApi.submitSurvey(surveyId, json.toRequestBody("application/json; charset=utf-8".toMediaType()))
+        }
+        // Common request parameters are sent along with the body parameters. Body parameters are
+        // added last, so survey_progress_id overrides any same-named common or metadata key.
+        val result = surveyApi.submitSurvey(surveyId, jsonRequestBody("survey_progress_id" to surveyProgressId, "responses" to responses))
         if (result !is SuccessResult) reportFailure()
     }
 
     private suspend fun reportFailure() {
-        (surveyRepository.value as SurveyApi).reportSurveyFailure(surveyId, requestBody("survey_progress_id" to surveyProgressId.ifEmpty { null }))
-    }
-
-    /** The common request parameters and the user's identity, with [params] added last. */
-    private fun requestBody(vararg params: Pair<String, Any?>): okhttp3.RequestBody {
-        val injector = Injector.get()
-        val options = injector.requestParams.build()
-        injector.userIdentity.appendTo(options)
-        options.putAll(params)
-        return Gson().toJson(options).toRequestBody("application/json; charset=utf-8".toMediaType())
+        (surveyRepository.value as SurveyApi).reportSurveyFailure(surveyId, jsonRequestBody("survey_progress_id" to surveyProgressId.ifEmpty { null }))
     }
 
     private fun trackDismissal(triggerType: TriggerType) {
@@ -250,7 +233,7 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
                     currentStep.questions.size,
             )
             viewModelScope.launch(dispatcher) {
-                (surveyRepository.value as SurveyApi).dismissSurvey(survey.id, requestBody("survey_progress_id" to surveyProgressId))
+                (surveyRepository.value as SurveyApi).dismissSurvey(survey.id, jsonRequestBody("survey_progress_id" to surveyProgressId))
             }
         }
     }
