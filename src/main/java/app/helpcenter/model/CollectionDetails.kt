@@ -15,9 +15,6 @@ data class CollectionDetails(
     @SerialName("sub_collections") val subCollections: List<SubCollection>
 ) {
     @Serializable
-    data class Author(val name: String)
-
-    @Serializable
     data class Article(val id: String, val title: String)
 
     @Serializable
