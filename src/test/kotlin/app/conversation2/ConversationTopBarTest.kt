@@ -51,12 +51,13 @@ class ConversationTopBarTest : ConversationScreenHarness() {
         assertEquals(listOf("😃"), composer.shown.filter { it == "😞" || it == "😐" || it == "😃" })
     }
 
-    // The title opens the team's expanded presence; scrolling the parts folds it.
+    // The title opens the team's expanded presence, with its avatars; scrolling the parts folds it.
     @Test fun theTitleOpensTheTeamsExpandedPresence() {
         val vm = open("conv2")
-        showsOnce(vm, "Parcel team")
+        assertTrue("BK" !in showsOnce(vm, "Parcel team"))
         composer.taps.first { it.first == "Parcel team" }.second.invoke()
-        assertTrue("We follow every parcel until it arrives." in showsOnce(vm, "We follow every parcel until it arrives."))
+        val expanded = showsOnce(vm, "We follow every parcel until it arrives.")
+        assertTrue("We follow every parcel until it arrives." in expanded && "AL" in expanded && "BK" in expanded)
         vm.onConversationScrolled(true)
         assertTrue("We follow every parcel until it arrives." !in showsOnce(vm, "Parcel team"))
     }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import app.avatar.cluster.AvatarCluster
-import app.avatar.group.AvatarGroup
 import app.avatar.icon.AvatarIcon
 import app.chat.row.AvatarWrapper
 import app.chat.row.ExpandedTeamPresenceState
@@ -103,7 +102,7 @@ internal fun renderTeamPresence(teamPresenceUiState: ExpandedTeamPresenceState, 
                     composer.p(false)
                 } else {
                     composer.b0(-654265855)
-                    AvatarGroup(teamPresenceUiState.avatars, baseModifier, size, w5.s_2.c0(24), composer, 3504, 0)
+                    M6.a_2.c(teamPresenceUiState.avatars, baseModifier, size, w5.s_2.c0(24), composer, 3504, 0)
                     composer.p(false)
                 }
                 composer.p(false)
@@ -228,7 +227,7 @@ internal fun renderTeamPresence(teamPresenceUiState: ExpandedTeamPresenceState, 
                 // Footer avatars are built from their builders and shown at 20, smaller than the
                 // 56 header avatars.
                 val footerAvatars = avatarDetails.avatars.map { builder -> AvatarWrapper(builder.build(), false) }
-                AvatarGroup(footerAvatars, baseModifier, 20f, 0L, composer, 432, 8)
+                M6.a_2.c(footerAvatars, baseModifier, 20f, 0L, composer, 432, 8)
             }
             composer.p(false)
             val text = footer.text
