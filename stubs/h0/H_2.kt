@@ -5,7 +5,8 @@
 // order the texts and content descriptions a screen emits, and the handlers a screen hands it: a
 // click or long-press handler (clickable, combinedClickable, buttons) is pending until the next text shown, which takes it (the first
 // text inside a button; a button that shows none drops it); a text field's change handler goes under the texts shown since the last
-// field (its label) and inside it (its placeholder).
+// field (its label) and inside it (its placeholder); a pointer input scope (pointerInput), like a click handler, goes under the next
+// text shown; a graphics layer's zoom under the number of texts shown before it.
 package h0
 
 import androidx.compose.runtime.CompositionLocal
@@ -38,11 +39,18 @@ abstract class H_2 : app.callbacks.Composer {
     /** Text fields' change handlers (taking the new text) under their labels and placeholders. */
     val fields = ArrayList<Pair<List<String?>, (String) -> Any?>>()
 
+    /** Pointer input scopes (pointerInput) by the text shown inside them: the pointer events sent to one reach its handler. */
+    val pointers = ArrayList<Pair<String?, pointer.PointerInputScope>>()
+
+    /** The graphics layers' zooms (graphicsLayer's scaleX), each with the number of texts shown before it. */
+    val layers = ArrayList<Pair<Int, Float>>()
+
     /** The Android views the screen holds (AndroidView), each with the number of texts shown before it. */
     val views = ArrayList<Pair<Int, android.view.View>>()
 
     private var pendingTap: Function0<*>? = null
     private var pendingHold: Function0<*>? = null
+    private var pendingPointer: pointer.PointerInputScope? = null
     private var fieldFrom = 0
 
     /** Composition locals provided from outside or by CompositionLocalProvider. */
@@ -72,9 +80,12 @@ abstract class H_2 : app.callbacks.Composer {
         taps.clear()
         holds.clear()
         fields.clear()
+        pointers.clear()
+        layers.clear()
         views.clear()
         pendingTap = null
         pendingHold = null
+        pendingPointer = null
         fieldFrom = 0
         val previous = active
         active = this
@@ -95,6 +106,18 @@ abstract class H_2 : app.callbacks.Composer {
         pendingTap = null
         pendingHold?.let { holds.add(text to it) }
         pendingHold = null
+        pendingPointer?.let { pointers.add(text to it) }
+        pendingPointer = null
+    }
+
+    /** A pointer input scope, taken by the next text shown. */
+    fun pointerInput(scope: pointer.PointerInputScope) {
+        pendingPointer = scope
+    }
+
+    /** A graphics layer's zoom. */
+    fun layer(zoom: Float) {
+        layers.add(shown.size to zoom)
     }
 
     /** A long-press handler, taken by the next text shown. */

@@ -37,7 +37,8 @@ import stubs.server.MessengerServer
  * Then, as a user does, `-Dtype='LABEL=TEXT'` types TEXT into the field shown under LABEL, and
  * `-Dtap='LABEL[,LABEL…]'` taps what shows each label in turn and prints what the tap sent the server
  * and what the screen (or the activity the tap started) shows then; among the taps, LABEL=TEXT types,
- * hold:LABEL long-presses, and a dialog's button label taps it; `-Doffline=LABEL` stops the server for that tap.
+ * hold:LABEL long-presses, double:LABEL double-taps, pinch:LABEL=F pinches by the factor F (pointer events sent to
+ * what shows LABEL), and a dialog's button label taps it; `-Doffline=LABEL` stops the server for that tap.
  * The device answers what a tap asks of it (a file picked, a photo taken), and a screen that
  * finishes hands its result back to the one that started it.
  */
@@ -111,7 +112,7 @@ class Start {
             val parents = ArrayList<Pair<ComponentActivity, Intent>>()
             for (label in System.getProperty("tap", "").split(",").filter { it.isNotEmpty() }) {
                 // LABEL=TEXT among the taps types TEXT into that field (a field that a tap before it showed).
-                if ('=' in label) {
+                if ('=' in label && !label.startsWith("pinch:")) {
                     type(label)
                     println("== after typing $label")
                     shown(screen).forEach { println(it) }
@@ -119,7 +120,7 @@ class Start {
                 }
                 // A dialog that an earlier tap opened takes the tap on its buttons; hold:LABEL long-presses.
                 val button = dialog()?.let { d -> listOf(-1, -2).mapNotNull { d.getButton(it) }.firstOrNull { it.text.toString() == label } }
-                val tap = button?.let { { it.performClick() } }
+                val tap = button?.let { { it.performClick() } } ?: gesture(screen, label)
                     ?: (if (label.startsWith("hold:")) screen.composer.holds else screen.composer.taps).firstOrNull { it.first == label.removePrefix("hold:") }?.second
                 if (tap == null) {
                     println("no $label on this screen")
@@ -243,11 +244,22 @@ class Start {
         else -> listOfNotNull(view.contentDescription?.toString())
     }
 
-    // What a screen shows: its texts, and where it holds a web view, the page that it loads (with its headers).
+    // What a screen shows: its texts, where it holds a web view the page that it loads (with its headers), and a graphics layer's zoom.
     private fun shown(screen: ComponentActivity): List<String?> = ArrayList(screen.shown).apply {
-        screen.composer.views.reversed().forEach { (at, view) ->
-            if (view is android.webkit.WebView) add(at, "web page ${shadowOf(view).lastLoadedUrl} ${shadowOf(view).lastAdditionalHttpHeaders}")
-        }
+        val extra = screen.composer.views.mapNotNull { (at, view) ->
+            if (view is android.webkit.WebView) at to "web page ${shadowOf(view).lastLoadedUrl} ${shadowOf(view).lastAdditionalHttpHeaders}" else null
+        } + screen.composer.layers.map { (at, zoom) -> at to "zoom ${zoom.toString().removeSuffix(".0")}" }
+        extra.sortedByDescending { it.first }.forEach { (at, line) -> add(at, line) }
+    }
+
+    // double:LABEL and pinch:LABEL=F: a double tap or a pinch, as the device's pointer events to what shows LABEL.
+    private fun gesture(screen: ComponentActivity, entry: String): (() -> Unit)? {
+        val kind = entry.substringBefore(':')
+        if (kind != "double" && kind != "pinch") return null
+        val label = entry.substringAfter(':').let { if (kind == "pinch") it.substringBeforeLast('=') else it }
+        val input = screen.composer.pointers.firstOrNull { it.first == label }?.second ?: return null
+        return if (kind == "double") { { testing.Gestures.doubleTap(input) } }
+        else { { testing.Gestures.pinch(input, entry.substringAfterLast('=').toFloat()) } }
     }
 
     // The web page's part: a page that a screen shows finishes loading, and answers the script that asks it its content id.

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.Gestures
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewActivityTest {
@@ -46,5 +47,18 @@ class PreviewActivityTest {
         activity.recompose()
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDoubleTapZoomsThePageAndBackAndAPinchIsHeldAtFive() {
+        val activity = launch()
+        val page = activity.composer.pointers.single { it.first == "content://media/1" }.second
+        val zooms = listOf({ Gestures.doubleTap(page) }, { Gestures.doubleTap(page) }, { Gestures.pinch(page, 6f) }).map { gesture ->
+            gesture()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            activity.recompose()
+            activity.composer.layers.single().second
+        }
+        assertEquals(listOf(2.5f, 1f, 5f), zooms)
     }
 }
