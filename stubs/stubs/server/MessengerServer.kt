@@ -163,7 +163,16 @@ class MessengerServer private constructor(private var http: HttpServer) {
                 "state" to "submitted", "attributes" to sentTicket["attributes"]).also { data.getAsJsonArray("tickets").asList().add(0, it) }
         }
         part.size == 2 && part[0] == "tickets" -> find("tickets", part[1])
-        part.size == 2 && part[0] == "ticket_types" -> find("ticket_types", part[1])?.let { obj("name" to it["name"], "formFields" to it["attributes"]) }
+        // A ticket type's form for the sent attribute values: an attribute with `shown_when` shows only while its controlling
+        // attribute has that value; each field carries the value sent for it.
+        part.size == 2 && part[0] == "ticket_types" -> find("ticket_types", part[1])?.let { type ->
+            val values = sent["body"]?.let { sentBody(sent).getAsJsonArray("attributes").map { it.asJsonObject }.associate { str(it, "identifier") to it["value"] } }.orEmpty()
+            obj("name" to type["name"], "formFields" to JsonArray().apply {
+                type.getAsJsonArray("attributes").map { it.asJsonObject }
+                    .filter { field -> field.getAsJsonObject("shown_when")?.let { values[str(it, "attribute")]?.asString == str(it, "value") } ?: true }
+                    .forEach { field -> add(field.deepCopy().apply { values[str(field, "id")]?.let { add("value", it) } }) }
+            })
+        }
         // An upload (from the ticket form or the composer) is kept under a new id, served at a URL with its file name.
         path == "uploads" -> "up${list("uploads").size + 1}".let { id ->
             obj("id" to id, "public_url" to "https://uploads.test/$id/" + Regex("filename=\"([^\"]*)\"").find(sent["body"]?.asString.orEmpty())?.groupValues?.get(1).orEmpty())

@@ -22,7 +22,8 @@ import start.PickedFiles
 import stubs.server.MessengerServer
 
 // CREATE_TICKET/4's dropdown, date and file-upload questions answered as a user does: each answer reaches the created ticket;
-// a tapped file can be removed or, where its upload failed, retried; the date's prompt opens a calendar.
+// a tapped file can be removed or, where its upload failed, retried; the date's prompt opens a calendar; the
+// dropdown's answer brings the field that depends on it.
 @RunWith(RobolectricTestRunner::class)
 class TicketQuestionsTest {
     private val server = MessengerServer.start()
@@ -69,6 +70,16 @@ class TicketQuestionsTest {
         tap("Arrived damaged")
         assertEquals("Arrived damaged", showsOnce("Create ticket")[3])
         assertEquals("Arrived damaged", sent("40").asString)
+    }
+
+    // "What went wrong?" controls "What was damaged?": each choice asks for the type again with it.
+    @Test fun aControllingAnswerShowsTheFieldsItControls() {
+        tap("Arrived damaged")
+        assertEquals(true, "What was damaged?" in showsOnce("What was damaged?"))
+        assertEquals("""{"attributes":[{"identifier":"40","value":"damaged"}]}""", server.received.last { it.path == "ticket_types/4" }.body)
+        tap("Arrived late")
+        repeat(200) { if ("What was damaged?" in showsOnce("Create ticket")) Thread.sleep(20) }
+        assertEquals(false, "What was damaged?" in activity.shown)
     }
 
     @Test fun aTypedDateIsSentAsItsDay() {

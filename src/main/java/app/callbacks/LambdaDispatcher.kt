@@ -340,7 +340,7 @@ class LambdaDispatcher(
                     val currentState = uiState.value as FormContent
                     uiState.value = currentState.copy(showCreatingTicketProgress = true)
                 }
-                createTicketViewModel.loadFormFields(formContent.questions)
+                createTicketViewModel.e(attributeUpdates)
             }
             // This launch runs for every change, whether or not attributes were sent.
             createTicketViewModel.viewModelScope.launch(

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.injection.Injector
 import io.intercom.android.sdk.blocks.lib.models.TicketTypeV2
+import io.intercom.android.sdk.tickets.create.data.TicketAttributeRequest
 import io.intercom.android.sdk.tickets.create.data.TicketRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import survey.ui.AnswerEntry
 
 internal class CreateTicketViewModel(
     val launchedFrom: ChannelException,
@@ -59,8 +59,11 @@ internal class CreateTicketViewModel(
         )
     }
 
+    /** A controlling field's change (e): the type is asked for again with the form's attribute values. */
+    fun e(attributes: List<TicketAttributeRequest>) = loadFormFields(attributes)
+
     fun loadFormFields(
-        updatedAnswers: List<AnswerEntry>,
+        updatedAnswers: List<TicketAttributeRequest>,
     ) {
         // Every call starts a new, independent load that writes to uiState when it finishes.
         viewModelScope.launch(dispatcher) {

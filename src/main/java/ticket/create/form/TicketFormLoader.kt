@@ -9,6 +9,7 @@ import io.intercom.android.sdk.blocks.lib.BlockType.PARAGRAPH
 import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.survey.model.SurveyCustomization
 import io.intercom.android.sdk.survey.model.SurveyData
+import io.intercom.android.sdk.tickets.create.data.TicketAttributeRequest
 import app.network.ErrorResult
 import app.network.HttpErrorResult
 import app.network.LoadingResult
@@ -20,7 +21,7 @@ import validation.toValidationType
 
 internal class TicketFormLoader(
     private val viewModel: CreateTicketViewModel,
-    private val updatedAnswers: List<AnswerEntry>,
+    private val updatedAnswers: List<TicketAttributeRequest>,
 ) {
     /**
      * Fetches the ticket type with the given answers and publishes either the rebuilt form or an

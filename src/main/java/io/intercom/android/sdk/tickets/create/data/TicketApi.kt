@@ -24,9 +24,9 @@ interface TicketApi {
     @GET("tickets/{id}")
     suspend fun getTicket(@Path("id") ticketId: String): HelpCenterResult<Ticket>
 
-    /** A ticket type with its form fields. */
-    @GET("ticket_types/{id}")
-    suspend fun getTicketType(@Path("id") ticketTypeId: Long): HelpCenterResult<TicketTypeV2>
+    /** A ticket type with the form fields that the sent attribute values show. */
+    @POST("ticket_types/{id}")
+    suspend fun getTicketType(@Path("id") ticketTypeId: Long, @Body body: Map<String, @JvmSuppressWildcards Any>): HelpCenterResult<TicketTypeV2>
 
     /** Creates a ticket of a type from the form's answers; the answer is the new ticket. */
     @POST("tickets/create")

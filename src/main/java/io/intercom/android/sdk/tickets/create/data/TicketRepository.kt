@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.filterIsInstance
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import survey.ui.AnswerEntry
 
 // The user's tickets from the API, and the realtime events that may change them.
 class TicketRepository(
@@ -18,8 +17,9 @@ class TicketRepository(
 
     suspend fun fetchTicket(ticketId: String) = ticketApi.getTicket(ticketId)
 
-    /** The ticket type's form; the answers given so far stay with the caller. */
-    internal suspend fun fetchTicketType(ticketTypeId: Long, answers: List<AnswerEntry>) = ticketApi.getTicketType(ticketTypeId)
+    /** The ticket type's form for the attribute values given so far (the fields that they show). */
+    internal suspend fun fetchTicketType(ticketTypeId: Long, answers: List<TicketAttributeRequest>) =
+        ticketApi.getTicketType(ticketTypeId, mapOf("attributes" to answers))
 
     suspend fun createTicket(ticketTypeName: String?, ticketTypeId: Long, attributes: List<TicketAttributeRequest>) =
         ticketApi.createTicket(mapOf("ticket_type_id" to ticketTypeId, "name" to ticketTypeName, "attributes" to attributes))
