@@ -4,6 +4,8 @@
 // content with the Compose stand-in, providing the activity as LocalContext, LocalLifecycleOwner
 // and LocalViewModelStoreOwner; recompose composes it again, and shown lists what it showed last.
 // A launcher remembered in it starts its intent for a result, and the result goes back to it.
+// The device's keyboard is provided as LocalSoftwareKeyboardController; keyboardHidden says whether
+// the screen has hidden it.
 package androidx.activity
 
 import android.app.Activity
@@ -31,8 +33,15 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner, HasDefaultViewMo
     private var content: Any? = null
     val shown: List<String?> get() = composer.shown
 
+    var keyboardHidden = false
+    private val keyboard = object : androidx.compose.ui.platform.SoftwareKeyboardController {
+        override fun show() { keyboardHidden = false }
+        override fun hide() { keyboardHidden = true }
+    }
+
     fun setContent(content: Any) {
         this.content = content
+        composer.locals[androidx.compose.ui.platform.LocalSoftwareKeyboardController] = keyboard
         composer.locals[androidx.compose.ui.platform.LocalContext] = this
         composer.locals[androidx.lifecycle.compose.LocalLifecycleOwner] = this
         composer.locals[androidx.lifecycle.compose.LocalViewModelStoreOwner] = this

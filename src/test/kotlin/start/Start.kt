@@ -244,12 +244,13 @@ class Start {
         else -> listOfNotNull(view.contentDescription?.toString())
     }
 
-    // What a screen shows: its texts, where it holds a web view the page that it loads (with its headers), and a graphics layer's zoom.
+    // What a screen shows: its texts, where it holds a web view the page that it loads (with its headers), a graphics layer's zoom, and whether it hid the keyboard.
     private fun shown(screen: ComponentActivity): List<String?> = ArrayList(screen.shown).apply {
         val extra = screen.composer.views.mapNotNull { (at, view) ->
             if (view is android.webkit.WebView) at to "web page ${shadowOf(view).lastLoadedUrl} ${shadowOf(view).lastAdditionalHttpHeaders}" else null
         } + screen.composer.layers.map { (at, zoom) -> at to "zoom ${zoom.toString().removeSuffix(".0")}" }
         extra.sortedByDescending { it.first }.forEach { (at, line) -> add(at, line) }
+        if (screen.keyboardHidden) add("(keyboard hidden)")
     }
 
     // double:LABEL and pinch:LABEL=F: a double tap or a pinch, as the device's pointer events to what shows LABEL.

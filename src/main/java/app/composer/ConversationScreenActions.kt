@@ -198,8 +198,24 @@ fun ConversationViewModel.onComposerCleared() {
     viewModelScope.launch { resetComposer() }
 }
 
+/** The recorder starts (a failure becomes the voice status); a recording still pending after five minutes ends. */
+fun ConversationViewModel.startVoiceRecording() {
+    viewModelScope.launch { updateState() }
+    activeJob = viewModelScope.launch { cancelAfterTimeout() }
+}
+
+/** The recording is dropped: its time limit goes and the recorder is reset. */
+fun ConversationViewModel.cancelVoiceRecording() {
+    activeJob?.cancel()
+    activeJob = null
+    audioRecordingManager.reset()
+    conversationState.update { it.copy(voiceStatus = null) }
+}
+
 /** The recording stops; the voice note is uploaded and sent as a part. */
 fun ConversationViewModel.stopVoiceRecordingAndTranscribe() {
+    activeJob?.cancel()
+    activeJob = null
     viewModelScope.launch { voiceTranscriptionUseCase.processPending(conversationState)?.let { sendPart(UploadableFile(it.uri)) } }
 }
 

@@ -1,6 +1,7 @@
 package app.injection
 
 import android.app.Application
+import app.chat.input.IndexedFunction
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import concurrency.ScopeExceptionHandler
@@ -26,6 +27,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.helpcenter.BackgroundTask
+import app.textinput.DispatchingThunk
 import java.util.concurrent.TimeUnit
 import javax.net.SocketFactory
 
@@ -50,11 +52,11 @@ internal class ServiceLocator(application: Application, apiKey: String, appId: S
      * reads get one instance.
      */
     val httpClient: OkHttpClient by lazy { BridgeHost(application, this, 2).invoke() as OkHttpClient }
-    val okHttpClient: OkHttpClient by lazy { OkHttpClient.Builder().build() }
+    val okHttpClient: OkHttpClient by lazy { DispatchingThunk(application, 25).invoke() as OkHttpClient }
     val hostname: String by lazy { System.getProperty("messenger.api.url") ?: BridgeHost(this, application).invoke() as String }
     val gson: Gson by lazy { Gson() }
 
-    val onClientError: (Any?) -> Any? = { if (it is Throwable) injector().getErrorReporter().reportHandledException(it) }
+    val onClientError = IndexedFunction(this)
 
     val retrofitClientErrors: Retrofit by lazy {
         val baseUrl = hostname

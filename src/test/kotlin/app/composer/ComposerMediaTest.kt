@@ -8,7 +8,11 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import app.callbacks.LambdaDispatcher
 import app.chat.input.GifSearch
 import app.mediapicker.MediaResultContract
+import app.voice.TranscriptionError
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,11 +62,29 @@ class ComposerMediaTest : ConversationScreenHarness() {
     @Test fun aRecordedVoiceNoteIsUploadedAndSent() {
         val vm = open()
         showsOnce(vm, "It ships today.")
-        vm.audioRecordingManager.startRecording()
+        vm.startVoiceRecording()
         vm.stopVoiceRecordingAndTranscribe()
         waitForReply("voice_note_")
         val note = server.received.single { it.path == "uploads" }.body.let { Regex("voice_note_\\d+\\.m4a").find(it)!!.value }
         assertEquals(1, replied(note))
         assertTrue(note in showsOnce(vm, note))
+    }
+
+    // A recorder that can't start leaves its error as the voice status; a composer that the server
+    // closes hides the keyboard, unless an attribute form there waits for an answer.
+    @Test fun aFailedVoiceStartIsTheVoiceStatusAndAClosedComposerHidesTheKeyboard() {
+        val vm = open()
+        app.cacheDir.apply { deleteRecursively() }.writeText("")
+        vm.startVoiceRecording()
+        assertTrue(vm.conversationState.value.voiceStatus is TranscriptionError)
+        var hidden = false
+        composer.locals[LocalSoftwareKeyboardController] = object : SoftwareKeyboardController {
+            override fun show() = Unit
+            override fun hide() { hidden = true }
+        }
+        showsOnce(open("conv-address"), "Where should we deliver?")
+        assertFalse(hidden)
+        showsOnce(open("conv-closed"), "Your return was refunded.")
+        assertTrue(hidden)
     }
 }

@@ -43,7 +43,7 @@ class InboxTest {
         return activity.shown
     }
 
-    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel", "Invoice 1042", "Plan change", "Dec 15, 2025", "In progress", "Invoices", "Parcel delivered", "New conversation"), inbox())
+    @Test fun listsTheConversations() = assertEquals(listOf("Order 1042", "Your parcel", "Invoice 1042", "Plan change", "Dec 15, 2025", "In progress", "Invoices", "Parcel delivered", "Returns", "Delivery address", "New conversation"), inbox())
 
     @Test fun showsTheEmptyStateWithoutConversations() {
         server.data.add("conversations", JsonArray())

@@ -101,7 +101,7 @@ internal class ConversationBody(
                     }
                 }
                 is KeyboardDismissState -> {
-                    if (!content.visible) {
+                    if (content.hideKeyboard) {
                         // The keyboard is hidden only when this state asks for it; a missing
                         // controller is skipped.
                         LocalSoftwareKeyboardController.current?.hide()

@@ -9,9 +9,9 @@ import io.intercom.android.sdk.blocks.lib.models.TicketType
 class IndexedFunction(val index: Int) : (Any?) -> Any? {
 
     /**
-     * The injector is ignored; this always builds branch 12.
+     * The service locator is ignored; this always builds branch 12.
      */
-    constructor(injector: qb.s_2) : this(12)
+    internal constructor(injector: app.injection.ServiceLocator) : this(12)
 
     override fun invoke(obj: Any?): Any? {
         return when (index) {

@@ -1,6 +1,6 @@
 package app.chat.row
 
 /**
- * The composer shown but closed to input; the flag says whether it is shown at all.
+ * The composer closed to input; the flag says whether the screen hides the keyboard.
  */
-internal data class DisabledComposer(val visible: Boolean) : PairState
+internal data class DisabledComposer(val hideKeyboard: Boolean) : PairState
