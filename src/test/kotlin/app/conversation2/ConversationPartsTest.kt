@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.ConversationScreenHarness
 import java.time.Duration
 
-// The conversation screen over a new conversation, a refresh, a form part, a post and a streamed answer.
+// The conversation screen over a new conversation, a refresh, a form part, a post (and its reactions) and a streamed answer.
 @RunWith(RobolectricTestRunner::class)
 class ConversationPartsTest : ConversationScreenHarness() {
     private fun openRegistered(id: String?): ConversationViewModel {
@@ -77,12 +77,20 @@ class ConversationPartsTest : ConversationScreenHarness() {
         assertEquals(listOf("p5", "email", "ana@example.com"), listOf("conversation_part_id", "identifier", "value").map { sent[it].asString })
     }
 
-    @Test fun aPostCardOpensThePostWithItsContent() {
+    // The post shows its blocks and reaction bar; the reaction tapped is sent for the post's part and stays shown.
+    @Test fun aPostCardOpensThePostAndAReactionTappedThereIsSent() {
         val vm = openRegistered("conv2")
         shows(vm) { "View post" in it }
         composer.taps.first { it.first == "View post" }.second()
         val post = Robolectric.buildActivity(IntercomPostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertEquals(listOf("New delivery options", "Pick a time that suits you."), post.shown)
+        assertEquals(listOf("New delivery options", "Pick a time that suits you.", "😞", "😐", "😃"), post.shown)
+        post.composer.taps.first { it.first == "😐" }.second()
+        val sent = { server.received.filter { it.path == "conversations/conv2/react" } }
+        repeat(100) { if (sent().isEmpty()) Thread.sleep(20) }
+        val body = JsonParser.parseString(sent().single().body).asJsonObject
+        assertEquals(listOf("p4", "1"), listOf("conversation_part_id", "reaction_index").map { body[it].asString })
+        post.recompose()
+        assertEquals(listOf("New delivery options", "Pick a time that suits you.", "😐"), post.shown)
     }
 
     @Test fun aStreamedAnswerIsRevealedInSteps() {

@@ -8,7 +8,6 @@ import androidx.compose.ui.unit.Density
 import app.chat.row.AttachmentList
 import app.chat.row.BottomBarUiState
 import app.chat.row.MediaUploadItem
-import app.chat.row.Reactions
 import app.chat.row.RecordingState
 import app.reactions.ReactionInputState
 import io.intercom.android.sdk.conversation.ReactionInputView
@@ -33,9 +32,9 @@ fun ConversationScreenContent(
     onRemoveAttachment as (MediaUploadItem) -> Unit, onMessageSent,
 )
 
-/** The reaction bar of a reactions composer: the conversation's reaction reply, reported to the reaction state. */
+/** The reaction bar of a reactions composer (LambdaDispatcher kind 6): the conversation's reaction reply, reported to the reaction state. */
 internal fun createReactionsView(context: Context, state: BottomBarUiState, reactionState: ReactionInputState) =
-    ReactionInputView(context).apply { d((state.composerState as Reactions).reactionReply, reactionState) }
+    app.callbacks.LambdaDispatcher(6, state, reactionState)(context) as ReactionInputView
 
 /** The bottom badge shows while the keyboard is hidden. */
 fun isBottomBadgeVisible(keyboardState: State<android.support.v4.media.session.ImeState>) = !keyboardState.value.isVisible

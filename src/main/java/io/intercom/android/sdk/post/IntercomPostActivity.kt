@@ -1,12 +1,19 @@
 package io.intercom.android.sdk.post
 
+import R.TicketStatusState
 import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import app.blocks.BlockRenderData
 import app.injection.Injector
 import app.ui.support.CommonUtils
 import com.google.gson.Gson
+import io.intercom.android.sdk.conversation.ReactionInputView
 import io.intercom.android.sdk.models.Part
+import io.intercom.android.sdk.models.ReactionReply
 import java.util.UUID
 
 /**
@@ -25,11 +32,17 @@ class IntercomPostActivity : androidx.activity.ComponentActivity() {
         setContent(Uc.ComposableContent(this, 0))
     }
 
-    /** The post's body: its blocks, one after another (every argument but the block at its default). */
+    /**
+     * The post's body: its blocks, one after another (every argument but the block at its default), then its
+     * reaction bar (TicketStatusState kind 5), embedded as the conversation's composer embeds its own.
+     */
     fun content(composer: app.callbacks.H_2) {
         for (block in part.blocks) {
             CommonUtils.blockView(Modifier, BlockRenderData(block), false, null, true, "", null, 0L, null, null, false, null, null,
                 false, null, composer, 0, 0, 0x7FFD)
+        }
+        if (!ReactionReply.isNull(part.reactionReply)) {
+            AndroidView(factory = { TicketStatusState(5, part, this)(it) as ReactionInputView }, modifier = Modifier.fillMaxWidth().padding(24.dp))
         }
     }
 
@@ -57,8 +70,9 @@ class IntercomPostActivity : androidx.activity.ComponentActivity() {
         const val PART = "parcel_part"
 
         @JvmStatic
-        fun buildIntent(context: android.content.Context, part: Part): android.content.Intent =
+        fun buildIntent(context: android.content.Context, part: Part, conversationId: String?): android.content.Intent =
             android.content.Intent(context, IntercomPostActivity::class.java).putExtra(PART_ID, part.id)
-                .putExtra(PART, Gson().toJson(part)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(PART, Gson().toJson(part)).putExtra(CONVERSATION_ID, conversationId)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
