@@ -1,6 +1,7 @@
 // Stands in for the obfuscated Retrofit call-adapter factory that ServiceLocator builds with its
 // client-error callback: a call of a function returning HelpCenterResult<T> always completes, with
 // the parsed body, the HTTP error status, or the failure (for network.NetworkResponse<T>, its kinds).
+// A 4xx status is also handed to the callback, as the HttpException that it reports.
 package Ie
 
 import app.network.ErrorResult
@@ -40,7 +41,7 @@ class o_2(private val onClientError: (Any?) -> Any?) : CallAdapter.Factory() {
                 failure != null -> network.NetworkErrorResponse(failure)
                 response!!.isSuccessful -> network.SuccessResponse(response.body())
                 response.code() >= 500 -> network.ServerErrorResponse(response.code())
-                else -> network.ClientErrorResponse(response.code()).also { onClientError(it) }
+                else -> network.ClientErrorResponse(response.code()).also { onClientError(retrofit2.HttpException(response)) }
             }
         }
     }
@@ -66,7 +67,7 @@ class o_2(private val onClientError: (Any?) -> Any?) : CallAdapter.Factory() {
         private fun result(response: Response<Any>): HelpCenterResult<Any?> {
             if (response.isSuccessful) return SuccessResult(response.body())
             val error = HttpErrorResult(response.code())
-            if (response.code() in 400..499) onClientError(error)
+            if (response.code() in 400..499) onClientError(retrofit2.HttpException(response))
             return error
         }
 
