@@ -23,16 +23,16 @@ class CodeBlockTest {
     @Test
     fun codeBlockShowsCopyLabelNumberedLinesAndTheHighlightedCode() {
         val shown = show(ArticleViewModelFactory(null), "<span class=\"hljs-keyword\">val</span> x = 1\n  f(x)\n")
-        assertEquals(listOf("copy", null, "1\n2", "val x = 1\n\u00A0\u00A0f(x)\n"), shown)
+        assertEquals(listOf("copy", "ContentCopy", "1\n2", "val x = 1\n\u00A0\u00A0f(x)\n"), shown)
     }
 
     @Test
     fun expandButtonOnlyWithAClickAndCloseInTheDialog() {
-        assertEquals(2, show(ArticleViewModelFactory {}, "a").count { it == null })
+        assertEquals(listOf("copy", "ContentCopy", "Fullscreen"), show(ArticleViewModelFactory {}, "a").take(3))
         val dialog = app.callbacks.H_2().apply {
             locals[LocalContext] = RuntimeEnvironment.getApplication()
             compose { BlockDialog(Gson().fromJson("""{"type":"code","highlightedHtml":"","text":"b"}""", Block::class.java)) {} }
         }.shown
-        assertEquals(listOf("copy", null, null, "1", "b"), dialog)
+        assertEquals(listOf("copy", "ContentCopy", "Close", "1", "b"), dialog)
     }
 }

@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.activity.compose.ManagedActivityResultLauncher
 import app.callbacks.LambdaDispatcher
 import app.chat.input.GifSearch
+import app.injection.Injector
+import intercom.datastore.AppConfig
 import app.mediapicker.MediaResultContract
 import app.voice.TranscriptionError
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -68,6 +70,19 @@ class ComposerMediaTest : ConversationScreenHarness() {
         val note = server.received.single { it.path == "uploads" }.body.let { Regex("voice_note_\\d+\\.m4a").find(it)!!.value }
         assertEquals(1, replied(note))
         assertTrue(note in showsOnce(vm, note))
+    }
+
+    @Test fun aCancelledVoiceNoteSendsNothingAndTheComposerIsIdleAgain() {
+        Injector.initializeWith(app, "key1", "app1")
+        Injector.get().configProvider.appConfig = AppConfig(retrieved = true, attachmentSettings = AppConfig.AttachmentSettings(voiceNotesEnabled = true))
+        val vm = open()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        showsOnce(vm, "Record a voice note")
+        composer.taps.first { it.first == "Record a voice note" }.second()
+        showsOnce(vm, "Close")
+        composer.taps.first { it.first == "Close" }.second()
+        assertTrue("Write a reply…" in showsOnce(vm, "Write a reply…"))
+        assertTrue(server.received.none { it.path == "uploads" || it.path.endsWith("/reply") })
     }
 
     // A recorder that can't start leaves its error as the voice status; a composer that the server

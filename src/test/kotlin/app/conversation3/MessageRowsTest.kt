@@ -18,8 +18,7 @@ import testing.ConversationScreenHarness
 // The conversation screen's message rows: a file attachment, a code block, a failed message.
 @RunWith(RobolectricTestRunner::class)
 class MessageRowsTest : ConversationScreenHarness() {
-    private fun tap(label: String?, after: String? = null) =
-        composer.taps.dropWhile { after != null && it.first != after }.first { it.first == label }.second()
+    private fun tap(label: String) = composer.taps.first { it.first == label }.second()
 
     @Test fun anAttachmentOpensOnceConfirmed() {
         val vm = open("conv3")
@@ -33,8 +32,7 @@ class MessageRowsTest : ConversationScreenHarness() {
     @Test fun aCodeBlockIsCopied() {
         val vm = open("conv3")
         showsOnce(vm, "println(total)")
-        // The copy button (an icon with no description) follows the attachment's row.
-        tap(null, after = "invoice-1042.pdf")
+        tap("ContentCopy")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("val total = 42\nprintln(total)", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }

@@ -23,13 +23,13 @@ class MessageInputTest {
         H_2().apply {
             locals[LocalContext] = RuntimeEnvironment.getApplication()
             compose { MessageInput(onSendMessage = { _, _ -> }, textInput = AttachmentList(text, TextContent("Write a reply")), recordingState = recording) }
-        }.shown.filterNotNull()
+        }.shown
 
     @Test
     fun theFieldShowsTheDraftOrElseThePlaceholderAndRecordingShowsItsState() {
         assertEquals(listOf("Write a reply", "", "Send"), shown(""))
         assertEquals(listOf("hello", "Send"), shown("hello"))
-        assertEquals(listOf("Transcribing…", "Send"), shown("hello", RecordingState.Transcribing))
+        assertEquals(listOf("Close", "Transcribing…", "Send"), shown("hello", RecordingState.Transcribing))
     }
 
     @Test
