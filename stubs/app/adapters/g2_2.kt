@@ -14,9 +14,9 @@ object g2_2 {
         (composer as h0.H_2).show(contentDescription)
     }
 
-    /** The Icon for an image vector, with the default-argument mask last. */
+    /** The Icon for an image vector, with the default-argument mask last; with no description, its icon's name. */
     @JvmStatic
     fun b(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: x0.q_2?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        (composer as h0.H_2).show(contentDescription)
+        (composer as h0.H_2).show(contentDescription ?: imageVector.name)
     }
 }
