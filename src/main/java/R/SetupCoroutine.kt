@@ -41,9 +41,9 @@ class SetupCoroutine(
                 val cmd = CollectLambda(3, e, b)
                 val a = b.source.interactions
 
-                a.collect(cmd, this)
+                if (a.collect(cmd, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
-                return COROUTINE_SUSPENDED
+                return Unit
             }
 
             1 -> {
