@@ -2,8 +2,10 @@
 package Yc
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 
 object O_2 {
     @JvmStatic
+    @Composable
     fun a(index: Int, modifier: Any?, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) = Text(index.toString())
 }
