@@ -347,7 +347,7 @@ class DelegatingAdapter : OffsetTranslator, Continuation<Any?, Any?>, HostCallba
 
     /**
      * Maps a displayed offset back to the raw text. Offsets before firstBreak are kept, offsets up
-     * to secondBreak - 1 lose 1, offsets up to length + 1 lose 2, and anything larger maps to
+     * to secondBreak lose 1, offsets up to length + 1 lose 2, and anything larger maps to
      * length.
      */
     override fun toOriginal(offset: Int): Int {
@@ -355,7 +355,7 @@ class DelegatingAdapter : OffsetTranslator, Continuation<Any?, Any?>, HostCallba
         if (offset <= layout.firstBreak - 1) {
             return offset
         }
-        if (offset <= layout.secondBreak - 1) {
+        if (offset <= layout.secondBreak) {
             return offset - 1
         }
         val length = layout.length
