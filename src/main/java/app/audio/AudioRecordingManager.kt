@@ -65,6 +65,9 @@ class AudioRecordingManager(private val context: Context, private val scope: Cor
             }
             StartSuccess
         } catch (e: Exception) {
+            mediaRecorder.release()
+            recorder = null
+            output.delete()
             StartFailure(e.message ?: "Could not start the recorder")
         }
     }
