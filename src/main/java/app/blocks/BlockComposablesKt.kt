@@ -182,9 +182,9 @@ val mediumSpacing = 16.dp
     val isExpanded = state is ExpandedState
     val cornerRadius = if (isExpanded) paddingVertical else smallSpacing
     val blockShape = shape ?: RoundedCornerShape(cornerRadius)
-    // A null highlightedHtml throws. A blank one falls back to block.text, which must then be
+    // A null or blank highlightedHtml falls back to block.text, which must then be
     // non-null.
-    val highlightedHtml = block.highlightedHtml!!.takeUnless { it.isBlank() }
+    val highlightedHtml = block.highlightedHtml?.takeUnless { it.isBlank() }
     // Each span class is mapped to a font colour with alpha dropped and padded to six hex digits.
     // For example, 0xFF0000FF and 0xFFFFFF gives 0xFF, then "ff", then "0000ff". Unknown classes
     // use textColor.

@@ -26,6 +26,17 @@ class CodeBlockTest {
         assertEquals(listOf("copy", "ContentCopy", "1\n2", "val x = 1\n\u00A0\u00A0f(x)\n"), shown)
     }
 
+    // A code block that came without highlighting shows its plain text.
+    @Test
+    fun aCodeBlockWithoutHighlightingShowsItsText() {
+        val block = Gson().fromJson("""{"type":"code","text":"x = 1"}""", Block::class.java)
+        val shown = app.callbacks.H_2().apply {
+            locals[LocalContext] = RuntimeEnvironment.getApplication()
+            compose { BlockComposable(block, Modifier, ArticleViewModelFactory(null)) }
+        }.shown
+        assertEquals("x = 1", shown.last())
+    }
+
     @Test
     fun expandButtonOnlyWithAClickAndCloseInTheDialog() {
         assertEquals(listOf("copy", "ContentCopy", "Fullscreen"), show(ArticleViewModelFactory {}, "a").take(3))
