@@ -116,10 +116,11 @@ class BlockViewFactory(
         // becomes visible. The icon starts GONE, so only progress shows at first.
         iconContainer.addView(progressBar)
         iconContainer.addView(attachmentIcon)
-        // The container receives both child views, but only the name is added to it directly. The
-        // icon and progress view live inside iconContainer.
+        // The container receives both child views, and holds iconContainer followed by the name.
+        // The icon and progress view live inside iconContainer.
         attachmentContainer.setUploadProgressBar(progressBar)
         attachmentContainer.setAttachmentIcon(attachmentIcon)
+        attachmentContainer.addView(iconContainer)
         attachmentContainer.addView(attachmentName)
 
         attachmentContainer.applyGravity(Gravity.START, metadata.isLastObject)
@@ -281,7 +282,7 @@ class BlockViewFactory(
             authorNameTextView.visibility = View.VISIBLE
             val cs = SpannableString(authorName)
             cs.setSpan(StyleSpan(Typeface.BOLD), 0, authorName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            authorNameTextView.text = "Written by $cs"
+            authorNameTextView.text = TextUtils.concat("Written by ", cs)
             authorAvatarImageView.resources.getDimensionPixelSize(R.dimen.intercom_attachment_icon_size)
             AvatarLoader.loadAvatar(Avatar.create(link.author.avatar, ""), authorAvatarImageView, this.appConfigProvider.get())
         } else {
