@@ -1,6 +1,7 @@
 package app.chat.actions
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Modifier
@@ -15,6 +16,7 @@ import io.intercom.android.sdk.R
  * The composer's action buttons, each an icon described by what it does: the camera and voice
  * actions call their own callbacks, the others open the attachments.
  */
+@Composable
 fun InputActionBar(
     modifier: Modifier, actions: List<Any>, enabled: Boolean,
     onAttach: () -> Unit, onCamera: () -> Unit, onVoice: () -> Unit,
