@@ -2,6 +2,7 @@ package app.chat.attachments
 
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.callbacks.LambdaDispatcher
 import app.chat.row.A0_2
@@ -20,6 +21,7 @@ import app.text.TextLabel
  * from that one (LambdaDispatcher kind 9), and those removed in the preview leave the strip (kind 8);
  * a failed item's tap removes it, as the screen's onFailedMediaUploadItem does.
  */
+@Composable
 fun AttachmentStrip(
     attachments: List<MediaUploadItem>, onAdd: () -> Unit, onMediaPicked: (Uri) -> Unit,
     onRemove: (MediaUploadItem) -> Unit, modifier: Modifier?,
