@@ -2,6 +2,7 @@ package app.chat.blocks
 
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.blocks.BlockRenderData
 import app.ui.support.CommonUtils
@@ -18,6 +19,7 @@ class MessageRowConfig(val isMine: Boolean = false, val onTicketClick: ((TicketT
  * A message row that takes a click and, when it has a menu, a long press: the part's blocks, one
  * under the other (links to onLinkClick, ticket blocks to the config's onTicketClick).
  */
+@Composable
 fun ClickableMessageRow(
     part: Part, config: MessageRowConfig, onClick: () -> Unit, onLinkClick: (Any?) -> Unit, isSelected: Boolean,
     onLongPress: () -> Unit, hasMenu: Boolean, composer: app.callbacks.H_2, changed: Int,
