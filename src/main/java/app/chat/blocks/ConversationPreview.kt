@@ -48,7 +48,7 @@ internal fun ConversationPreview() {
 
         // The 2.dp gaps sit only between the consecutive parts of one sender; 16.dp separates
         // every other bubble.
-        Spacer(modifier = Modifier.height(2.dp))
+        Spacer(modifier = Modifier.height(16.dp))
 
         // TOP followed by BOTTOM, with the same metaTeammate and sender name, forms a two-part
         // group. The timestamps match so the pair reads as one exchange.
