@@ -43,6 +43,7 @@ private fun WeightedFlowRow(
             // A null weight renders as Normal. Any Weight value not listed here falls through to
             // ExtraBold.
             val weight = when (p.weight) {
+                Weight.LIGHT -> FontWeight.Light
                 Weight.REGULAR -> FontWeight.Normal
                 Weight.MEDIUM -> FontWeight.Medium
                 Weight.SEMI_BOLD -> FontWeight.SemiBold

@@ -4,6 +4,7 @@ package androidx.compose.ui.text.font
 
 data class FontWeight(val weight: Int) {
     companion object {
+        val Light = FontWeight(300)
         val Normal = FontWeight(400)
         val SemiBold = FontWeight(600)
         val Medium = FontWeight(500)
