@@ -5,7 +5,7 @@ package transforms
  */
 class JsonElementToString(val kind: Int) : (com.google.gson.JsonElement) -> CharSequence {
     override fun invoke(element: com.google.gson.JsonElement): CharSequence = when {
-        element.isJsonObject && element.asJsonObject.has("message") -> element.asJsonObject.get("message").asString
+        element.isJsonObject && element.asJsonObject.has("message") && element.asJsonObject.get("message").isJsonPrimitive -> element.asJsonObject.get("message").asString
         element.isJsonPrimitive -> element.asString
         else -> element.toString()
     }

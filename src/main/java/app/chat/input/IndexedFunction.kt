@@ -124,7 +124,7 @@ class IndexedFunction(val index: Int) : (Any?) -> Any? {
                 val context = obj as Context
                 listOf(Nb.b_2(context, 5))
             }
-            // Primitives give their string and objects give their "message" field. Arrays,
+            // Primitives give their string and objects give their primitive "message" field. Arrays,
             // JsonNull and objects without "message" keep the default.
             19 -> {
                 var message = "Something went wrong"
@@ -133,7 +133,7 @@ class IndexedFunction(val index: Int) : (Any?) -> Any? {
                     message = element.asString
                 } else if (element.isJsonObject) {
                     val asJsonObject: JsonObject = element.asJsonObject
-                    if (asJsonObject.has("message")) {
+                    if (asJsonObject.has("message") && asJsonObject.get("message").isJsonPrimitive) {
                         message = asJsonObject.get("message").asString
                     }
                 }

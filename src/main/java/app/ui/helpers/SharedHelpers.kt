@@ -2088,7 +2088,7 @@ abstract class SharedHelpers {
                     }
                     if (errorElement.isJsonObject) {
                         val errorJson = errorElement.asJsonObject
-                        if (errorJson.has("message")) {
+                        if (errorJson.has("message") && errorJson.get("message").isJsonPrimitive) {
                             return errorJson.get("message").asString
                         }
                         // An error object without a message gives the fixed default, even when a

@@ -15,6 +15,13 @@ class IndexedFunctionTest {
         assertEquals("Something went wrong", message(JsonParser.parseString("[1]")))
     }
 
+    // An error object whose message is null or not text keeps the default.
+    @Test fun anErrorMessageThatIsNoTextGivesTheDefault() {
+        val message = IndexedFunction(19)
+        assertEquals("Something went wrong", message(JsonParser.parseString("{\"message\": null}")))
+        assertEquals("Something went wrong", message(JsonParser.parseString("{\"message\": {\"text\": \"Bad id\"}}")))
+    }
+
     // Kind 0 restores the waveform's saved samples, their ages turned back into times.
     @Test fun savedSamplesRestoreWithTheirTimes() {
         val before = System.currentTimeMillis()
