@@ -30,6 +30,7 @@ object WaveformDrawer {
 
     /** The waveform of a recording's amplitude state, as the restart lambda calls it. */
     @JvmStatic
+    @Composable
     fun draw(state: app.chat.state.WaveformState, modifier: Modifier?, color: Long, composer: app.callbacks.H_2, changed: Int) =
         drawWaveform(state.amplitudeLevel, modifier ?: Modifier, Color(color.toULong()))
 
