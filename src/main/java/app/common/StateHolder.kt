@@ -125,7 +125,7 @@ class StateHolder : ArticleUiState, DrawableTarget {
             val height = view.height
             // Moves the view 60dp plus its own height below where it is laid out, then animates
             // translationY back to 0 so it slides into place.
-            view.y = Dimensions.dpToPx(60.0f, first as Context) + height
+            view.translationY = Dimensions.dpToPx(60.0f, first as Context) + height
             view.animate().setInterpolator(OvershootInterpolator(0.6f)).translationY(0.0f).setDuration(300L).start()
         }
     }
