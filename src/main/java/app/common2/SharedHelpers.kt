@@ -601,7 +601,7 @@ abstract class SharedHelpers {
                             // i13 is the input index of the window's first element. Each step of
                             // i14 moves one position, which is d2 floats, along.
                             val i13 = i7 * d1 * d2 + i11 + i9
-                            out[i12] = Float.MIN_VALUE
+                            out[i12] = Float.NEGATIVE_INFINITY
                             for (i14 in 0 until size) {
                                 out[i12] = Math.max(out[i12], inp[(i14 * d2) + i13])
                             }
@@ -1743,7 +1743,7 @@ abstract class SharedHelpers {
                     // Each row occupies cols consecutive floats starting at i4*cols.
                     val start = i4 * cols
                     val end = start + cols
-                    var max = Float.MIN_VALUE
+                    var max = Float.NEGATIVE_INFINITY
                     for (i7 in start until end) {
                         val f = c1[i7]
                         if (f > max) {
@@ -2830,10 +2830,11 @@ abstract class SharedHelpers {
                 val stageMap = list[index] as Map<*, *>
                 val stage = stageMap["stage"] as String?
                     ?: throw IllegalArgumentException("Stage must have a 'stage' field")
-                val args = stageMap["args"] as Map<*, *>?
+                val rawArgs = stageMap["args"]
+                val args = if (index == 0 && "documents" == stage) null else rawArgs as Map<*, *>?
                 if (index == 0) {
                     // "database" is the only source allowed without args.
-                    if (args == null && "database" != stage) {
+                    if (rawArgs == null && "database" != stage) {
                         throw IllegalArgumentException("Stage args must not be null for stage: " + stage)
                     }
                     when (stage) {
@@ -2884,7 +2885,7 @@ abstract class SharedHelpers {
                         }
                         "documents" -> {
                             // For this source, args is a list of maps, each holding a "path".
-                            val documentMaps = args as List<*>
+                            val documentMaps = rawArgs as List<*>
                             val documents = ArrayList<K8.o_2>()
                             for (documentMap in documentMaps) {
                                 documents.add(firestore.d((documentMap as Map<*, *>)["path"] as String?))

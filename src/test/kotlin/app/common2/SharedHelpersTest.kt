@@ -52,6 +52,14 @@ class SharedHelpersTest {
     }
 
     @Test
+    fun documentsPipelineTakesAListOfPaths() {
+        val pipeline = SharedHelpers.buildPipeline(FirebaseFirestore("db"), listOf(
+            mapOf("stage" to "documents", "args" to listOf(mapOf("path" to "users/u1"), mapOf("path" to "users/u2"))),
+        ))
+        assertEquals(2, (pipeline.stages[0] as S8.o_2).c.size)
+    }
+
+    @Test
     fun aCredentialFromAnAuthResultComesBackByItsToken() {
         val credential = i8.o_2("gh-token")
         val result = SharedHelpers.toAuthResult(j8.P_2(null, j8.P_2.Info("github.com", mapOf("login" to "octo"), true), credential))
