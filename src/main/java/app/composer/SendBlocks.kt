@@ -11,7 +11,7 @@ suspend fun ConversationViewModel.sendBlocks(text: String, attachments: List<Med
     // Only attachments that finished uploading carry a block to send
     val attachmentBlocks = attachments.mapNotNull { (it.uploadState as? UploadComplete)?.blockBuilder }
     val textBlocks = TextBlockParser(HandlerLambda(21)).parse(text.trim())
-    if (text.isNotEmpty() || attachmentBlocks.isNotEmpty()) {
+    if (text.isNotBlank() || attachmentBlocks.isNotEmpty()) {
         // Attachment blocks are sent ahead of the text blocks.
         sendMessageUseCase.sendBlocks(this.conversationState, attachmentBlocks + textBlocks, messageId)
     }
