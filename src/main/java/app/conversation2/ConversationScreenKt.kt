@@ -23,6 +23,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -457,14 +458,13 @@ suspend fun showErrorSnackbar(
             val message = context.getString(2131820777)
             // uppercase() uses the default locale.
             val actionLabel = context.getString(2131820802).uppercase()
-            snackbarHostState.showSnackbar(
+            val result = snackbarHostState.showSnackbar(
                 message = message,
                 actionLabel = actionLabel,
                 duration = SnackbarDuration.Long,
             )
-            // This runs after showSnackbar returns. The result is not checked, so it runs whether
-            // the action was pressed or the snackbar timed out or was dismissed.
-            onAction()
+            // This runs after showSnackbar returns, and only when the action was pressed.
+            if (result == SnackbarResult.ActionPerformed) onAction()
         }
     }
 }
