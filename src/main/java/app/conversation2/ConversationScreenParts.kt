@@ -234,7 +234,7 @@ private fun GifSearchContent(search: GifSearch, onTextChanged: (String) -> Unit)
         search.onPreviewResult(it as List<Uri>)
     }
     BasicTextField(text.value, { text.value = it; onTextChanged(it.text) }, decorationBox = { field ->
-        if (text.value.text.isEmpty()) Text(stringResource(R.string.gif_search_placeholder)) else field()
+        Box { if (text.value.text.isEmpty()) Text(stringResource(R.string.gif_search_placeholder)); field() }
     })
     for (gif in search.gifs) {
         val block = gif.block
