@@ -20,6 +20,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,6 +37,7 @@ class CommentSender(
     private val userIdentity = Injector.get().userIdentity
     private val intercomDataLayer = Injector.get().getDataLayer()
     private val sendingInProgress = AtomicBoolean(false)
+    private val creationFailures = MutableStateFlow(0)
 
     /**
      * Send a comment via the API, creating the conversation first if it does not exist yet
@@ -56,10 +58,18 @@ class CommentSender(
         } else {
             // Only the first caller without a conversation id creates the conversation; others
             // suspend until a conversationId appears in the state and then post to it like any
-            // existing conversation.
+            // existing conversation, or mark their part failed if the creation fails.
+            val failuresBefore = creationFailures.value
             if (!sendingInProgress.compareAndSet(false, true)) {
-                // Another send is already creating the conversation, wait for its id
-                stateFlow.first { it.conversationId != null }.conversationId ?: return
+                // Another send is already creating the conversation, wait for its id or its failure
+                val waitedId = combine(stateFlow, creationFailures) { s, f -> s.conversationId to f }
+                    .first { (id, f) -> id != null || f != failuresBefore }.first
+                if (waitedId == null) {
+                    soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                    PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
+                    return
+                }
+                waitedId
             } else {
                 val openMessengerResponse: io.intercom.android.sdk.models.OpenMessengerResponse? = state.openMessengerResponse
                 val botIntroId = openMessengerResponse?.botIntroId
@@ -109,9 +119,8 @@ class CommentSender(
 
                 when (val result = conversationRepository.api.postComment(requestBody)) {
                     is SuccessResult<*> -> {
-                        // The flag is cleared before the state update that sets conversationId, so
-                        // a new send after this point goes through the existing-id path.
-                        sendingInProgress.set(false)
+                        // The flag is cleared after the state update that sets conversationId, so
+                        // a new send after that point goes through the existing-id path.
                         soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
                         // The cast throws if the success body is any other type.
                         val response = result.data as ConversationResponse.Builder
@@ -121,6 +130,7 @@ class CommentSender(
                         // This early return skips the second post, because the blocks and
                         // clientAssignedUuid were already sent in the creation request.
                         updateAfterResponse(stateFlow, clientAssignedUuid, conversationResponse)
+                        sendingInProgress.set(false)
                         return
                     }
                     is LoadingResult -> {}
@@ -131,6 +141,7 @@ class CommentSender(
                 // LoadingResult, ErrorResult and HttpErrorResult all land here. Clearing the flag
                 // lets a later send try creating the conversation again.
                 sendingInProgress.set(false)
+                creationFailures.update { it + 1 }
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
                 PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
                 return

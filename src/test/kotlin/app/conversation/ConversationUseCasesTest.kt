@@ -35,6 +35,8 @@ import io.intercom.android.sdk.blocks.lib.models.Block
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -96,6 +98,17 @@ class ConversationUseCasesTest {
         assertEquals(server.data.getAsJsonArray("conversations").last().asJsonObject["id"].asString, state.value.conversationId) // the one the server made
         assertEquals(listOf("Hello"), texts(state.value))
         assertEquals(emptyMap<String, Any>(), state.value.pendingMessages)
+    }
+
+    // Two first messages while the conversation can't be started: the one waiting for it fails too.
+    @Test fun aMessageWaitingForAConversationThatFailsToStartFailsToo() {
+        val (repository, open) = openUseCase()
+        val state = MutableStateFlow(ConversationState())
+        val sender = CommentSender(repository, open, SoundEffectsUseCase(SoundPlayer()))
+        val block = Block.Builder().withType("paragraph").withText("Hello").build()
+        server.pause()
+        runBlocking { withTimeout(10_000) { listOf("u1", "u2").map { launch { sender.sendComment(state, listOf(block), it) } } } }
+        assertEquals(mapOf("u1" to true, "u2" to true), state.value.pendingMessages.mapValues { it.value.isFailed })
     }
 
     @Test fun aChosenSuggestionStartsTheConversation() {
