@@ -69,7 +69,7 @@ class ConversationOpenUseCase(
             val requestBody = Gson().toJson(params)
                 .toRequestBody("application/json; charset=utf-8".toMediaType())
             val response = conversationRepository.api.openConversation(referenceId, requestBody)
-            // Snapshot taken after the request returns; every later update is built from it.
+            // Snapshot taken after the request returns; the values derived below are computed from it.
             val newState = this.value
 
             if (response !is SuccessResult) {
@@ -78,7 +78,7 @@ class ConversationOpenUseCase(
                     val current = value
                     // On failure only conversationResult changes; pending messages and the rest of
                     // the state are left as they were.
-                    if (compareAndSet(current, newState.copy(conversationResult = response))) break
+                    if (compareAndSet(current, current.copy(conversationResult = response))) break
                 }
                 return
             }
@@ -148,8 +148,9 @@ class ConversationOpenUseCase(
                 val current = value
                 // Composer state is ordered against the conversation read on this pass. Typing
                 // state is always reset.
-                val updated = newState.copy(
-                    pendingMessages = failedPendingParts,
+                val updated = current.copy(
+                    // Pending messages added since the snapshot stay; the others only if not received.
+                    pendingMessages = current.pendingMessages.filterKeys { it in failedPendingParts || it !in newState.pendingMessages },
                     conversation = conversation.withOrderedComposerState(current.conversation),
                     currentlyTypingState = CurrentlyTypingState(),
                     conversationResult = response,
@@ -168,14 +169,13 @@ class ConversationOpenUseCase(
                 if (currentTicket.compareAndSet(current, intercomTicket)) break
             }
 
-            val currentConversationIds = intercomDataLayer.currentConversationIds.value
             val conversationReadsIds = intercomDataLayer.conversationReadsIds
-            // Both branches build from the set read once before the loop. A read conversation's id
+            // Both branches build from the read-ids set read on each pass. A read conversation's id
             // is removed from it; an unread one's id is added.
             if (conversation.isRead) {
                 while (true) {
                     val current = conversationReadsIds.value
-                    val updated = currentConversationIds
+                    val updated = current
                         .filter { item -> item != conversation.id }
                         .toSet()
                     if (conversationReadsIds.compareAndSet(current, updated)) break
@@ -183,7 +183,7 @@ class ConversationOpenUseCase(
             } else {
                 while (true) {
                     val current = conversationReadsIds.value
-                    val updated = currentConversationIds.plus(conversation.id)
+                    val updated = current.plus(conversation.id)
                     if (conversationReadsIds.compareAndSet(current, updated)) break
                 }
             }
