@@ -255,7 +255,8 @@ class TaggedHolder(
 
     /**
      * Scans for ID3v2 tags at the current peek position and decodes only the first one found.
-     * Bytes of all tags are counted in i2, so on return the peek sits just past them. Up to i
+     * Bytes of all tags, and any bytes skipped before them, are counted in i2, so on return the
+     * peek sits just past them. Up to i
      * extra offsets are tried one byte at a time before giving up.
      */
     fun readId3Tag(
@@ -314,7 +315,7 @@ class TaggedHolder(
             } else {
               input.advancePeek(tagSize)
             }
-            i2 += i7
+            i2 += i3 + i7
             continue@outer
           }
           // A result of -1 means no frame header starts at this offset, so scanning moves on. Any
