@@ -105,9 +105,9 @@ object ColorUtils {
 
   fun needsLightText(backgroundColor: Int): Boolean {
     // Computes (1.0 + 0.05) / (c + 0.05). For example, c = 0.2 gives 4.2, which is below 4.5, so
-    // the result is true.
+    // the result is false.
     val contrastRatio = 1.05 / (L1.a_2.c(backgroundColor) + 0.05)
-    return contrastRatio < 4.5
+    return contrastRatio >= 4.5
   }
 
   fun parseHexColor(hexString: String): Int {

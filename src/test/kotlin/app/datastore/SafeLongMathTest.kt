@@ -51,9 +51,9 @@ class SafeLongMathTest {
 
     @Test fun colourRules() {
         assertEquals(Color.parseColor("#aabbcc"), ColorUtils.parseHexColor("#abc"))
-        // Below a contrast ratio of 4.5 against white: true for white, false for black.
-        assertTrue(ColorUtils.needsLightText(Color.WHITE))
-        assertFalse(ColorUtils.needsLightText(Color.BLACK))
+        // White text needs a contrast ratio of 4.5: false for white, true for black.
+        assertFalse(ColorUtils.needsLightText(Color.WHITE))
+        assertTrue(ColorUtils.needsLightText(Color.BLACK))
         assertEquals(Color.BLACK, ColorUtils.decreaseLightness(2f, Color.RED))
         assertEquals(Color.rgb(255, 102, 102), ColorUtils.increaseLightness(0.2f, Color.RED))
         val context = RuntimeEnvironment.getApplication()
