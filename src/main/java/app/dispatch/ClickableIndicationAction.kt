@@ -12,7 +12,7 @@ class ClickableIndicationAction(val owner: ClickHandlerNode, val opcode: Int) : 
         return when (opcode) {
             0 -> {
                 val indicationNode = NodeLocals.readLocal(owner, IndicationLocals.localIndication)
-                val indicationFactory = indicationNode as IndicationFactory?
+                val indicationFactory = indicationNode as? IndicationFactory
                 if (indicationFactory == null) {
                     Failures.fail(
                         "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but " +
