@@ -159,7 +159,7 @@ class DispatchingAction(
                 val scope = extra as CoroutineScope
                 val metricTracker = viewModel.metricTracker
                 val ticketTypeId = viewModel.ticketTypeId
-                val conversationId = viewModel.ticketTypeName
+                val conversationId = viewModel.conversationId
                 // The submission is recorded before the state check, so it is counted even when no
                 // ticket is created. A null conversation id is reported as "".
                 metricTracker.submittedCreateTicketForm(

@@ -20,6 +20,9 @@ internal class CreateTicketViewModel(
     val ticketTypeId: Long,
 ) : ViewModel() {
 
+    /** The conversation the form was opened from: the factory hands it on as the second argument. */
+    val conversationId: String? get() = ticketTypeName
+
     val ticketRepository = TicketRepository()
     val userIdentity = Injector.get().userIdentity
     val config = Injector.get().configProvider.get()
