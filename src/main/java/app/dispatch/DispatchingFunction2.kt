@@ -41,8 +41,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 class DispatchingFunction2(val kind: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
 
-    // Always selects case 1, whatever is passed.
-    constructor(kind: Int) : this(1, 0)
+    // Selects the case given by kind.
+    constructor(kind: Int) : this(kind, 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
