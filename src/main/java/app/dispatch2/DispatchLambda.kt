@@ -487,7 +487,7 @@ class DispatchLambda(
                     // The last result is reused only while the lock is held. It must match both
                     // the current range and the current text, otherwise it is treated as absent.
                     // The lock is released after the read in either case.
-                    if (lock.isLocked) {
+                    if (lock.tryLock(null)) {
                         val result = classifier.resultState.value as ClassifiedResult?
                         classification =
                             if (result != null && PackedRange.same(range, result.textRange) && seq == result.text) {
