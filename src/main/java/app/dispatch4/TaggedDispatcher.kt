@@ -932,14 +932,14 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
 
     override fun cancel() {
         // Kind 1 marks the runnable cancelled before cancelling the future, and cancel(false) lets
-        // a run already in progress finish. Other kinds run the action only while the counter is
-        // not 1; compareAndSet(1, 1) reads the counter without changing it.
+        // a run already in progress finish. Other kinds run the action only on the first call;
+        // compareAndSet(0, 1) moves the counter to 1 so later calls do nothing.
         when (kind) {
             1 -> {
                 (primary as ScheduledRunnable).cancelled = true
                 (secondary as ScheduledFuture<*>).cancel(false)
             }
-            else -> if (!(secondary as AtomicCounter).compareAndSet(1, 1)) {
+            else -> if ((secondary as AtomicCounter).compareAndSet(0, 1)) {
                 (primary as CancelAction).invoke()
             }
         }
