@@ -66,7 +66,7 @@ internal suspend fun loadPickedFile(
             options,
             false,
             request.names[index],
-        )
+        ) ?: return
     } catch (cause: CancellationException) {
         throw cause
     } catch (cause: Exception) {
