@@ -104,13 +104,17 @@ class BackgroundTask(
                 val options = decoder.options
                 val isSampled = arg2 as Ref.BooleanRef
                 var resource: ParcelFileDescriptor? = null
+                var renderer: PdfRenderer? = null
+                var openedPage: PdfRenderer.Page? = null
                 try {
                     try {
                         // The descriptor is closed in the finally block whether rendering succeeds
                         // or throws.
                         resource = ParcelFileDescriptor.open(decoder.source.file().toFile(), ParcelFileDescriptor.MODE_READ_ONLY)
                         // Only the first page is rendered.
-                        val page = PdfRenderer(resource).openPage(0)
+                        renderer = PdfRenderer(resource)
+                        val page = renderer.openPage(0)
+                        openedPage = page
                         val width = page.width
                         val height = page.height
 
@@ -166,6 +170,8 @@ class BackgroundTask(
                     }
                 } finally {
                     // The descriptor can still be null if open threw before it was assigned.
+                    openedPage?.close()
+                    renderer?.close()
                     resource?.close()
                 }
             }
