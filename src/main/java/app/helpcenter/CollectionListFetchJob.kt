@@ -110,7 +110,7 @@ internal class CollectionListFetchJob(private val viewModel: HelpCenterViewModel
 
                 if (filtered.isNotEmpty()) {
                     rows.add(HeaderItem)
-                } else if (vm.hasFilteredCollections) {
+                } else if (collectionIds.isNotEmpty()) {
                     rows.add(EmptyItem)
                 }
 
