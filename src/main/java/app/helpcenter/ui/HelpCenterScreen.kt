@@ -2,6 +2,7 @@ package app.helpcenter.ui
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,6 +14,7 @@ import app.helpcenter.BackgroundTask
 internal object HelpCenterScreen {
     /** The space above a list's first row. */
     @JvmStatic
+    @Composable
     fun spacerItem(changed: Int, composer: androidx.compose.runtime.Composer) = Spacer(Modifier.height(16.dp))
 
     /**
@@ -21,6 +23,7 @@ internal object HelpCenterScreen {
      * sub-collections and the send-message row, or the loading or error item.
      */
     @JvmStatic
+    @Composable
     fun collectionContent(
         viewModel: app.helpcenter.HelpCenterViewModel, collectionId: String, onArticleClick: Any?, onCollectionClick: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int,
