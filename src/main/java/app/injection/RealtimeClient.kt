@@ -105,7 +105,7 @@ public class RealtimeClient(okHttpClient: OkHttpClient, val api: IntercomApi, va
                     if (convs.any { it.id == conversationId }) {
                         do {
                             val state = dataLayer.overlayStateFlow.value
-                            val updatedState = state.copy(conversations = convs.map { c ->
+                            val updatedState = state.copy(conversations = state.conversations.map { c ->
                                 if (c.id == conversationId) c.copy(title = title) else c
                             })
                         } while (!dataLayer.overlayStateFlow.compareAndSet(state, updatedState))
