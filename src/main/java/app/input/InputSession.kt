@@ -43,8 +43,8 @@ abstract class InputSession(
         when (frame.label) {
             0 -> {
                 Results.throwOnFailure(stored)
-                // running becomes true before the block starts and is reset only after it returns
-                // without throwing.
+                // running becomes true before the block starts and is reset once the block ends,
+                // whether it returns or throws.
                 running = true
                 val blockCoroutine = InputBlockCoroutine(this, function, null)
                 frame.label = 1
@@ -52,9 +52,18 @@ abstract class InputSession(
                 val scoped = ScopedTask(frame.context, frame, 0)
                 // The block starts in the caller's thread and returns COROUTINE_SUSPENDED only if
                 // it suspends.
-                if (Results.startUndispatched(scoped, scoped, blockCoroutine) === suspended) return suspended
+                val started = try {
+                    Results.startUndispatched(scoped, scoped, blockCoroutine)
+                } catch (e: Throwable) {
+                    running = false
+                    throw e
+                }
+                if (started === suspended) return suspended
             }
-            1 -> Results.throwOnFailure(stored)
+            1 -> {
+                running = false
+                Results.throwOnFailure(stored)
+            }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         running = false
