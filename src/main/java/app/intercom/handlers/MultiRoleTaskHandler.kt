@@ -270,6 +270,8 @@ open class MultiRoleTaskHandler(@JvmField val tag: Int) : PairState, Continuatio
         @JvmStatic
         fun scheduleTimeout(node: TimeoutNode, timeoutNanos: Long, hasDeadline: Boolean) {
             val lock = TimeoutNode.lock
+            lock.lock()
+            try {
             // The watchdog thread is started only once, together with the empty head node. It is a
             // daemon, so it does not keep the process alive.
             if (TimeoutNode.head == null) {
@@ -310,6 +312,9 @@ open class MultiRoleTaskHandler(@JvmField val tag: Int) : PairState, Continuatio
             // since it sleeps until the first node is due.
             if (previous === TimeoutNode.head) {
                 TimeoutNode.condition.signal()
+            }
+            } finally {
+                lock.unlock()
             }
         }
 

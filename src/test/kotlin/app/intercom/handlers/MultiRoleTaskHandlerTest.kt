@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import app.chat.row.ConversationState
 import conversation.TypingRole
+import iocore.TimeoutNode
 import io.intercom.android.sdk.blocks.lib.VideoProvider
 import io.intercom.android.sdk.models.Avatar
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +37,15 @@ class MultiRoleTaskHandlerTest {
         val group = LinearLayout(RuntimeEnvironment.getApplication())
         val view = MultiRoleTaskHandler(0).addVideo(null, VideoProvider.VIMEO, "abc|xyz", null, group) as WebView
         assertEquals("https://player.vimeo.com/video/abc?h=xyz", shadowOf(view).lastLoadedUrl)
+    }
+
+    @Test
+    fun timeoutsQueueByTimeLeft() {
+        val later = TimeoutNode()
+        val sooner = TimeoutNode()
+        MultiRoleTaskHandler.scheduleTimeout(later, 5_000_000_000L, false)
+        MultiRoleTaskHandler.scheduleTimeout(sooner, 1_000_000_000L, false)
+        assertSame(sooner, TimeoutNode.head!!.next)
+        assertSame(later, sooner.next)
     }
 }
