@@ -207,9 +207,9 @@ abstract class PlaybackController : PlayerContract, ServiceScope, Callback<Any?>
                 previousIndex = timeline.getPreviousWindowIndex(player.shuffleIndex, windowIndex, stepRepeatMode)
             }
             val hasPrevious = previousIndex != -1
-            // A seekable, non-placeholder window always jumps to the previous window, or releases
+            // A live window that cannot be seeked always jumps to the previous window, or releases
             // when there is none.
-            if (isCurrentWindowSeekable() && !isCurrentWindowPlaceholder()) {
+            if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
                 if (hasPrevious) {
                     val currentTimeline = player.currentTimeline()
                     val previousWindowIndex: Int
