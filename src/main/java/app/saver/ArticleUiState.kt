@@ -36,8 +36,8 @@ import kotlin.jvm.functions.Function2
  */
 class ArticleUiState(val variant: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
 
-    // Ignores its argument: this constructor always selects variant 15.
-    constructor(variant: Int) : this(15, 0)
+    // Selects the given variant.
+    constructor(variant: Int) : this(variant, 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
