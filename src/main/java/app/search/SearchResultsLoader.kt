@@ -17,7 +17,9 @@ internal class SearchResultsLoader(private val viewModel: SearchViewModel) {
         // Appends the help row once, after a 2000 ms pause, only when none is present.
         if (!existing.any { it is TeammateHelpRow }) {
             delay(2000L)
-            val updated = currentState.searchResults
+            val latest = viewModel._searchResults.value
+            if (latest !is SearchContent || latest.searchResults.any { it is TeammateHelpRow }) return
+            val updated = latest.searchResults
             viewModel._searchResults.value = SearchContent(updated + viewModel.fetchConversationCta())
         }
     }
