@@ -760,7 +760,7 @@ abstract class CodeUtils : d_2 {
             builder.g = configuration.f
             builder.h = from.b
             builderAction.invoke(builder)
-            if (originalIndent != "    ") {
+            if (!builder.c && builder.d != "    ") {
                 throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
             }
             val allowStructuredMapKeys = builder.b
