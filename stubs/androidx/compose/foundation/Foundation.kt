@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 
 fun Modifier.background(color: Color, shape: Shape? = null) = this
 
-fun Modifier.border(width: Dp, color: Color, shape: Shape) = this
+fun Modifier.border(width: Dp, color: Color, shape: Shape? = null) = this
 
 fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 

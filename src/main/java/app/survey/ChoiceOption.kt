@@ -1,6 +1,8 @@
 package app.survey
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,7 +24,12 @@ fun ChoiceOption(
     fontWeight: FontWeight,
     contentColor: Color = optionTextColor(backgroundColor),
 ) {
-    Box(Modifier.clickable { onClick(text) }) {
+    Box(
+        Modifier
+            .border(borderWidth, borderColor)
+            .background(backgroundColor)
+            .selectable(selected = selected) { onClick(text) }
+    ) {
         Text(text, color = contentColor, fontWeight = fontWeight)
     }
 }
