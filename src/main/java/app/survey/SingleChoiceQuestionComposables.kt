@@ -50,7 +50,7 @@ fun SingleChoiceQuestion(
             content()
             singleChoiceQuestionModel.options.forEach { option ->
                 Spacer(modifier = Modifier.height(8.dp))
-                val isSelected = answer is SingleAnswer && answer.answer == option
+                val isSelected = !otherState.value && answer is SingleAnswer && answer.answer == option
                 val backgroundColor = if (isSelected) selectedOptionColor(colors.button) else AppTheme.colors.background.primary
                 // Picking a listed option drops text focus and unselects "other", so only one
                 // choice is highlighted.
