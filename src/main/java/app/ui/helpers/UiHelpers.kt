@@ -412,6 +412,10 @@ abstract class UiHelpers {
                 if (sourceInformation != null && destInformation != null) {
                     for (index in 0 until result.size) {
                         val info = sourceInformation[result[index]] as GroupInfo?
+                        if (info != null) {
+                            sourceInformation.remove(result[index])
+                            destInformation[result[index]] = info
+                        }
                     }
                 }
             }
