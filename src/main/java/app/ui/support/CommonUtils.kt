@@ -134,7 +134,6 @@ import app.platform.PreviewLocals
 import app.proto.EncryptedKeyset
 import app.proto.Keyset
 import random.DefaultRandom
-import app.random.RandomHolder
 import app.requests.RequestParts
 import app.restart.ListRestarter
 import app.restarts.ButtonRestarter
@@ -404,11 +403,11 @@ open class CommonUtils(
             // Int.MIN_VALUE..Int.MAX_VALUE reaches the last branch, where any Int is valid, so a
             // plain nextInt() is used.
             return if (last < Int.MAX_VALUE)
-                RandomHolder.defaultRandom.nextInt(range.first, last + 1)
+                random.nextInt(range.first, last + 1)
             else if (range.first > Int.MIN_VALUE)
-                RandomHolder.defaultRandom.nextInt(range.first - 1, last) + 1
+                random.nextInt(range.first - 1, last) + 1
             else
-                RandomHolder.defaultRandom.nextInt()
+                random.nextInt()
         }
 
         // The size is packed as width in the high and height in the low 32 bits.
@@ -1287,10 +1286,13 @@ open class CommonUtils(
                 val file = File(instrumentCacheDir, str)
                 try {
                     val fileOutputStream = FileOutputStream(file)
-                    val writer = fileOutputStream
-                    val bytes = str2.toByteArray(Charsets.UTF_8)
-                    writer.write(bytes)
-                    fileOutputStream.close()
+                    try {
+                        val writer = fileOutputStream
+                        val bytes = str2.toByteArray(Charsets.UTF_8)
+                        writer.write(bytes)
+                    } finally {
+                        fileOutputStream.close()
+                    }
                 } catch (e: Exception) {
                 }
             }
@@ -1429,16 +1431,18 @@ open class CommonUtils(
                 } else {
                     currentModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else currentModifier
                     composer.startReplaceGroup(-2091443309)
-                    // When defaults are resolved, a single remembered InteractionSource is used
-                    // across recompositions.
+                    // When defaults are resolved without a caller source, a single remembered
+                    // InteractionSource is used across recompositions.
                     var value = composer.rememberedValue()
                     if (value === ComposerConstants.EMPTY) {
                         value = InteractionSource()
                         composer.updateRememberedValue(value)
                     }
-                    currentSource = value as InteractionSource
+                    currentSource = interactionSource ?: value as InteractionSource
                     composer.end(false)
-                    enabled = true
+                    if ((defaults and 4) != 0) {
+                        enabled = true
+                    }
                 }
                 composer.endDefaults()
                 // style must be non-null at runtime despite its nullable type; `!!` throws
@@ -2221,12 +2225,12 @@ open class CommonUtils(
         }
 
         @JvmStatic fun getCrossAxisSize(info: LazyLayoutInfo): Int {
-            // Vertical reads the low 32 bits of viewportSize and any other orientation reads the
-            // high 32 bits, the same split used by getMainAxisSize.
+            // Vertical reads the high 32 bits (width) of viewportSize and any other orientation
+            // reads the low 32 bits (height), the opposite of getMainAxisSize.
             return if (info.orientation == ImageSource.Vertical) {
-                (info.viewportSize() and 0xffffffffL).toInt()
-            } else {
                 (info.viewportSize() shr 32).toInt()
+            } else {
+                (info.viewportSize() and 0xffffffffL).toInt()
             }
         }
 
