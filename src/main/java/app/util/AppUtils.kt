@@ -2155,9 +2155,16 @@ object AppUtils {
             itemBuilder.a = src!!.hashCode().toString()
             itemBuilder.h = src
             val mediaItem = itemBuilder.a()
-            val exoPlayer: K2.G_2 = K2.n_2(ctx).a()
-            exoPlayer.M(mediaItem)
-            exoPlayer.t0()
+            val sourceChanged = composer.h(src) or composer.h(ctx)
+            var playerHolder = composer.P()
+            if (sourceChanged || playerHolder === h0.m.a) {
+                val newPlayer: K2.G_2 = K2.n_2(ctx).a()
+                newPlayer.M(mediaItem)
+                newPlayer.t0()
+                playerHolder = newPlayer
+                composer.m0(playerHolder)
+            }
+            val exoPlayer = playerHolder as K2.G_2
             composer.b0(-1887717927)
             val playerChanged = composer.h(exoPlayer)
             var factory = composer.P()
@@ -2178,7 +2185,7 @@ object AppUtils {
                 composer.m0(disposeEffect)
             }
             composer.p(false)
-            h0.h_2.d("", disposeEffect as Function1<Any?, Any?>, composer)
+            h0.h_2.d(exoPlayer, disposeEffect as Function1<Any?, Any?>, composer)
         }
         val scope = composer.t()
         if (scope != null) {
