@@ -4,11 +4,13 @@ package app.util
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 object B0_2 {
     @JvmStatic
+    @Composable
     fun g(state: Yb.o_2, modifier: x0.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         if (state.c() != 0) Text(stringResource(state.c()))
         val retry = (state as? Yb.m)?.d
