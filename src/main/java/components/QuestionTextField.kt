@@ -1,5 +1,6 @@
 package components
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,8 +33,11 @@ fun QuestionTextField(
     enabled: Boolean = true,
 ) {
     leadingIcon?.invoke()
-    BasicTextField(TextFieldValue(value), { onValueChanged(it.text) }, modifier, enabled, TextStyle(), maxLines) { inner ->
+    BasicTextField(TextFieldValue(value), { onValueChanged(it.text) }, modifier, enabled, textStyle = TextStyle(), maxLines = maxLines) { inner ->
         // An empty field shows its placeholder, or no text at all.
-        if (value.isNotEmpty()) inner() else if (!placeholder.isNullOrEmpty()) Text(placeholder)
+        Box {
+            if (value.isEmpty() && !placeholder.isNullOrEmpty()) Text(placeholder)
+            inner()
+        }
     }
 }

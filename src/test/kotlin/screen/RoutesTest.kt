@@ -94,6 +94,6 @@ class RoutesTest {
         open("CONVERSATION?conversationId=conv3")
         showsOnce("Report a bug")
         activity.composer.taps.first { it.first == "Report a bug" }.second()
-        assertEquals(listOf("Bug report", "What happened?", " *", "Create ticket"), showsOnce("Create ticket"))
+        assertEquals(listOf("Bug report", "What happened?", " *", "", "Create ticket"), showsOnce("Create ticket"))
     }
 }

@@ -60,7 +60,7 @@ class TicketFormRouteTest {
     @Test fun theFormShowsAndItsSubmitCreatesTheTicket() {
         val intent = Intent().putExtra(RootActivityArgs.EXTRA_ROUTE, "CREATE_TICKET/1")
         activity.setContent { composer: Any?, _: Any? -> RootScreen.Content(intent, activity, composer as Composer, 0) }
-        assertEquals(listOf("Bug report", "What happened?", " *", "Create ticket"), showsOnce("Create ticket"))
+        assertEquals(listOf("Bug report", "What happened?", " *", "", "Create ticket"), showsOnce("Create ticket"))
 
         val viewModel = ViewModelProvider.create(activity.viewModelStore, ViewModelProvider.NewInstanceFactory())[CreateTicketViewModel::class]
         val form = viewModel.uiState.value as FormContent
@@ -80,6 +80,6 @@ class TicketFormRouteTest {
             RouteHost.show(navController, "HOME", graph, composer as Composer)
         }
         NavigateWithArgAction(navController, 3).invoke("1")
-        assertEquals(listOf("Bug report", "What happened?", " *", "Create ticket"), showsOnce("Create ticket"))
+        assertEquals(listOf("Bug report", "What happened?", " *", "", "Create ticket"), showsOnce("Create ticket"))
     }
 }

@@ -27,15 +27,15 @@ class ShortTextQuestionTest {
     fun freeTextShowsTheAnswerAndItsLengthAgainstTheLimit() {
         val model = ShortTextQuestionModel("q1", emptyList(), true, placeholder = "Your name", characterLimit = 10)
         assertEquals(listOf("Ann", "3/10"), shown(model, SingleAnswer("Ann")))
-        assertEquals(listOf("Your name", "0/10"), shown(model, InitialNoAnswer))
+        assertEquals(listOf("Your name", "", "0/10"), shown(model, InitialNoAnswer))
     }
 
     @Test
     fun phoneAndEmailQuestionsShowTheDialCodeOrTheEmailHint() {
         val phone = ShortTextQuestionModel("q2", emptyList(), true, ValidationType.PHONE)
-        assertEquals(listOf("+1", "+1 123 456 7890"), shown(phone, InitialNoAnswer))
+        assertEquals(listOf("+1", "+1 123 456 7890", ""), shown(phone, InitialNoAnswer))
         assertEquals(listOf("+44", "+44 20 7946"), shown(phone, SingleAnswer("+44 20 7946")))
         val email = ShortTextQuestionModel("q3", emptyList(), true, ValidationType.EMAIL)
-        assertEquals(listOf("e.g. name@example.com"), shown(email, InitialNoAnswer))
+        assertEquals(listOf("", "e.g. name@example.com"), shown(email, InitialNoAnswer))
     }
 }
