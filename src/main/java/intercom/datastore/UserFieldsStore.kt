@@ -72,6 +72,7 @@ class UserFieldsStore(
     }
 
     fun clearUserPrefs() {
+        userFieldsStore.setValue(UserFields())
         scope.launch {
             // This removes every key in this file, including keys not listed in the companion.
             dataStore.edit { prefs -> prefs.clear() }

@@ -42,5 +42,7 @@ class StoresTest {
         store.clearUserPrefs()
         scope.settle()
         assertTrue(app.userDataStore.data.first().asMap().isEmpty())
+        // The cached fields go as well: the next read sees no user.
+        assertEquals(UserFields(), store.userFieldsStore.getValue())
     }
 }
