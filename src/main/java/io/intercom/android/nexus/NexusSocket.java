@@ -33,6 +33,7 @@ public class NexusSocket {
     }
 
     public void disconnect() {
+        webSocket.cancel();
         webSocket = NULL_SOCKET;
         callback.onDisconnect();
     }
