@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
@@ -53,8 +58,9 @@ class IntercomArticleSearchActivity : ComponentActivity() {
     }
 
     private fun content() = Column {
-        BasicTextField(TextFieldValue(query.value), { query.value = it.text })
-        when (val state = viewModel.searchState.value) {
+        var field by remember { mutableStateOf(TextFieldValue(query.value)) }
+        BasicTextField(field.copy(text = query.collectAsState().value), { field = it; query.value = it.text })
+        when (val state = viewModel.searchState.collectAsState().value) {
             is Content -> with(SearchItemRenderer(0, state, { row: Any? -> BackgroundTask(5, ::openArticle, row).invoke() })) {
                 state.searchResults.indices.forEach { LazyItemScope().renderItem(it) }
             }
