@@ -1,6 +1,7 @@
 package io.intercom.android.sdk.lightbox
 
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
@@ -12,6 +13,12 @@ import androidx.compose.ui.Modifier
 class LightBoxActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra("extra_activity_fullscreen", false)) {
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+        }
         val url = intent.getStringExtra("extra_image_url")
         setContent {
             androidx.compose.foundation.layout.Box(Modifier.clickable { finish() }) {
