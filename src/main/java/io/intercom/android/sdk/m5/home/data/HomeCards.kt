@@ -62,6 +62,7 @@ sealed class HomeCards {
                     openInboundConversationsIds = card["open_inbound_conversations_ids"]?.asJsonArray?.map { it.asString } ?: emptyList(),
                     showFinAvatar = card["show_fin_avatar"]?.asBoolean ?: false,
                     showTeammateExpectations = card["show_teammate_expectations"]?.asBoolean ?: false,
+                    homeCard = card["home_card"]?.takeIf { it.isJsonObject }?.asJsonObject,
                     subtitle = card["subtitle"]?.asString,
                 )
                 "recent_conversations" -> HomeRecentConversationData(
