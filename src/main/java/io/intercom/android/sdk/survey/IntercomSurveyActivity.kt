@@ -1,5 +1,6 @@
 package io.intercom.android.sdk.survey
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -73,11 +74,14 @@ class IntercomSurveyActivity : ComponentActivity() {
         if (progress.showProgress) LinearProgressIndicator({ progress.progress }, Modifier.fillMaxWidth(), topBar.surveyUiColors.button)
     }
 
-    // A step's onward action: reported and the survey dismissed, then its web or deep link opens.
+    // A step's onward action: reported and the survey dismissed, then its web or deep link opens when an app can handle it.
     private fun actionClicked(action: Any) {
         action as StepAction
         viewModel.secondaryCtaClicked(action)
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+        } catch (e: ActivityNotFoundException) {
+        }
         finish()
     }
 }

@@ -87,6 +87,14 @@ class IntercomSurveyActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    // No app on the device opens the action's link: the survey still closes.
+    @Test fun anActionNoAppOpensClosesTheSurvey() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        listOf("Start" to "Next", "4" to "4", "Next" to "Read the returns policy").forEach { (label, next) -> tap(label); shownOnce(next) }
+        tap("Read the returns policy")
+        assertTrue(activity.isFinishing)
+    }
+
     @Test fun dismissingTracksTheMetricAndReportsIt() {
         tap("Close")
         shadowOf(Looper.getMainLooper()).idle()
