@@ -1,5 +1,7 @@
 package rating
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -12,5 +14,7 @@ fun NumericRatingCell(
     text: String, modifier: Modifier, textColor: Long, borderWidth: Dp, borderColor: Long,
     fontWeight: FontWeight, backgroundColor: Color, shadowColor: Color,
 ) {
-    Box(modifier) { Text(text, color = Color(textColor.toULong()), fontWeight = fontWeight) }
+    Box(modifier.background(backgroundColor).border(borderWidth, Color(borderColor.toULong()))) {
+        Text(text, color = Color(textColor.toULong()), fontWeight = fontWeight)
+    }
 }
