@@ -4,6 +4,7 @@ import activity.HostActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -142,7 +143,7 @@ class ScreenContent(
         }
         val context = LocalContext.current
         Column {
-            when (val state = viewModel.uiStateFlow.value) {
+            when (val state = viewModel.uiStateFlow.collectAsState().value) {
                 is FormContent -> {
                     Text(state.title)
                     // An answered question goes to the form's change handler (LambdaDispatcher kind 11: reload on a controlling field, uploads).
