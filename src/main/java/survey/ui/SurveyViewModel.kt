@@ -230,7 +230,7 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
                 completedSteps.size,
                 survey.stepCount,
                 completedSteps.fold(0) { acc, step -> acc + step.questions.size } +
-                    currentStep.questions.size,
+                    (if (currentStep in completedSteps) 0 else currentStep.questions.size),
             )
             viewModelScope.launch(dispatcher) {
                 (surveyRepository.value as SurveyApi).dismissSurvey(survey.id, jsonRequestBody("survey_progress_id" to surveyProgressId))
