@@ -185,12 +185,12 @@ class LambdaDispatcher(
                 textState.value = input
                 // The text state is always updated, but the flag emoji is looked up only for phone
                 // attributes. The number is stripped of whitespace, then a leading "(", every ")"
-                // and "-", then the first "+" or "00" match. For example, "+1 555-123-4567"
+                // and "-", then a leading "+" or "00". For example, "+1 555-123-4567"
                 // becomes "15551234567".
                 if (attributeItem.attribute.renderType == "phone") {
                     val replace: String = input.replace(Regex("\\s+"), "")
                     val replace1: String = replace.replace(Regex("^(\\()|(\\))|(-)"), "")
-                    val replace2: String = replace1.replaceFirst(Regex("^(\\+)|(00)"), "")
+                    val replace2: String = replace1.replaceFirst(Regex("^(\\+|00)"), "")
                     val code: CountryAreaCode = CountryAreaCodes.getCountryAreaCodeFromNumber(replace2)
                     val emoji: String = code.emoji
                     emojiState.value = emoji

@@ -104,9 +104,9 @@ internal fun ShortTextQuestionContent(
                 CountryAreaCodeProvider.init(context)
                 val locale: Locale = LocaleUtils.getLocale(context)
                 val selectedCountryAreaCode: CountryAreaCode =
-                        if (answer !is InitialNoAnswer) {
+                        if (answer is SingleAnswer) {
                             CountryAreaCodeProvider.getCountryAreaCodeByPhone(
-                                    value.replaceFirst(Regex("^(\\+)|(00)"), "")
+                                    value.replaceFirst(Regex("^(\\+|00)"), "")
                             )
                         }
                         else {

@@ -35,6 +35,8 @@ class ShortTextQuestionTest {
         val phone = ShortTextQuestionModel("q2", emptyList(), true, ValidationType.PHONE)
         assertEquals(listOf("+1", "+1 123 456 7890", ""), shown(phone, InitialNoAnswer))
         assertEquals(listOf("+44", "+44 20 7946"), shown(phone, SingleAnswer("+44 20 7946")))
+        // Only a leading "00" is the international prefix: one inside the number stays.
+        assertEquals(listOf("+420", "4200 123"), shown(phone, SingleAnswer("4200 123")))
         val email = ShortTextQuestionModel("q3", emptyList(), true, ValidationType.EMAIL)
         assertEquals(listOf("", "e.g. name@example.com"), shown(email, InitialNoAnswer))
     }
