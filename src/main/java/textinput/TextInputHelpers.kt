@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ object TextInputHelpers {
      * through onChange. A marked attribute's field is read-only.
      */
     @JvmStatic
+    @Composable
     fun TextAttributeInput(
         modifier: Modifier,
         event: ActionEvent,
