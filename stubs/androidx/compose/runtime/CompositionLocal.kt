@@ -23,3 +23,12 @@ fun <T> compositionLocalOf(defaultFactory: () -> T) = CompositionLocal(defaultFa
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: () -> Unit) {
     h0.H_2.current().provide(values, content)
 }
+
+/** The scope in which a computed default reads other locals. */
+object CompositionLocalAccessorScope {
+    val <T> CompositionLocal<T>.currentValue: T
+        get() = current
+}
+
+fun <T> compositionLocalWithComputedDefaultOf(defaultComputation: CompositionLocalAccessorScope.() -> T) =
+    CompositionLocal { CompositionLocalAccessorScope.defaultComputation() }
