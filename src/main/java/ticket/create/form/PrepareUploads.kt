@@ -45,6 +45,8 @@ internal suspend fun prepareUploads(
                         )
                     )
                     attachment.status = ErrorStatus(errorState)
+                    viewModel.withContent(ConversationStateUpdate(viewModel))
+                    SqlStatement.deleteCompressedFile(uploadable.f)
                     return@forEach
                 }
 
