@@ -126,7 +126,7 @@ class BlocksPartViewHolder(
             // registered on its tree observer.
             viewGroup.addView(createBlocks)
             viewGroup.getViewTreeObserver()
-                .addOnPreDrawListener(ChannelException(0, viewGroup, this))
+                .addOnPreDrawListener(FirstDrawListener(0, viewGroup, this))
             val nameView: TextView? =
                 this.rootView.findViewById<TextView?>(2131361937)
             if (nameView != null) {

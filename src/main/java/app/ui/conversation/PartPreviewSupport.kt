@@ -7,7 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /** Waits for the first draw of the blocks [view] of [holder], then stops listening. */
-class ChannelException(val kind: Int, val view: View, val holder: PartViewHolder) : ViewTreeObserver.OnPreDrawListener {
+class FirstDrawListener(val kind: Int, val view: View, val holder: PartViewHolder) : ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         view.viewTreeObserver.removeOnPreDrawListener(this)
         return true
