@@ -1,5 +1,6 @@
 package Uc
 
+import io.intercom.android.sdk.R
 import B.C_2
 import B.b1_2
 import B.w0_2
@@ -319,7 +320,7 @@ class ComposableContent(@JvmField val captured: Any?, @JvmField val kind: Int) :
                 `$composer`.b0(-2051085905)
                 // Only j_2 items use this formatter, which is built from the Context in the
                 // composition local. item.d is supplied under the "limit" key.
-                val formatter: I_2 = I_2.c(`$composer`.j(AndroidCompositionLocals_androidKt.b) as Context, 2131820842)
+                val formatter: I_2 = I_2.c(`$composer`.j(AndroidCompositionLocals_androidKt.b) as Context, R.string.attachment_limit_message)
                 formatter.d(item.d, "limit")
                 it = formatter.b().toString()
                 `$composer`.p(false)

@@ -819,18 +819,18 @@ abstract class SharedHelpers {
                     val text: CharSequence
                     if (size != 1) {
                         if (size != 2) {
-                            val phrase = vd.I_2.c(context, 2131820726)
+                            val phrase = vd.I_2.c(context, io.intercom.android.sdk.R.string.help_center_written_by_many)
                             phrase.d((authors.first() as Jb.c_2).b, "author_first_name1")
                             phrase.e("number_of_other_authors", authors.size - 1)
                             text = phrase.b()
                         } else {
-                            val phrase = vd.I_2.c(context, 2131820724)
+                            val phrase = vd.I_2.c(context, io.intercom.android.sdk.R.string.help_center_written_by_two)
                             phrase.d((authors.first() as Jb.c_2).b, "author_first_name1")
                             phrase.d((authors.last() as Jb.c_2).b, "author_first_name2")
                             text = phrase.b()
                         }
                     } else {
-                        val phrase = vd.I_2.c(context, 2131820731)
+                        val phrase = vd.I_2.c(context, io.intercom.android.sdk.R.string.help_center_written_by_one)
                         phrase.d((authors.first() as Jb.c_2).b, "author_first_name")
                         text = phrase.b()
                     }
@@ -1940,7 +1940,7 @@ abstract class SharedHelpers {
                 composer.q()
                 val sizeModifier = L0_2.k(x0.n_2.a, size)
                 g2_2.a(
-                    m5.h_2.G(2131231000, 0, composer), m5.k_2.J(2131820957, composer), sizeModifier, tint, composer,
+                    m5.h_2.G(io.intercom.android.sdk.R.drawable.intercom_ic_retry, 0, composer), m5.k_2.J(2131820957, composer), sizeModifier, tint, composer,
                     ((dirty shl 6) and 0x1c00) or 8, 0
                 )
             }

@@ -1,5 +1,6 @@
 package app.compose
 
+import io.intercom.android.sdk.R
 import E0.D_2
 import H.C_2
 import H.F0_2
@@ -124,7 +125,7 @@ class AttributeCardContentKt(
 
                 // notice is the resource string only for identifiers in messageIdentifiers.
                 // Whether it is non-empty is the flag the three inputs receive.
-                val notice = if (messageIdentifiers.contains(attribute.identifier)) resources.getString(2131820978) else ""
+                val notice = if (messageIdentifiers.contains(attribute.identifier)) resources.getString(R.string.attribute_notice) else ""
                 val marked = markedIdentifiers.contains(attribute.identifier)
                 composer.b0(672001750)
                 // The spacer goes between rows, never above the first.
@@ -176,7 +177,7 @@ class AttributeCardContentKt(
                     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
                     val localResources = composer.j(AndroidCompositionLocals_androidKt.c) as Resources
                     val currentTheme = context.theme
-                    D4.b(counter, counterModifier, D_2.c(localResources.getColor(2131099744, currentTheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    D4.b(counter, counterModifier, D_2.c(localResources.getColor(R.color.attribute_counter, currentTheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, counterStyle, composer, 48, 0, 131064)
                 }
                 composer.p(false)
@@ -233,7 +234,7 @@ class AttributeCardContentKt(
                     val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
                     val localResources = composer.j(AndroidCompositionLocals_androidKt.c) as Resources
                     val currentTheme = context.theme
-                    D4.b(message, messageModifier, D_2.c(localResources.getColor(2131099743, currentTheme)), 0L, null, 0L, null, 0L, 2, false, 3,
+                    D4.b(message, messageModifier, D_2.c(localResources.getColor(R.color.attribute_message, currentTheme)), 0L, null, 0L, null, 0L, 2, false, 3,
                         0, null, messageStyle, composer, 48, 24960, 110584)
                 }
                 composer.p(false)

@@ -1,5 +1,6 @@
 package app.compose
 
+import io.intercom.android.sdk.R
 import Y0.f0_2
 import android.app.Activity
 import android.content.Context
@@ -97,7 +98,7 @@ class ComposeAction private constructor(
                 // Input is trimmed first, so whitespace-only input counts as empty and gets the
                 // same message as validation code 1.
                 if (value.isEmpty()) {
-                    onError.invoke(resources!!.getString(2131820992))
+                    onError.invoke(resources!!.getString(R.string.attribute_required))
                 } else {
                     val attribute = event.attribute
                     val error = RenderTypeHelper.validate(value, attribute.renderType)
@@ -107,13 +108,13 @@ class ComposeAction private constructor(
                         resources!!
                         // error codes of RenderTypeHelper.validate mapped to string resources
                         val stringID = when (error) {
-                            1 -> 2131820992
-                            2 -> 2131821040
-                            3 -> 2131821041
-                            4 -> 2131821044
-                            5 -> 2131821042
-                            6 -> 2131821039
-                            7 -> 2131821043
+                            1 -> R.string.attribute_required
+                            2 -> R.string.attribute_invalid_email
+                            3 -> R.string.attribute_invalid_float
+                            4 -> R.string.attribute_invalid_url
+                            5 -> R.string.attribute_invalid_integer
+                            6 -> R.string.attribute_invalid_date
+                            7 -> R.string.attribute_invalid_phone
                             else -> 0
                         }
                         // Codes outside 1 to 7 map to 0 and give an empty message, which onError

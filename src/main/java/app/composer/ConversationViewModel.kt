@@ -1,5 +1,6 @@
 package app.composer
 
+import io.intercom.android.sdk.R
 import android.net.Uri
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.f0_2
@@ -134,8 +135,8 @@ class ConversationViewModel(conversationId: String?, launchMode: LaunchMode, art
         // initialMessage arrives URI-encoded, for example "hi%20there" becomes "hi there" before
         // it is placed in the composer.
         val decodedInitialMessage = Uri.decode(initialMessage)
-        // 2131820954 is a string resource id
-        val attachmentList = AttachmentList(decodedInitialMessage, TextLabel(2131820954))
+        // R.string.composer_placeholder is a string resource id
+        val attachmentList = AttachmentList(decodedInitialMessage, TextLabel(R.string.composer_placeholder))
         val currentlyTyping = CurrentlyTypingState(null, false, TypingRole.NONE)
         // Constructor arguments are positional, so their order must match ConversationState. This
         // must be assigned before uiState, because both the combined flow and the navigation icon

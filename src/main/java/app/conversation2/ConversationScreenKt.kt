@@ -3,6 +3,7 @@
 
 package app.conversation2
 
+import io.intercom.android.sdk.R
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -113,11 +114,11 @@ fun conversationScreen(
     }
 
     if (limitDialogState.value.first) {
-        val template = TextTemplate.from(context, 2131820842)
+        val template = TextTemplate.from(context, R.string.attachment_limit_message)
         // The limit text from the dialog state fills the "limit" placeholder of the template.
         template.put(limitDialogState.value.second, "limit")
         val message = template.format().toString()
-        val title = stringResource(2131820836)
+        val title = stringResource(R.string.attachment_limit_title)
         InfoDialog(
             title,
             message,
@@ -445,7 +446,7 @@ suspend fun showErrorSnackbar(
         NetworkState.Connected -> {}
 
         NetworkState.Disconnected -> {
-            val message = context.getString(2131820914)
+            val message = context.getString(R.string.network_disconnected)
             // With an indefinite duration, this suspends until the snackbar is dismissed or the
             // effect is cancelled by the next network state.
             snackbarHostState.showSnackbar(
@@ -455,9 +456,9 @@ suspend fun showErrorSnackbar(
         }
 
         NetworkState.Reconnected -> {
-            val message = context.getString(2131820777)
+            val message = context.getString(R.string.network_reconnected)
             // uppercase() uses the default locale.
-            val actionLabel = context.getString(2131820802).uppercase()
+            val actionLabel = context.getString(R.string.network_refresh).uppercase()
             val result = snackbarHostState.showSnackbar(
                 message = message,
                 actionLabel = actionLabel,

@@ -1,5 +1,6 @@
 package app.conversation3
 
+import io.intercom.android.sdk.R
 import actions.MenuItemClick
 import android.content.Context
 import app.chat.row.AvatarWrapper
@@ -177,7 +178,7 @@ class PartCardContent private constructor(
                     // between equal gaps.
                     val spacing = 14f
                     H.d_2.g(composer, H.L0_2.e(modifier, spacing))
-                    val label = m5.k_2.J(2131821162, composer)
+                    val label = m5.k_2.J(R.string.post_card_view, composer)
                     composer.b0(-989585502)
                     val typography = composer.j(Typography.LocalTypography) as ThemeTypography
                     composer.p(false)

@@ -1,5 +1,6 @@
 package app.helpcenter
 
+import io.intercom.android.sdk.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.article.HelpCenterContent
@@ -69,7 +70,7 @@ internal class HelpCenterViewModel(
     /**
      * Used for a 404 response; errorContent covers every other failure.
      */
-    val emptyContent = WithoutCtaItem(messageResId = 2131820934)
+    val emptyContent = WithoutCtaItem(messageResId = R.string.help_center_not_found)
     val errorContent = WithoutCtaItem()
 
     private val defaultConversationCta: HelpCenterContent by lazy { HelpCenterContent() }

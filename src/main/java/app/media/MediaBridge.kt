@@ -1,5 +1,6 @@
 package app.media
 
+import io.intercom.android.sdk.R
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
@@ -83,7 +84,7 @@ open class MediaBridge(
             imageView.scaleType = ImageView.ScaleType.CENTER
             imageView.setImageResource(2131231023)
             imageView.setPadding(ud.a_2.a(3.0f, context), 0, 0, 0)
-            imageView.setBackgroundResource(2131231036)
+            imageView.setBackgroundResource(R.drawable.intercom_launcher_background)
             imageView.visibility = View.VISIBLE
             imageView.id = 2131362134
             T1.O_2.j(imageView, Y1.d_2(1))

@@ -1,5 +1,6 @@
 package app.mediapicker;
 
+import io.intercom.android.sdk.R;
 import H.L0_2;
 
 import app.adapters.g2_2;
@@ -44,7 +45,7 @@ public final class PreviewIconContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
                     composer.V();
                 } else {
-                    g2_2.a(m5.h_2.G(2131230978, 0, composer), "Delete", L0_2.k(x0.n_2.a, 24), 0L, composer, 440, 8);
+                    g2_2.a(m5.h_2.G(R.drawable.intercom_ic_delete, 0, composer), "Delete", L0_2.k(x0.n_2.a, 24), 0L, composer, 440, 8);
                 }
                 return Unit.INSTANCE;
             }

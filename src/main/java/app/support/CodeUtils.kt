@@ -889,10 +889,10 @@ abstract class CodeUtils : d_2 {
                 composer.q()
                 val context = composer.j(LocalContext) as Context
                 val density = composer.j(Y0.n0_2.h) as u1.c_2
-                val dismissText = m5.k_2.J(2131820935, composer)
-                val messageText = m5.k_2.J(2131820841, composer)
-                val confirmText = m5.k_2.J(2131820978, composer)
-                val titleText = m5.k_2.J(2131820958, composer)
+                val dismissText = m5.k_2.J(io.intercom.android.sdk.R.string.attachment_open_dismiss, composer)
+                val messageText = m5.k_2.J(io.intercom.android.sdk.R.string.attachment_open_message, composer)
+                val confirmText = m5.k_2.J(io.intercom.android.sdk.R.string.attribute_notice, composer)
+                val titleText = m5.k_2.J(io.intercom.android.sdk.R.string.attachment_open_title, composer)
                 // Dropping the query string keeps one cache key per path: "files/a.pdf?x=1" and
                 // "files/a.pdf?x=2" both key as "files/a.pdf".
                 val cacheKey = attachment.url.split("?").first()

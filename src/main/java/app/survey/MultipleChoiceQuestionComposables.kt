@@ -1,5 +1,6 @@
 package app.survey
 
+import io.intercom.android.sdk.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -107,7 +108,7 @@ fun MultipleChoiceQuestion(
             // number to pick the plural form.
             if (multipleChoiceQuestionModel.minSelection > 1) {
                 val context = LocalContext.current
-                val phrase = PluralResources.of(context, 2131821003)
+                val phrase = PluralResources.of(context, R.string.survey_min_selection)
                 phrase.addParam(multipleChoiceQuestionModel.minSelection.toString(), "response_count")
                 Text(
                     text = phrase.format().toString(),

@@ -1,5 +1,6 @@
 package app.survey
 
+import io.intercom.android.sdk.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -65,10 +66,10 @@ fun SingleChoiceQuestion(
                         "true" -> {
                             // "true" and "false" show localized labels, but the answer still
                             // stores the raw string.
-                            stringResource(2131820739)
+                            stringResource(R.string.answer_yes)
                         }
                         "false" -> {
-                            stringResource(2131820738)
+                            stringResource(R.string.answer_no)
                         }
                         else -> {
                             option

@@ -664,7 +664,7 @@ class ContentRenderer(
                 // using the same setters as the outer node.
                 U.c_2.x(rowKeyHash, composer, setCompositeKeyHash, composer, applyReuse)
                 h0.h_2.E(composer, rowMaterialized, setModifier)
-                g2_2.a(m5.h_2.G(2131231043, 0, composer), null, null, M6.a_2.u(composer).c, composer, 56, 4)
+                g2_2.a(m5.h_2.G(io.intercom.android.sdk.R.drawable.intercom_ic_event, 0, composer), null, null, M6.a_2.u(composer).c, composer, 56, 4)
                 H.d_2.g(composer, L0_2.o(baseModifier, 8f))
                 val baseStyle = M6.a_2.A(composer).f
                 val weight = m1.k_2.v
@@ -768,7 +768,7 @@ class ContentRenderer(
                     h0.h_2.E(composer, footerLocalMap, setLocalMap)
                     U.c_2.x(footerKeyHash, composer, setCompositeKeyHash, composer, applyReuse)
                     h0.h_2.E(composer, footerMaterialized, setModifier)
-                    val painter = m5.h_2.G(2131231043, 0, composer)
+                    val painter = m5.h_2.G(io.intercom.android.sdk.R.drawable.intercom_ic_event, 0, composer)
                     // The icon tint and the footer text color come from the same vd.h_2.i(...)
                     // result.
                     val tint = vd.h_2.i(M6.a_2.u(composer).a)

@@ -1268,8 +1268,8 @@ object AppUtils {
                 val phrase = app.datastore.I_2.c(context, 2131820893)
                 phrase.d(appName, "app_name")
                 val appNameMessage = phrase.b().toString()
-                val title = m5.k_2.J(2131820972, composer)
-                val confirmText = m5.k_2.J(2131820920, composer)
+                val title = m5.k_2.J(io.intercom.android.sdk.R.string.composer_mic_permission_title, composer)
+                val confirmText = m5.k_2.J(io.intercom.android.sdk.R.string.composer_mic_permission_settings, composer)
                 val iconRes: Int? = 2131230972
                 composer.b0(-845454121)
                 val dismissChanged = if ((0xe000 and dirty) == 16384) 1 else 0
@@ -1651,7 +1651,7 @@ object AppUtils {
             }
             composer.p(false)
             val linkModifier = B.C_2.l(defaultModifier, false, null, clickHandler as Function0<Unit>, 15)
-            val linkText = m5.k_2.J(2131821159, composer)
+            val linkText = m5.k_2.J(io.intercom.android.sdk.R.string.merged_conversation_link, composer)
             val linkStyle = app.saver.O_2.a(
                 M6.a_2.A(composer).f, 0L, 0L, m1.k_2.w, null, 0L, 0L, null, 16777211
             )

@@ -1,5 +1,6 @@
 package intercom.blocks
 
+import io.intercom.android.sdk.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -73,7 +74,7 @@ internal fun renderBlocks(
                                     fontWeight = fontWeight,
                                 ),
                         ),
-                    suffix = Yc.BlockSuffix(" *", stringResource(2131821017), asteriskColor),
+                    suffix = Yc.BlockSuffix(" *", stringResource(R.string.survey_required_mark), asteriskColor),
                 )
             } else {
                 BlockView(

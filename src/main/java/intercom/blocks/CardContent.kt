@@ -1,5 +1,6 @@
 package intercom.blocks
 
+import io.intercom.android.sdk.R
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -101,7 +102,7 @@ internal class CardContent(
                         // The placeholder keys must match the template exactly as written. Index
                         // is 0-based, so the first question is number 1.
                         val str =
-                            StringTemplate.of(LocalContext.current, 2131821015)
+                            StringTemplate.of(LocalContext.current, R.string.survey_question_number)
                                 .apply {
                                     addParam((index + 1).toString(), "questioin_number")
                                     addParam(questionCount.toString(), "question_count")

@@ -1,5 +1,6 @@
 package survey.ui
 
+import io.intercom.android.sdk.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -161,14 +162,14 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
         // resource, and types other than welcome and thank-you share the content default.
         val primaryCta = when (icomStep.type) {
             SurveyData.StepType.WELCOME -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
-                ?: IndexSaveable(mimeType = 2131820993)
+                ?: IndexSaveable(mimeType = R.string.survey_cta_start)
             SurveyData.StepType.CONTENT, SurveyData.StepType.QUESTION ->
                 customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
-                    ?: IndexSaveable(mimeType = 2131821010)
+                    ?: IndexSaveable(mimeType = R.string.survey_cta_next)
             SurveyData.StepType.THANK_YOU -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
-                ?: IndexSaveable(mimeType = 2131820997)
+                ?: IndexSaveable(mimeType = R.string.survey_cta_done)
             else -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
-                ?: IndexSaveable(mimeType = 2131821010)
+                ?: IndexSaveable(mimeType = R.string.survey_cta_next)
         }
         val actions = icomStep.actions.map { action ->
             // Without an Android URI the action falls back to its web URL

@@ -1,5 +1,6 @@
 package app.chat.blocks
 
+import io.intercom.android.sdk.R
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.size
@@ -76,5 +77,5 @@ private fun WeightedFlowRow(
 @Composable
 fun EventRowContent(row: EventRow) {
     val parts = row.labelSegments.filterIsInstance<WeightedTextPart>()
-    FlowRow(content = WeightedFlowRow(16.dp, painterResource(2131231043), parts.joinToString("") { it.text }, IntercomTheme.typography.body, parts))
+    FlowRow(content = WeightedFlowRow(16.dp, painterResource(R.drawable.intercom_ic_event), parts.joinToString("") { it.text }, IntercomTheme.typography.body, parts))
 }

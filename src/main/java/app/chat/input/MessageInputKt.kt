@@ -188,7 +188,7 @@ fun MessageInput(
     5
   }
 
-  val transcriptSeparator = stringResource(2131820956)
+  val transcriptSeparator = stringResource(io.intercom.android.sdk.R.string.composer_transcript_separator)
   // A null key runs this collector once for as long as the input stays composed. Each transcript
   // is appended to the current text with the separator, or replaces the text if it is blank, and
   // the cursor moves to the end.
@@ -232,9 +232,9 @@ fun MessageInput(
   // app's system settings page so the user can grant the permission there.
   if (showPermissionRationale) {
     val appName = context.applicationInfo.loadLabel(context.packageManager).toString()
-    val message = StringTemplate.from(context, 2131820894).put(appName, "app_name").format().toString()
-    val title = stringResource(2131820972)
-    val confirmLabel = stringResource(2131820920)
+    val message = StringTemplate.from(context, io.intercom.android.sdk.R.string.composer_mic_permission_message).put(appName, "app_name").format().toString()
+    val title = stringResource(io.intercom.android.sdk.R.string.composer_mic_permission_title)
+    val confirmLabel = stringResource(io.intercom.android.sdk.R.string.composer_mic_permission_settings)
     AppAlertDialog(
       null,
       message,
@@ -433,7 +433,7 @@ fun RecordingControls(
               strokeWidth = 2.dp,
             )
             Text(
-              text = stringResource(2131821134),
+              text = stringResource(io.intercom.android.sdk.R.string.composer_transcribing),
               color = AppTheme.colors.text.secondary,
               style = AppTheme.typography.body,
             )

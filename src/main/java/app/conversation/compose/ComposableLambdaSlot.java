@@ -1,5 +1,6 @@
 package app.conversation.compose;
 
+import io.intercom.android.sdk.R;
 import app.callbacks.Composer;
 import app.content.BadgeSpec;
 import app.content.DefaultBadgeSpec;
@@ -58,7 +59,7 @@ public final class ComposableLambdaSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    NavigationRows.NavigationRow(null, 2131231043, null, null, null, "Tickets", null, DefaultBadgeSpec.INSTANCE, null, composer4, 12779520, 349);
+                    NavigationRows.NavigationRow(null, R.drawable.intercom_ic_event, null, null, null, "Tickets", null, DefaultBadgeSpec.INSTANCE, null, composer4, 12779520, 349);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,7 +67,7 @@ public final class ComposableLambdaSlot implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    NavigationRows.NavigationRow(null, 2131231043, null, null, null, "Tickets", null, DefaultBadgeSpec.INSTANCE, null, composer5, 12779520, 349);
+                    NavigationRows.NavigationRow(null, R.drawable.intercom_ic_event, null, null, null, "Tickets", null, DefaultBadgeSpec.INSTANCE, null, composer5, 12779520, 349);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.conversation.compose
 
+import io.intercom.android.sdk.R
 import H.F0_2
 import H.H0_2
 import H.L0_2
@@ -153,7 +154,7 @@ class HelpCenterCardContent(
             h0.h_2.E(composer, rowLocals, setLocals)
             U.c_2.x(rowKeyHash, composer, setKeyHash, composer, applyKeyHash)
             h0.h_2.E(composer, rowModifier, setModifier)
-            D4.b(m5.k_2.J(2131820960, composer), null, 0L, 0L, m1.k_2.v, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            D4.b(m5.k_2.J(R.string.intercom_search_for_help, composer), null, 0L, 0L, m1.k_2.v, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1572864, 0, 262078)
             val largePadding = 16f
             val iconModifier = J_2.w(L0_2.k(companion, largePadding), 2131230963.toString())

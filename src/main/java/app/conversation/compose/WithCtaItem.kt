@@ -1,14 +1,16 @@
 package app.conversation.compose
 
+import io.intercom.android.sdk.R
+
 class WithCTA(
-    override val messageResId: Int = 2131820982,
-    override val additionalMessageResId: Int? = 2131820981,
+    override val messageResId: Int = R.string.error_loading_title,
+    override val additionalMessageResId: Int? = R.string.error_loading_text,
     val onCtaClick: () -> Unit
 ) : ErrorState() {
     override val iconId: Int
         get() = 2131231004
 
-    val ctaResId = 2131820951
+    val ctaResId = R.string.error_retry
 
     /**
      * Lambdas compare by identity, so two instances with equal resource ids but separately created

@@ -1,8 +1,10 @@
 package app.conversation.compose
 
+import io.intercom.android.sdk.R
+
 class WithoutCTA(
-    override val messageResId: Int = 2131820982,
-    override val additionalMessageResId: Int? = 2131820981
+    override val messageResId: Int = R.string.error_loading_title,
+    override val additionalMessageResId: Int? = R.string.error_loading_text
 ) : ErrorState() {
     override val iconId: Int
         get() = 2131231004

@@ -1,5 +1,6 @@
 package app.conversation.mapper
 
+import io.intercom.android.sdk.R
 import app.chat.row.AttachmentList
 import app.chat.row.DisabledComposer
 import app.chat.row.PairState
@@ -27,7 +28,7 @@ fun buildTextInputState(
     inputExtras: List<Any>,
 ): PairState {
     if (isDisabled) return DisabledComposer(true)
-    val base = composer ?: AttachmentList("", TextLabel(if (isNewConversation) 2131820954 else 2131820954))
+    val base = composer ?: AttachmentList("", TextLabel(if (isNewConversation) R.string.composer_placeholder else R.string.composer_placeholder))
     return base.copy(
         placeholder = if (placeholder != null) TextContent(placeholder) else base.placeholder,
         actions = inputExtras,

@@ -1,5 +1,6 @@
 package app.intercom.handlers
 
+import io.intercom.android.sdk.R
 import account.AccountException
 import account.ProfileCallback
 import account.ProfileStore
@@ -68,7 +69,7 @@ open class MultiRoleHandler(@JvmField val tag: Int) : PairState, ExtractorSink, 
         val context = group.context
         val view = TextView(context)
         // code block text color resource
-        view.setTextColor(context.getColor(2131099770))
+        view.setTextColor(context.getColor(R.color.code_block_text))
         view.textSize = 14.0f
         view.text = spanned
         view.setPadding(
@@ -76,7 +77,7 @@ open class MultiRoleHandler(@JvmField val tag: Int) : PairState, ExtractorSink, 
             DimenUtils.dpToPx(14.0f, context), DimenUtils.dpToPx(14.0f, context)
         )
         // code block background color resource
-        view.setBackgroundResource(2131099767)
+        view.setBackgroundResource(R.color.code_block_background)
         view.typeface = Typeface.MONOSPACE
         ViewLayoutUtils.setSize(view, -2, -2)
         ViewLayoutUtils.setMargin(view, 10)

@@ -1,5 +1,6 @@
 package app.intercom.ui
 
+import io.intercom.android.sdk.R
 import E0.D_2
 import H.F0_2
 import H.L0_2
@@ -616,7 +617,7 @@ class ContentLambda(
                         // A 6f spacer sits between the label and the 16f icon. Both take their
                         // color from field b of the same color set.
                         H.d_2.g(composer, L0_2.o(columnModifier, 6f))
-                        val icon = m5.h_2.G(2131231043, 0, composer)
+                        val icon = m5.h_2.G(R.drawable.intercom_ic_event, 0, composer)
                         composer.b0(159743073)
                         val colors2 = (composer.j(colorsLocal) as td.f_2).b
                         composer.p(false)
@@ -698,14 +699,14 @@ class ContentLambda(
                     // goes through the template, which receives the count as total_collection.
                     val text = if (collectionCount == 1) {
                         composer.b0(765329843)
-                        m5.k_2.J(2131820976, composer)
+                        m5.k_2.J(R.string.help_center_one_collection, composer)
                             .also { composer.p(false) }
                     } else {
                         composer.b0(765428144)
                         val newCollectionString =
                             I_2.c(
                                 composer.j(LocalContext) as Context,
-                                2131820889
+                                R.string.help_center_collections
                             )
                                 .apply {
                                     e("total_collection", collectionCount)

@@ -1,5 +1,6 @@
 package app.intercom.ui
 
+import io.intercom.android.sdk.R
 import android.os.Build
 import android.util.Log
 import androidx.activity.BackEventCompat
@@ -356,18 +357,18 @@ class MessengerStateCollector(
                         val messagesLabel = config.spaceLabel(Space.Type.MESSAGES)
                         // A label from config replaces the bundled string resource; the same
                         // applies to the tickets label.
-                        val messagesText: TextValue = if (messagesLabel != null) LiteralText(messagesLabel) else ResourceText(2131820886)
+                        val messagesText: TextValue = if (messagesLabel != null) LiteralText(messagesLabel) else ResourceText(R.string.menu_messages)
                         add(Messages(indicator, badgeText, label = messagesText))
                         if (canStartNewConversation(config)) {
-                            add(StartNewConversation(!isNewConversation, ResourceText(2131820898)))
+                            add(StartNewConversation(!isNewConversation, ResourceText(R.string.menu_new_conversation)))
                         }
                         if (config.hasSpace(Space.Type.HELP)) {
-                            add(Help(label = ResourceText(2131820866)))
+                            add(Help(label = ResourceText(R.string.menu_help)))
                         }
                         if (config.hasSpace(Space.Type.TICKETS)) {
                             val hasUnreadTickets = unreadTicketsCount > 0
                             val ticketsLabel = config.spaceLabel(Space.Type.TICKETS)
-                            val ticketsText: TextValue = if (ticketsLabel != null) LiteralText(ticketsLabel) else ResourceText(2131821084)
+                            val ticketsText: TextValue = if (ticketsLabel != null) LiteralText(ticketsLabel) else ResourceText(R.string.menu_tickets)
                             add(Tickets(hasUnreadTickets, label = ticketsText))
                         }
                     }
@@ -465,7 +466,7 @@ class MessengerStateCollector(
                         // composer when the last part has no reaction reply, then the reaction
                         // reply, and otherwise a disabled composer.
                         if (conversation.preventEndUserReplies) {
-                            var endedState: ComposerInputState = ConversationEnded(ResourceText(2131820784), newConversationCta)
+                            var endedState: ComposerInputState = ConversationEnded(ResourceText(R.string.conversation_ended), newConversationCta)
                             val endedButton = conversation.conversationEndedButton
                             if (endedButton != null) {
                                 // An ended-button message replaces the default ended text. A merge

@@ -1,5 +1,6 @@
 package app.ui.conversation
 
+import io.intercom.android.sdk.R
 import actions.IndexedAction
 import android.content.Context
 import android.view.LayoutInflater
@@ -60,12 +61,12 @@ class BlocksPartViewHolder(
     }
 
     override fun getContentView(): View {
-        val composeView = this.rootView.findViewById<ComposeView>(2131361929)
+        val composeView = this.rootView.findViewById<ComposeView>(R.id.part_compose_view)
         // Visibility 0 is View.VISIBLE. The Compose view counts only when present and visible;
         // otherwise the first child of the blocks container, the layout added by bindContent, is
         // the content.
         return if (composeView == null || composeView.visibility != 0) {
-            this.rootView.findViewById<ViewGroup>(2131361936)
+            this.rootView.findViewById<ViewGroup>(R.id.part_content_container)
                 .getChildAt(0)
         } else composeView
     }
@@ -76,7 +77,7 @@ class BlocksPartViewHolder(
     ): ViewGroup {
         val inflate =
             inflater.inflate(
-                2131558475,
+                R.layout.intercom_blocks_part_preview,
                 viewGroup,
                 false
             ) as ViewGroup
@@ -86,14 +87,14 @@ class BlocksPartViewHolder(
     }
 
     override fun bindContent() {
-        val composeView = this.rootView.findViewById<ComposeView>(2131361929)
+        val composeView = this.rootView.findViewById<ComposeView>(R.id.part_compose_view)
         val hideIfLegacyActivity: Boolean = SharedHelpers.hideIfLegacyActivity(composeView)
         val appConfigProvider: AppConfigProvider = this.appConfigProvider
         // On the legacy path the blocks are built as plain views, and the Compose view is left as
         // hideIfLegacyActivity set it.
         if (hideIfLegacyActivity) {
             val activityView: FrameLayout? =
-                this.rootView.findViewById<FrameLayout?>(2131362199)
+                this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
             if (activityView != null) {
                 activityView.setVisibility(0)
             }
@@ -118,22 +119,22 @@ class BlocksPartViewHolder(
                     replyLambda,
                     gson,
                     tracker
-                ).create(2131558455, 7)
+                ).create(R.layout.intercom_blocks_part_layout, 7)
             val createBlocks: LinearLayout =
                 blocks.createBlocks(this.conversation.lastPart().blocks, holder)
-            val viewGroup = this.rootView.findViewById<ViewGroup>(2131361936)
+            val viewGroup = this.rootView.findViewById<ViewGroup>(R.id.part_content_container)
             // The blocks layout is attached to the container before the pre-draw listener is
             // registered on its tree observer.
             viewGroup.addView(createBlocks)
             viewGroup.getViewTreeObserver()
                 .addOnPreDrawListener(FirstDrawListener(0, viewGroup, this))
             val nameView: TextView? =
-                this.rootView.findViewById<TextView?>(2131361937)
+                this.rootView.findViewById<TextView?>(R.id.part_participant_name)
             if (nameView != null) {
                 nameView.setText(headerText())
             }
             val avatarView: ImageView? =
-                this.rootView.findViewById<ImageView?>(2131361932)
+                this.rootView.findViewById<ImageView?>(R.id.part_avatar)
             if (avatarView != null) {
                 AvatarLoader.loadAvatar(
                     this.conversation.lastPart().participant.avatar,
@@ -159,7 +160,7 @@ class BlocksPartViewHolder(
         // View.GONE).
         composeView.setVisibility(0)
         val activityView: FrameLayout? =
-            this.rootView.findViewById<FrameLayout?>(2131362199)
+            this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
         if (activityView != null) {
             activityView.setVisibility(8)
         }

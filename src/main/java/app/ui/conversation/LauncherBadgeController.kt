@@ -1,5 +1,6 @@
 package app.ui.conversation
 
+import io.intercom.android.sdk.R
 import android.graphics.PorterDuff
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -48,8 +49,8 @@ class LauncherBadgeController {
         this.options = host
         this.output = tracker
         val resources = inflater.context.resources
-        val dimensionPixelSize = resources.getDimensionPixelSize(2131165366)
-        this.position = resources.getDimensionPixelSize(2131165342) + dimensionPixelSize
+        val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.intercom_launcher_size)
+        this.position = resources.getDimensionPixelSize(R.dimen.intercom_launcher_margin) + dimensionPixelSize
         this.reservedSize = this.position
     }
 
@@ -125,12 +126,12 @@ class LauncherBadgeController {
 
             val request = ImageRequestBuilder(context)
             request.data = logoUrl
-            request.placeholder(2131231014)
+            request.placeholder(R.drawable.intercom_launcher_icon)
             request.target(button)
             request.size(size, size)
             ImageRequests.enqueue(request.build(), context)
         } else if (holder != null) {
-            holder.button.setImageResource(2131231014)
+            holder.button.setImageResource(R.drawable.intercom_launcher_icon)
         }
 
         // The stored count is reapplied so a newly created badge shows it. An equal count does not
@@ -171,14 +172,14 @@ class LauncherBadgeController {
             if (holder != null) {
                 val button = holder.button
                 val buttonContext = button.context
-                val background = buttonContext.getDrawable(2131231036)!!
+                val background = buttonContext.getDrawable(R.drawable.intercom_launcher_background)!!
                 val mode = PorterDuff.Mode.SRC_IN
                 background.setColorFilter(fillColor, mode)
 
                 // The badge background comes from the same drawable's constant state but is tinted
                 // with a fixed color resource instead of fillColor.
                 val rippleBg = background.constantState!!.newDrawable()
-                rippleBg.setColorFilter(buttonContext.getColor(2131099761), mode)
+                rippleBg.setColorFilter(buttonContext.getColor(R.color.intercom_launcher_badge), mode)
 
                 holder.badge.background = rippleBg
 

@@ -1,5 +1,6 @@
 package app.ui.conversation
 
+import io.intercom.android.sdk.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -46,8 +47,8 @@ class TextPartViewHolder(
         callback: PendingAction
     ) {
         this.conversation = conversation
-        val messageView = this.rootView.findViewById<View>(2131361935)
-        val container = this.rootView.findViewById<View>(2131361936)
+        val messageView = this.rootView.findViewById<View>(R.id.part_summary)
+        val container = this.rootView.findViewById<View>(R.id.part_content_container)
         // With the pivot at the left edge, any scale applied during animateIn grows from the left
         // side.
         container.setPivotX(0.0f)
@@ -58,16 +59,16 @@ class TextPartViewHolder(
 
     override fun bindData(position: Int) {
         val lastPart: Part = this.conversation.lastPart()
-        val avatarView = this.rootView.findViewById<ImageView>(2131361932)
+        val avatarView = this.rootView.findViewById<ImageView>(R.id.part_avatar)
         val avatar: Avatar = getPartAvatar(lastPart)
         val appConfigProvider: AppConfigProvider = this.appConfigProvider
         AvatarLoader.loadAvatar(
             avatar, avatarView, appConfigProvider.get() as AppConfig
         )
-        val participantName = this.rootView.findViewById<TextView>(2131361937)
+        val participantName = this.rootView.findViewById<TextView>(R.id.part_participant_name)
         participantName.setText(headerText())
         this.setSummaryText(lastPart)
-        val ticketView = this.rootView.findViewById<ComposeView>(2131362314)
+        val ticketView = this.rootView.findViewById<ComposeView>(R.id.part_ticket_header)
         if (!SharedHelpers.hideIfLegacyActivity(ticketView)) {
             val conversation: Conversation = this.conversation
             val defaultSpacing: Float = DefaultsHolder.defaultSpacing
@@ -88,7 +89,7 @@ class TextPartViewHolder(
             // On the legacy path the name is always shown and the ticket view is left untouched.
             participantName.setVisibility(0)
         }
-        val partView = this.rootView.findViewById<ComposeView>(2131361933)
+        val partView = this.rootView.findViewById<ComposeView>(R.id.part_body_compose)
         if (!SharedHelpers.hideIfLegacyActivity(partView)) {
             val appConfig: AppConfig = appConfigProvider.get() as AppConfig
             if (partView != null && !SharedHelpers.isLegacyActivity(partView)) {
@@ -115,7 +116,7 @@ class TextPartViewHolder(
      */
     fun setSummaryText(part: Part) {
         if (part.summary.isEmpty()) {
-            summaryView!!.text = this.context.getString(2131820870)
+            summaryView!!.text = this.context.getString(R.string.part_summary_empty)
             return
         }
         if (part.getEventData().getCustomStatePrefix() != null && !part.getEventData()
@@ -128,7 +129,7 @@ class TextPartViewHolder(
     }
 
     override fun getContentView(): View {
-        return this.rootView.findViewById<View>(2131361935)
+        return this.rootView.findViewById<View>(R.id.part_summary)
     }
 
     override fun inflateView(
@@ -136,34 +137,34 @@ class TextPartViewHolder(
         viewGroup: ViewGroup?
     ): ViewGroup {
         val inflate: ViewGroup = inflater.inflate(
-            2131558476,
+            R.layout.intercom_text_part_preview,
             viewGroup, false
         ) as ViewGroup
         // This is the same id that getContentView returns and that setConversation animates as the
         // message view.
-        this.summaryView = inflate.findViewById<TextView?>(2131361935)
+        this.summaryView = inflate.findViewById<TextView?>(R.id.part_summary)
         return inflate
     }
 
     override fun bindContent() {
-        val composeView = this.rootView.findViewById<ComposeView>(2131361931)
+        val composeView = this.rootView.findViewById<ComposeView>(R.id.part_compose_card)
         // On the legacy path the summary and avatar are rebound from the last part, and the
         // Compose view is not shown.
         if (SharedHelpers.hideIfLegacyActivity(composeView)) {
             val activityView: FrameLayout? =
-                this.rootView.findViewById<FrameLayout?>(2131362199)
+                this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
             if (activityView != null) {
                 activityView.setVisibility(0)
             }
             val nameView: TextView? =
-                this.rootView.findViewById<TextView?>(2131361937)
+                this.rootView.findViewById<TextView?>(R.id.part_participant_name)
             if (nameView != null) {
                 nameView.setText(headerText())
             }
             val lastPart: Part = this.conversation.lastPart()
             this.setSummaryText(lastPart)
             val avatarView: ImageView? =
-                this.rootView.findViewById<ImageView?>(2131361932)
+                this.rootView.findViewById<ImageView?>(R.id.part_avatar)
             if (avatarView != null) {
                 AvatarLoader.loadAvatar(
                     getPartAvatar(lastPart), avatarView, this.appConfigProvider.get() as AppConfig
@@ -176,7 +177,7 @@ class TextPartViewHolder(
             DefaultsHolder.bind(composeView, this.conversation)
             composeView.setVisibility(0)
             val activityView: FrameLayout? =
-                this.rootView.findViewById<FrameLayout?>(2131362199)
+                this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
             if (activityView != null) {
                 activityView.setVisibility(8)
             }

@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import io.intercom.android.sdk.R
 import accumulators.AccumulatorSet
 import accumulators.CombineStrategy
 import accumulators.NamedAccumulator
@@ -555,16 +556,16 @@ abstract class SharedHelpers {
                 val chatRepliesChannel = NotificationCallback.CHAT_REPLIES_CHANNEL
                 NotificationManagerCompat(context).createNotificationChannelsCompat(listOf(
                     NotificationChannelCompat("intercom_chat_replies_channel").apply {
-                        name = context.getString(2131820925)
-                        description = context.getString(2131820924)
+                        name = context.getString(R.string.notification_channel_chat_replies_name)
+                        description = context.getString(R.string.notification_channel_chat_replies_description)
                     },
                     NotificationChannelCompat("intercom_new_chats_channel").apply {
-                        name = context.getString(2131820927)
-                        description = context.getString(2131820926)
+                        name = context.getString(R.string.notification_channel_new_chats_name)
+                        description = context.getString(R.string.notification_channel_new_chats_description)
                     },
                     NotificationChannelCompat("intercom_actions_channel").apply {
-                        name = context.getString(2131820923)
-                        description = context.getString(2131820922)
+                        name = context.getString(R.string.notification_channel_actions_name)
+                        description = context.getString(R.string.notification_channel_actions_description)
                     }
                 ))
             } catch (e: NullPointerException) {
@@ -1265,18 +1266,18 @@ abstract class SharedHelpers {
                     composer.startReplaceGroup(157902703)
                     // dirty shl 9 moves onRetryClick from slot 2 (0x380) into slot 5 (0x70000),
                     // which is the onClick slot of clickableIconLabel.
-                    clickableIconLabel(null, 2131231000, 2131821136, 0, 0L, onRetryClick, composer, (dirty shl 9) and 0x70000)
+                    clickableIconLabel(null, R.drawable.intercom_ic_retry, R.string.message_retry, 0, 0L, onRetryClick, composer, (dirty shl 9) and 0x70000)
                     IntercomTheme.divider(
                         6, 0, composer,
                         LayoutHelpers.paddingSymmetricDefaults(ComposeStyles.fillMaxWidth(companion, 1.0f), 0.0f, dividerSpacing, 1)
                     )
                     // onDeleteClick sits in slot 3 (0x1c00), and shl 6 lands it in the same
                     // onClick slot 5.
-                    clickableIconLabel(null, 2131230978, 2131820799, 0, 0L, onDeleteClick, composer, (dirty shl 6) and 0x70000)
+                    clickableIconLabel(null, R.drawable.intercom_ic_delete, R.string.message_delete, 0, 0L, onDeleteClick, composer, (dirty shl 6) and 0x70000)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(157589913)
-                    clickableIconLabel(null, 2131230978, 2131820799, 0, 0L, onDeleteClick, composer, (dirty shl 6) and 0x70000)
+                    clickableIconLabel(null, R.drawable.intercom_ic_delete, R.string.message_delete, 0, 0L, onDeleteClick, composer, (dirty shl 6) and 0x70000)
                     composer.end(false)
                 }
                 composer.end(true)

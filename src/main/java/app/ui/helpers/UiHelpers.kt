@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import io.intercom.android.sdk.R
 import actions.DismissAction
 
 import alignment.AlignmentSpacing
@@ -1317,7 +1318,7 @@ abstract class UiHelpers {
                     LayoutKit.spacer(composer, SizeModifiers.width(empty, 4f))
                 }
                 composer.end(false)
-                val localizedName = m5.k_2.J(if (setSelected) 2131820739 else 2131820738, composer)
+                val localizedName = m5.k_2.J(if (setSelected) R.string.answer_yes else R.string.answer_no, composer)
                 composer.startReplaceGroup(872804911)
                 // Text is faded when disabled or when the other option is selected. A null
                 // isSelected matches neither, so the text stays full color.

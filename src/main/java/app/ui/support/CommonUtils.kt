@@ -1,5 +1,6 @@
 package app.ui.support
 
+import io.intercom.android.sdk.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -1761,7 +1762,7 @@ open class CommonUtils(
                     NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initialize)
                     Effects.setNodeProperty(composer, rowMaterialized, setModifier)
                     Icons.icon(
-                        UiHelpers.loadVectorResource(2131231043, 0, composer), null, null,
+                        UiHelpers.loadVectorResource(R.drawable.intercom_ic_event, 0, composer), null, null,
                         IntercomTheme.colors(composer).icon.color, composer, 56, 4
                     )
                     Spacers.spacer(composer, SizeModifiers.width(baseModifier, 8f))
@@ -1791,14 +1792,14 @@ open class CommonUtils(
                     // instead of status.
                     if (eventStatus == "submitted") {
                         composer.startReplaceGroup(1098733020)
-                        val phrase = Phrase.from(composer.consume(LocalContext) as Context, 2131821098)
+                        val phrase = Phrase.from(composer.consume(LocalContext) as Context, R.string.ticket_status_submitted)
                         phrase.putValue("<b>$lowerStatus</b>", "submitted_status")
                         phrase.putValue(time, "timestamp")
                         statusMessage = phrase.format()
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(1098981609)
-                        val phrase = Phrase.from(composer.consume(LocalContext) as Context, 2131821085)
+                        val phrase = Phrase.from(composer.consume(LocalContext) as Context, R.string.ticket_status_changed)
                         phrase.putValue("<b>$lowerStatus</b>", "status")
                         phrase.putValue(time, "timestamp")
                         statusMessage = phrase.format()
@@ -1825,7 +1826,7 @@ open class CommonUtils(
                     Effects.setNodeProperty(composer, keyHash, NodeOps.setKeyHash)
                     Effects.initNode(composer, NodeOps.initialize)
                     Effects.setNodeProperty(composer, materialized, NodeOps.setModifier)
-                    val painter = UiHelpers.loadVectorResource(2131231043, 0, composer)
+                    val painter = UiHelpers.loadVectorResource(R.drawable.intercom_ic_event, 0, composer)
                     composer.startReplaceGroup(159743073)
                     val localColors = ColorLocals.LOCAL_COLORS
                     val iconColors = composer.consume(localColors) as IntercomColors
@@ -1860,7 +1861,7 @@ open class CommonUtils(
                 composer.skipToGroupEnd()
             } else {
                 UiHelpers.TitleSection(
-                    emptyState.title, modifier!!, emptyState.text, 2131231043, null, composer, dirty and 0x70, 16
+                    emptyState.title, modifier!!, emptyState.text, R.drawable.intercom_ic_event, null, composer, dirty and 0x70, 16
                 )
             }
             val scope = composer.endRestartGroup()
