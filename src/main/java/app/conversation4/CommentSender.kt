@@ -66,7 +66,7 @@ class CommentSender(
                     .first { (id, f) -> id != null || f != failuresBefore }.first
                 if (waitedId == null) {
                     soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                    PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
+                    PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
                     return
                 }
                 waitedId
@@ -143,7 +143,7 @@ class CommentSender(
                 sendingInProgress.set(false)
                 creationFailures.update { it + 1 }
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
                 return
             }
         }
@@ -199,7 +199,7 @@ class CommentSender(
         when (result) {
             is LoadingResult -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
             }
             is SuccessResult<*> -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
@@ -209,11 +209,11 @@ class CommentSender(
             }
             is ErrorResult -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
             }
             is HttpErrorResult -> {
                 soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
-                PendingPartsHelper.retryFailedPart(stateFlow, clientAssignedUuid)
+                PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
             }
         }
     }

@@ -42,7 +42,7 @@ internal object PendingPartsHelper {
         }
     }
 
-    fun retryFailedPart(
+    fun markPartFailed(
         stateHolder: a0_2<ConversationState>,
         clientUUID: String
     ) {
