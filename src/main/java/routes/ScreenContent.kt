@@ -28,7 +28,7 @@ import survey.common.LaunchMode
 import navigation.RouteController
 import navigation.RouteEntry
 import androidx.compose.foundation.clickable
-import ticket.create.form.ChannelException
+import ticket.create.form.LaunchSource
 import ticket.create.form.CreateTicketViewModel
 import ticket.create.form.FormContent
 import ticket.create.form.FormError
@@ -131,7 +131,7 @@ class ScreenContent(
     private fun createTicket(entry: RouteEntry, composer: app.callbacks.H_2): Any? {
         val arguments = entry.arguments
         val viewModel = ViewModelProvider.create(rootActivity.viewModelStore, ticket.create.form.ViewModelFactory(
-            ChannelException(arguments?.getString("from").orEmpty()), arguments?.getString("conversation_id").orEmpty(),
+            LaunchSource(arguments?.getString("from").orEmpty()), arguments?.getString("conversation_id").orEmpty(),
             arguments?.getString("ticket_type_id").orEmpty().toLong()), rootActivity.defaultViewModelCreationExtras)[CreateTicketViewModel::class]
         // The file tapped (its click comes back as the form's event), whose actions are offered.
         val clicked = remember(viewModel) { mutableStateOf<AnswerClickData?>(null) }

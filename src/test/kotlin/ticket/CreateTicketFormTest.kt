@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MessengerServer
 import survey.ui.ValidationStringError
-import ticket.create.form.ChannelException
+import ticket.create.form.LaunchSource
 import ticket.create.form.CreateTicketViewModel
 import ticket.create.form.FormContent
 import ticket.create.form.TicketCreatedEvent
@@ -52,7 +52,7 @@ class CreateTicketFormTest {
         Injector.initializeWith(RuntimeEnvironment.getApplication() as Application, "key1", "app1")
         Injector.get().configProvider.appConfig = config
         userFields().saveUserFields(UserFields(email = "ann@example.com"))
-        val viewModel = CreateTicketViewModel(ChannelException("home"), "Bug report", type)
+        val viewModel = CreateTicketViewModel(LaunchSource("home"), "Bug report", type)
         repeat(300) {
             (viewModel.uiState.value as? FormContent)?.let { return viewModel to it }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10)

@@ -65,7 +65,7 @@ class CommentSender(
                 val waitedId = combine(stateFlow, creationFailures) { s, f -> s.conversationId to f }
                     .first { (id, f) -> id != null || f != failuresBefore }.first
                 if (waitedId == null) {
-                    soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                    soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
                     PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
                     return
                 }
@@ -121,7 +121,7 @@ class CommentSender(
                     is SuccessResult<*> -> {
                         // The flag is cleared after the state update that sets conversationId, so
                         // a new send after that point goes through the existing-id path.
-                        soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
+                        soundEffectsUseCase.play(SoundEffect.MESSAGE_SENT)
                         // The cast throws if the success body is any other type.
                         val response = result.data as ConversationResponse.Builder
                         val conversationResponse = response.build()
@@ -142,7 +142,7 @@ class CommentSender(
                 // lets a later send try creating the conversation again.
                 sendingInProgress.set(false)
                 creationFailures.update { it + 1 }
-                soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
                 PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
                 return
             }
@@ -198,21 +198,21 @@ class CommentSender(
 
         when (result) {
             is LoadingResult -> {
-                soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
                 PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
             }
             is SuccessResult<*> -> {
-                soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_SENT)
                 // The reply body is not read; the new state comes from reopening the conversation
                 // with NEW_COMMENT.
                 refreshConversationUseCase.openConversation(stateFlow, SyncReason.NEW_COMMENT)
             }
             is ErrorResult -> {
-                soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
                 PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
             }
             is HttpErrorResult -> {
-                soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
                 PendingPartsHelper.markPartFailed(stateFlow, clientAssignedUuid)
             }
         }

@@ -96,10 +96,10 @@ class MessageSender(
             is LoadingResult -> {
                 // On any non-success result, only the failure sound plays; the pending part stays
                 // in the SENDING state.
-                soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
             }
             is SuccessResult<*> -> {
-                soundEffectsUseCase.play(ChannelException.MESSAGE_SENT)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_SENT)
                 val conversation = result.data as Conversation
                 // On success every pending part is cleared, not only this uuid.
                 stateFlow.update { state ->
@@ -111,10 +111,10 @@ class MessageSender(
                 }
             }
             is ErrorResult -> {
-                soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
             }
             is HttpErrorResult -> {
-                soundEffectsUseCase.play(ChannelException.MESSAGE_FAILED)
+                soundEffectsUseCase.play(SoundEffect.MESSAGE_FAILED)
             }
         }
     }

@@ -4,10 +4,10 @@ import app.sound.SoundPlayer
 
 /** Plays the sound for a sent or failed message, or a new comment. */
 class SoundEffectsUseCase(private val soundPlayer: SoundPlayer) {
-    fun play(sound: ChannelException) = soundPlayer.play(
+    fun play(sound: SoundEffect) = soundPlayer.play(
         when (sound) {
-            ChannelException.MESSAGE_SENT -> soundPlayer.messageSentSound
-            ChannelException.MESSAGE_FAILED -> soundPlayer.messageFailedSound
+            SoundEffect.MESSAGE_SENT -> soundPlayer.messageSentSound
+            SoundEffect.MESSAGE_FAILED -> soundPlayer.messageFailedSound
         }
     )
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 internal class CreateTicketViewModel(
-    val launchedFrom: ChannelException,
+    val launchedFrom: LaunchSource,
     val ticketTypeName: String?,
     val ticketTypeId: Long,
 ) : ViewModel() {

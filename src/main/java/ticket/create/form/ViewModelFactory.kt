@@ -7,9 +7,9 @@ import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 internal class ViewModelFactory(
-    private val repository: ChannelException,
+    private val launchedFrom: LaunchSource,
     private val conversationId: String,
-    private val workspaceId: Long,
+    private val ticketTypeId: Long,
 ) : ViewModelProvider.Factory {
 
     /**
@@ -17,6 +17,6 @@ internal class ViewModelFactory(
      * fails at the caller's cast.
      */
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return CreateTicketViewModel(repository, conversationId, workspaceId) as T
+        return CreateTicketViewModel(launchedFrom, conversationId, ticketTypeId) as T
     }
 }

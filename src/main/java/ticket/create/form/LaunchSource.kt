@@ -1,4 +1,4 @@
 package ticket.create.form
 
 /** Where the ticket form was opened from, as the metrics name it. */
-internal data class ChannelException(val source: String)
+internal data class LaunchSource(val source: String)
