@@ -1,6 +1,7 @@
 package app.input
 
 import activity.HostActivity
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import animation.AnimatedValue
@@ -443,8 +444,7 @@ class ScreenLambda(
                 val extra = third as String?
                 val pathState = fourth as StateCell
                 val result = p1 as ActivityOutcome
-                // -1 is the result code of a successful activity.
-                if (result.resultCode == -1 && (pathState.value as String).length > 0) {
+                if (result.resultCode == Activity.RESULT_OK && (pathState.value as String).length > 0) {
                     onResult.invoke(MediaFiles.fromPath(context, pathState.value as String, extra))
                 }
                 // Cleared on every result, including failures, so a later result cannot reuse an

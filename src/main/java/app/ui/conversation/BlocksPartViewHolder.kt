@@ -96,7 +96,7 @@ class BlocksPartViewHolder(
             val activityView: FrameLayout? =
                 this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
             if (activityView != null) {
-                activityView.setVisibility(0)
+                activityView.setVisibility(View.VISIBLE)
             }
             val context: Context = this.context
             val logger = AblyLoggers.logger
@@ -158,11 +158,11 @@ class BlocksPartViewHolder(
         }
         // The Compose view is made visible (0) and the activity frame removed from layout (8 is
         // View.GONE).
-        composeView.setVisibility(0)
+        composeView.setVisibility(View.VISIBLE)
         val activityView: FrameLayout? =
             this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
         if (activityView != null) {
-            activityView.setVisibility(8)
+            activityView.setVisibility(View.GONE)
         }
     }
 }

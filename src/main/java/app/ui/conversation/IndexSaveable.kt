@@ -17,10 +17,10 @@ class IndexSaveable(container: ViewGroup, inflater: LayoutInflater, controller: 
     val badge = TextView(inflater.context).apply { visibility = View.GONE }
     val root: View = FrameLayout(inflater.context).apply {
         addView(button)
-        addView(badge, FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.END))
+        addView(badge, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
     }
 
     init {
-        container.addView(root, FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM or Gravity.END).apply { this.bottomMargin = bottomMargin })
+        container.addView(root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END).apply { this.bottomMargin = bottomMargin })
     }
 }

@@ -4,6 +4,7 @@ import io.intercom.android.sdk.R
 import android.graphics.PorterDuff
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import app.datastore.ColorUtils
 import app.datastore.ImageRequests
@@ -203,10 +204,10 @@ class LauncherBadgeController {
 
             if (unreadCount > 0) {
                 val badge = (this.badgeView as IndexSaveable).badge
-                badge.visibility = 0
+                badge.visibility = View.VISIBLE
                 badge.text = countText
             } else {
-                (this.badgeView as IndexSaveable).badge.visibility = 8
+                (this.badgeView as IndexSaveable).badge.visibility = View.GONE
             }
         }
 

@@ -79,15 +79,15 @@ class TextPartViewHolder(
             // The ticket header and the participant name are mutually exclusive: a ticket hides
             // the name.
             if (this.conversation.ticket != null) {
-                participantName.setVisibility(8)
-                ticketView.setVisibility(0)
+                participantName.setVisibility(View.GONE)
+                ticketView.setVisibility(View.VISIBLE)
             } else {
-                participantName.setVisibility(0)
-                ticketView.setVisibility(8)
+                participantName.setVisibility(View.VISIBLE)
+                ticketView.setVisibility(View.GONE)
             }
         } else {
             // On the legacy path the name is always shown and the ticket view is left untouched.
-            participantName.setVisibility(0)
+            participantName.setVisibility(View.VISIBLE)
         }
         val partView = this.rootView.findViewById<ComposeView>(R.id.part_body_compose)
         if (!SharedHelpers.hideIfLegacyActivity(partView)) {
@@ -102,11 +102,11 @@ class TextPartViewHolder(
             }
             // When the part renders through Compose, the avatar is hidden. Only the legacy path
             // below shows it.
-            avatarView.setVisibility(8)
-            partView.setVisibility(0)
+            avatarView.setVisibility(View.GONE)
+            partView.setVisibility(View.VISIBLE)
             return
         }
-        avatarView.setVisibility(0)
+        avatarView.setVisibility(View.VISIBLE)
     }
 
     /**
@@ -154,7 +154,7 @@ class TextPartViewHolder(
             val activityView: FrameLayout? =
                 this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
             if (activityView != null) {
-                activityView.setVisibility(0)
+                activityView.setVisibility(View.VISIBLE)
             }
             val nameView: TextView? =
                 this.rootView.findViewById<TextView?>(R.id.part_participant_name)
@@ -175,11 +175,11 @@ class TextPartViewHolder(
             // On the Compose path the activity frame is removed from layout so only the Compose
             // content is visible.
             DefaultsHolder.bind(composeView, this.conversation)
-            composeView.setVisibility(0)
+            composeView.setVisibility(View.VISIBLE)
             val activityView: FrameLayout? =
                 this.rootView.findViewById<FrameLayout?>(R.id.part_activity_frame)
             if (activityView != null) {
-                activityView.setVisibility(8)
+                activityView.setVisibility(View.GONE)
             }
         }
     }
