@@ -19,22 +19,22 @@ abstract class AvatarLoader() {
         val context = imageView.context
         // Blank initials fall back to the default avatar drawable. Otherwise the initials are
         // upper-cased in the device locale. Both use secondaryColor.
-        val colorResolver: Drawable =
+        val placeholder: Drawable =
             if (avatar.initials.isEmpty()) DefaultAvatarDrawable(context, config.secondaryColor)
             else InitialsDrawable(avatar.initials.uppercase(Locale.getDefault()), config.secondaryColor)
         val imageUrl = avatar.imageUrl
         val imageDarkUrl = avatar.imageDarkUrl
         // The dark URL is used only in night mode and only when it is non-empty. Otherwise the
         // regular URL is used.
-        val imageUrl1 =
+        val shownUrl =
             if (NightMode.isEnabled(context) && !imageDarkUrl.isNullOrEmpty()) imageDarkUrl
             else imageUrl
         // the same drawable serves as placeholder and as error image
         val builder = Q4.i_2(context)
-        builder.c = imageUrl1
-        builder.q = colorResolver
+        builder.c = shownUrl
+        builder.q = placeholder
         builder.p = 0
-        builder.s = colorResolver
+        builder.s = placeholder
         builder.r = 0
         builder.b()
         builder.i = z5.f_2.j0(arrayOf<T4.d_2>(AvatarShapeTransformation(avatar.shape)).toList())

@@ -33,9 +33,9 @@ class SettleCoroutine(
     var pending: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val interactionFlow = SettleCoroutine(scope, gate, callback, onResult, completion)
-        interactionFlow.pending = value
-        return interactionFlow
+        val coroutine = SettleCoroutine(scope, gate, callback, onResult, completion)
+        coroutine.pending = value
+        return coroutine
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -55,25 +55,25 @@ class SettleCoroutine(
             Results.throwOnFailure(outcome)
         } else {
             val launched: Task
-            val interactionFlow: PointerScope
+            val pointerScope: PointerScope
             when (state) {
                 0 -> {
                     Results.throwOnFailure(outcome)
-                    interactionFlow = pending as PointerScope
+                    pointerScope = pending as PointerScope
                     // The result task is launched undispatched before waiting, so it starts
                     // running immediately.
                     launched = Tasks.launch(scope, null, StartMode.UNDISPATCHED, InputResult(onResult, null), 1)
-                    pending = interactionFlow
+                    pending = pointerScope
                     scopeJob = launched
                     label = 1
                     // pending and scopeJob keep the pointer scope and task across this suspension.
-                    val down = TapGestures.awaitFirstDown(interactionFlow, this, 3)
+                    val down = TapGestures.awaitFirstDown(pointerScope, this, 3)
                     if (down === suspended) return suspended
                     outcome = down
                 }
                 1 -> {
                     launched = scopeJob!!
-                    interactionFlow = pending as PointerScope
+                    pointerScope = pending as PointerScope
                     Results.throwOnFailure(outcome)
                 }
                 else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -91,7 +91,7 @@ class SettleCoroutine(
             pending = launched
             scopeJob = null
             label = 2
-            outcome = TapGestures.awaitRelease(interactionFlow, PointerPass.Main, this)
+            outcome = TapGestures.awaitRelease(pointerScope, PointerPass.Main, this)
             if (outcome === suspended) return suspended
             job = launched
         }

@@ -31,52 +31,52 @@ class PreviewActionHandler(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val res = p1 as List<Uri>
-                val sc = scope as CoroutineScope
-                val cb = callback as (List<Uri>) -> Unit
-                val holder = host as ResultLauncher
-                val s = state as RefreshContinuation
+                val uris = p1 as List<Uri>
+                val launchScope = scope as CoroutineScope
+                val onUris = callback as (List<Uri>) -> Unit
+                val launcher = host as ResultLauncher
+                val continuation = state as RefreshContinuation
                 // Loading runs only for a non-empty list when initiallyVisible is set; otherwise
-                // the list, even empty, goes straight to cb.
-                if (res.isNotEmpty() && initiallyVisible) {
-                    // Launched in sc, so cancelling that scope also cancels the pending load.
-                    sc.launch { PreviewUriLoader(holder, res, s).load() }
+                // the list, even empty, goes straight to onUris.
+                if (uris.isNotEmpty() && initiallyVisible) {
+                    // Launched in launchScope, so cancelling it also cancels the pending load.
+                    launchScope.launch { PreviewUriLoader(launcher, uris, continuation).load() }
                 } else {
-                    cb(res)
+                    onUris(uris)
                 }
             }
             1 -> {
-                val vis = scope as Ref.BooleanRef
-                val forward = callback as Ref.BooleanRef
-                val callback2 = host as EntryTracker
+                val entryFlag = scope as Ref.BooleanRef
+                val forwardFlag = callback as Ref.BooleanRef
+                val tracker = host as EntryTracker
                 val preview = p1 as Any?
-                vis.element = true
-                forward.element = true
+                entryFlag.element = true
+                forwardFlag.element = true
                 // For kind 1, initiallyVisible carries saveState and state carries savedEntries,
                 // as set by the secondary constructor.
-                callback2.track(preview, initiallyVisible, state as ArrayDeque<*>)
+                tracker.track(preview, initiallyVisible, state as ArrayDeque<*>)
             }
             else -> {
-                val state = scope as PreviewToggles
-                val visible = state.visible
-                val forward = callback as State<*>
-                val callback2 = host as State<Float>
-                val state2 = this.state as State<Float>
+                val toggles = scope as PreviewToggles
+                val visible = toggles.visible
+                val originState = callback as State<*>
+                val scaleState = host as State<Float>
+                val alphaState = this.state as State<Float>
                 val graphicsLayer = p1 as GraphicsLayerScope
 
                 // Without initiallyVisible, scale and alpha follow the animated states; with it
                 // they snap to 1 or 0.8, and alpha to 1 or 0.
-                val targetScale = if (!initiallyVisible) callback2.value else (if (visible.value) 1f else 0.8f)
+                val targetScale = if (!initiallyVisible) scaleState.value else (if (visible.value) 1f else 0.8f)
                 graphicsLayer.scaleX = targetScale
 
-                val targetScaleY = if (!initiallyVisible) callback2.value else (if (visible.value) 1f else 0.8f)
+                val targetScaleY = if (!initiallyVisible) scaleState.value else (if (visible.value) 1f else 0.8f)
                 graphicsLayer.scaleY = targetScaleY
 
-                val targetAlpha = if (!initiallyVisible) state2.value else (if (visible.value) 1f else 0f)
+                val targetAlpha = if (!initiallyVisible) alphaState.value else (if (visible.value) 1f else 0f)
                 graphicsLayer.alpha = targetAlpha
 
-                // forward must hold a TransformOrigin or this cast fails.
-                graphicsLayer.transformOrigin = forward.value as TransformOrigin
+                // originState must hold a TransformOrigin or this cast fails.
+                graphicsLayer.transformOrigin = originState.value as TransformOrigin
             }
         }
     }
