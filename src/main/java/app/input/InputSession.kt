@@ -3,7 +3,6 @@ package app.input
 import collection.ItemVector
 import continuations.BaseContinuation
 import coroutines.SuspendState
-import pointer.PointerChange
 import pointer.PointerEvent
 import results.Results
 import tasks.ScopedTask
@@ -78,7 +77,7 @@ abstract class InputSession(
             // The size is read once; every change up to it is consumed.
             val size = changes.size
             for (i in 0 until size) {
-                (changes[i] as PointerChange).consume()
+                changes[i].consume()
             }
         }
     }

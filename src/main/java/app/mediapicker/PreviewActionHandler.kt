@@ -49,12 +49,11 @@ class PreviewActionHandler(
                 val entryFlag = scope as Ref.BooleanRef
                 val forwardFlag = callback as Ref.BooleanRef
                 val tracker = host as EntryTracker
-                val preview = p1 as Any?
                 entryFlag.element = true
                 forwardFlag.element = true
                 // For kind 1, initiallyVisible carries saveState and state carries savedEntries,
                 // as set by the secondary constructor.
-                tracker.track(preview, initiallyVisible, state as ArrayDeque<*>)
+                tracker.track(p1, initiallyVisible, state as ArrayDeque<*>)
             }
             else -> {
                 val toggles = scope as PreviewToggles
