@@ -218,8 +218,7 @@ class DispatchLambda(
                 val scope = p1 as MeasureScope
                 val constraints = p2 as PackedConstraints
                 val itemScope = ItemScope(itemComposer, scope)
-                val result = measurer.measure(itemScope, constraints.value)
-                return result
+                return measurer.measure(itemScope, constraints.value)
             }
             8 -> {
                 val content = payload as ComposableBlock

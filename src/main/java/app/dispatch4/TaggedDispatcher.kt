@@ -73,7 +73,6 @@ import framesettings.FrameSettings
 import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.plugin.platform.o_2
 import io.flutter.plugin.platform.p_2
-import io.intercom.android.sdk.models.Config
 import io.intercom.android.sdk.models.UsersResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger2 as Twig
@@ -499,8 +498,7 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
         }
         val response: UsersResponse = (primary as CommonRepository).fetchUser() ?: return
         val dataLayer = secondary as IntercomDataLayer
-        val config: Config = response.config
-        dataLayer.setConfig(config)
+        dataLayer.setConfig(response.config)
         while (true) {
             val value = clientState.value
             val updated = value.copy(
@@ -1005,8 +1003,7 @@ class TaggedDispatcher : Cancellable, ResultCallback, Continuation<Any?, Any?>, 
                 is StopFailure -> {
                     twig.error("Failed to stop recording: " + result.message)
                     manager.reset()
-                    val message: String = result.message
-                    Result.failure(RecordingException(message))
+                    Result.failure(RecordingException(result.message))
                 }
             }
         } catch (e: Exception) {

@@ -103,10 +103,8 @@ class SettleCoroutine(
         } else {
             endEvent.consume()
             TapGestures.launchAfter(scope, job, ResultReady(onResult, null))
-            val position = endEvent.position
-            val offset = Offset(position)
             // The callback receives the release position, not the down position.
-            callback.invoke(offset)
+            callback.invoke(Offset(endEvent.position))
         }
         return Unit
     }

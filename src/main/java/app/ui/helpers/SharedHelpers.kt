@@ -2097,8 +2097,7 @@ abstract class SharedHelpers {
                         return "Something went wrong"
                     }
                 } else if (json.has("errors")) {
-                    val errorsArray = json.getAsJsonArray("errors")
-                    return errorsArray.joinToString(
+                    return json.getAsJsonArray("errors").joinToString(
                         separator = " - ",
                         transform = JsonElementToString(19) as (JsonElement) -> CharSequence
                     )

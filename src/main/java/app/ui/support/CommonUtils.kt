@@ -1111,8 +1111,7 @@ open class CommonUtils(
                             // uses the shared content lambda.
                             if (fallbackUrl.length > 0) {
                                 composer.startReplaceGroup(1200989266)
-                                val fallbackUrl1 = block.fallbackUrl
-                                FallbackBlocks.fallbackUrl(fallbackUrl1, StyleDefaults.linkHandler(composer), false, composer, 384)
+                                FallbackBlocks.fallbackUrl(fallbackUrl, StyleDefaults.linkHandler(composer), false, composer, 384)
                                 composer.end(false)
                             } else {
                                 composer.startReplaceGroup(1201241854)
@@ -2133,8 +2132,7 @@ open class CommonUtils(
             if (obj is Float) {
                 val floatValue = obj.toFloat()
                 val f = if (floatValue != 0.0f) floatValue else 0.0f
-                val bits = java.lang.Float.floatToIntBits(f)
-                return bits
+                return java.lang.Float.floatToIntBits(f)
             }
             return obj.hashCode()
         }
