@@ -30,8 +30,8 @@ public final class ContentCardLambda implements Function2 {
     public final long tertiaryColor;
     public final Function0 onClick;
     public final ComposeFunction3 content;
-    public final int spaceMedium;
-    public final int spaceSmall;
+    public final int changedFlags;
+    public final int changedFlags1;
     public final int defaultFlags;
 
     public ContentCardLambda(Modifier2 modifier2, String str, String str2, Integer num, List list, Function0 function0, Integer num2, boolean z, long j, long j2, long j3, Function0 function02, ComposeFunction3 composeFunction3, int i, int i2, int i3) {
@@ -48,8 +48,8 @@ public final class ContentCardLambda implements Function2 {
         this.tertiaryColor = j3;
         this.onClick = function02;
         this.content = composeFunction3;
-        this.spaceMedium = i;
-        this.spaceSmall = i2;
+        this.changedFlags = i;
+        this.changedFlags1 = i2;
         this.defaultFlags = i3;
     }
 
@@ -59,8 +59,8 @@ public final class ContentCardLambda implements Function2 {
         ((Number) obj2).intValue();
         // The first flag word gets bit 0 set to force the rerun. The second goes through
         // updateChangedFlags without it, and the defaults mask is passed unchanged.
-        int flags = ScreenNavigator.updateChangedFlags(this.spaceMedium | 1);
-        int flags2 = ScreenNavigator.updateChangedFlags(this.spaceSmall);
+        int flags = ScreenNavigator.updateChangedFlags(this.changedFlags | 1);
+        int flags2 = ScreenNavigator.updateChangedFlags(this.changedFlags1);
         AppUtils.ListItem(this.modifier, this.title, this.previewText, this.icon, this.options, this.leftContent, this.secondaryIcon, this.enabled, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.onClick, this.content, composer, flags, flags2, this.defaultFlags);
         return Unit.INSTANCE;
     }

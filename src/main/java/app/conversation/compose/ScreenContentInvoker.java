@@ -15,30 +15,30 @@ import kotlin.jvm.functions.Function2;
  * lets the screen recompose on its own.
  */
 public final class ScreenContentInvoker implements Function2 {
-    public final long changedFlags;
+    public final long color;
     public final String contentType;
     public final String footerText;
-    public final Modifier2 icon;
+    public final Modifier2 modifier;
     public final String title;
     public final int layout;
     public final int typography;
     public final TextStyle style;
     public final IntSaveable intSaveable;
-    public final int textStyle;
-    public final int containerColor;
+    public final int changedFlags;
+    public final int defaultFlags;
 
     public ScreenContentInvoker(String str, String str2, Modifier2 modifier2, String str3, TextStyle textStyle, long j, int i, int i2, IntSaveable intSaveable, int i3, int i4) {
         this.title = str;
         this.contentType = str2;
-        this.icon = modifier2;
+        this.modifier = modifier2;
         this.footerText = str3;
         this.style = textStyle;
-        this.changedFlags = j;
+        this.color = j;
         this.layout = i;
         this.typography = i2;
         this.intSaveable = intSaveable;
-        this.textStyle = i3;
-        this.containerColor = i4;
+        this.changedFlags = i3;
+        this.defaultFlags = i4;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ScreenContentInvoker implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 forces the rerun. The incoming int is only unboxed and has no other
         // effect.
-        int flags = ScreenNavigator.updateChangedFlags(textStyle | 1);
-        ScreenComposables.ScreenContent(title, contentType, icon, footerText, style, changedFlags, layout, typography, intSaveable, composer, flags, containerColor);
+        int flags = ScreenNavigator.updateChangedFlags(changedFlags | 1);
+        ScreenComposables.ScreenContent(title, contentType, modifier, footerText, style, color, layout, typography, intSaveable, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }
