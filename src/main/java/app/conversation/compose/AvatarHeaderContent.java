@@ -18,7 +18,7 @@ public final class AvatarHeaderContent implements Function2 {
     public final float $collapseProgress;
     public final String $expandedSubtitle;
     public final Avatar $intercomAvatar;
-    public final int $loadingFallback;
+    public final int $changedFlags;
     public final Pair $nameAndInitial;
     public final Modifier2 $modifier;
     public final int $defaultFlags;
@@ -29,7 +29,7 @@ public final class AvatarHeaderContent implements Function2 {
         this.$nameAndInitial = pair;
         this.$collapseProgress = f;
         this.$expandedSubtitle = str;
-        this.$loadingFallback = i;
+        this.$changedFlags = i;
         this.$defaultFlags = i2;
     }
 
@@ -38,7 +38,7 @@ public final class AvatarHeaderContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the rerun. The defaults mask is passed through unchanged.
-        int flags = ScreenNavigator.updateChangedFlags(this.$loadingFallback | 1);
+        int flags = ScreenNavigator.updateChangedFlags(this.$changedFlags | 1);
         CodeUtils.TeammateAvatars(this.$modifier, this.$intercomAvatar, this.$nameAndInitial, this.$collapseProgress, this.$expandedSubtitle, composer, flags, this.$defaultFlags);
         return Unit.INSTANCE;
     }

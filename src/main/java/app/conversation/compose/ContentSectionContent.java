@@ -18,19 +18,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSectionContent implements Function2 {
     public final int variant;
-    public final int $style;
-    public final Modifier2 message;
+    public final int $changedFlags;
+    public final Modifier2 modifier;
     public final String label;
     public final List options;
     public final Function1 onOptionSelected;
 
     public ContentSectionContent(Modifier2 modifier2, String str, List list, Function1 function1, int i, int i2) {
         this.variant = i2;
-        this.message = modifier2;
+        this.modifier = modifier2;
         this.label = str;
         this.options = list;
         this.onOptionSelected = function1;
-        this.$style = i;
+        this.$changedFlags = i;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class ContentSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Both branches set bit 0 on the captured changed word to force the rerun.
-                int flags = ScreenNavigator.updateChangedFlags(this.$style | 1);
-                JsonParser.OptionSection(this.message, this.label, this.options, this.onOptionSelected, composer, flags);
+                int flags = ScreenNavigator.updateChangedFlags(this.$changedFlags | 1);
+                JsonParser.OptionSection(this.modifier, this.label, this.options, this.onOptionSelected, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = ScreenNavigator.updateChangedFlags(this.$style | 1);
-                FormFields.OptionsField(this.message, this.label, this.options, this.onOptionSelected, composer2, flags2);
+                int flags2 = ScreenNavigator.updateChangedFlags(this.$changedFlags | 1);
+                FormFields.OptionsField(this.modifier, this.label, this.options, this.onOptionSelected, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }
