@@ -27,11 +27,9 @@ public final class BooleanDispatcher implements Function1 {
                 boolean whenX = ((Boolean) p0).booleanValue();
                 // The first argument is always true; the second mirrors the input
                 if (whenX) {
-                    Boolean T = Boolean.TRUE;
-                    this.callback.invoke(T, T);
+                    this.callback.invoke(Boolean.TRUE, Boolean.TRUE);
                 } else {
-                    Boolean F = Boolean.FALSE;
-                    this.callback.invoke(Boolean.TRUE, F);
+                    this.callback.invoke(Boolean.TRUE, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }
