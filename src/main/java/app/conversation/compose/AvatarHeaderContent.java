@@ -23,14 +23,14 @@ public final class AvatarHeaderContent implements Function2 {
     public final Modifier2 $modifier;
     public final int $defaultFlags;
 
-    public AvatarHeaderContent(Modifier2 modifier, Avatar avatar, Pair pair, float f, String str, int i, int i2) {
+    public AvatarHeaderContent(Modifier2 modifier, Avatar avatar, Pair pair, float collapseProgress, String expandedSubtitle, int changedFlags, int defaultFlags) {
         this.$modifier = modifier;
         this.$intercomAvatar = avatar;
         this.$nameAndInitial = pair;
-        this.$collapseProgress = f;
-        this.$expandedSubtitle = str;
-        this.$changedFlags = i;
-        this.$defaultFlags = i2;
+        this.$collapseProgress = collapseProgress;
+        this.$expandedSubtitle = expandedSubtitle;
+        this.$changedFlags = changedFlags;
+        this.$defaultFlags = defaultFlags;
     }
 
     @Override

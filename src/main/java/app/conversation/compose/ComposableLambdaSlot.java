@@ -21,8 +21,8 @@ public final class ComposableLambdaSlot implements Function2 {
     public static final ComposableLambdaSlot fallbackLambda = new ComposableLambdaSlot(4);
     public final int variant;
 
-    public ComposableLambdaSlot(int i) {
-        this.variant = i;
+    public ComposableLambdaSlot(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -34,23 +34,23 @@ public final class ContentCardLambda implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public ContentCardLambda(Modifier2 modifier2, String str, String str2, Integer num, List list, Function0 function0, Integer num2, boolean z, long j, long j2, long j3, Function0 function02, ComposeFunction3 composeFunction3, int i, int i2, int i3) {
-        this.modifier = modifier2;
-        this.title = str;
-        this.previewText = str2;
-        this.icon = num;
-        this.options = list;
-        this.leftContent = function0;
-        this.secondaryIcon = num2;
-        this.enabled = z;
-        this.primaryColor = j;
-        this.secondaryColor = j2;
-        this.tertiaryColor = j3;
-        this.onClick = function02;
-        this.content = composeFunction3;
-        this.changedFlags = i;
-        this.changedFlags1 = i2;
-        this.defaultFlags = i3;
+    public ContentCardLambda(Modifier2 modifier, String title, String previewText, Integer icon, List options, Function0 leftContent, Integer secondaryIcon, boolean enabled, long primaryColor, long secondaryColor, long tertiaryColor, Function0 onClick, ComposeFunction3 content, int changedFlags, int changedFlags1, int defaultFlags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.previewText = previewText;
+        this.icon = icon;
+        this.options = options;
+        this.leftContent = leftContent;
+        this.secondaryIcon = secondaryIcon;
+        this.enabled = enabled;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.onClick = onClick;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class ContentSectionContent implements Function2 {
     public final List options;
     public final Function1 onOptionSelected;
 
-    public ContentSectionContent(Modifier2 modifier2, String str, List list, Function1 function1, int i, int i2) {
-        this.variant = i2;
-        this.modifier = modifier2;
-        this.label = str;
-        this.options = list;
-        this.onOptionSelected = function1;
-        this.$changedFlags = i;
+    public ContentSectionContent(Modifier2 modifier, String label, List options, Function1 onOptionSelected, int changedFlags, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.label = label;
+        this.options = options;
+        this.onOptionSelected = onOptionSelected;
+        this.$changedFlags = changedFlags;
     }
 
     @Override

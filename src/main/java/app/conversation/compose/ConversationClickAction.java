@@ -15,9 +15,9 @@ public final class ConversationClickAction implements Function0 {
     public final Function1 onClick;
     public final Conversation conversation;
 
-    public ConversationClickAction(Function1 function1, Conversation conversation, int i) {
-        this.variant = i;
-        this.onClick = function1;
+    public ConversationClickAction(Function1 onClick, Conversation conversation, int variant) {
+        this.variant = variant;
+        this.onClick = onClick;
         this.conversation = conversation;
     }
 

@@ -32,10 +32,10 @@ public final class ConversationListContent implements Function2 {
     public final List<Object> $items;
     public final Function1<Object, Unit> $onTicketClick;
 
-    public ConversationListContent(int i, List list, Function1 function1) {
-        this.variant = i;
-        this.$items = list;
-        this.$onTicketClick = function1;
+    public ConversationListContent(int variant, List items, Function1 onTicketClick) {
+        this.variant = variant;
+        this.$items = items;
+        this.$onTicketClick = onTicketClick;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class DeferredWindowAction implements Function0 {
     public final long argument;
     public final Object target;
 
-    public DeferredWindowAction(Object obj, long j, int i) {
-        this.variant = i;
-        this.target = obj;
-        this.argument = j;
+    public DeferredWindowAction(Object target, long argument, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function0

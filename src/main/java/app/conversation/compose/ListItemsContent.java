@@ -21,13 +21,13 @@ public final class ListItemsContent implements Function2 {
     public final float $fontWeight;
     public final int $defaultFlags;
 
-    public ListItemsContent(List list, Modifier2 modifier2, float f2, long j, int i, int i2) {
-        this.$items = list;
-        this.$modifier = modifier2;
-        this.$fontWeight = f2;
-        this.$color = j;
-        this.$changedFlags = i;
-        this.$defaultFlags = i2;
+    public ListItemsContent(List items, Modifier2 modifier, float fontWeight, long color, int changedFlags, int defaultFlags) {
+        this.$items = items;
+        this.$modifier = modifier;
+        this.$fontWeight = fontWeight;
+        this.$color = color;
+        this.$changedFlags = changedFlags;
+        this.$defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -27,18 +27,18 @@ public final class ScreenContentInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentInvoker(String str, String str2, Modifier2 modifier2, String str3, TextStyle textStyle, long j, int i, int i2, IntSaveable intSaveable, int i3, int i4) {
-        this.title = str;
-        this.contentType = str2;
-        this.modifier = modifier2;
-        this.footerText = str3;
+    public ScreenContentInvoker(String title, String contentType, Modifier2 modifier, String footerText, TextStyle textStyle, long color, int layout, int typography, IntSaveable intSaveable, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.contentType = contentType;
+        this.modifier = modifier;
+        this.footerText = footerText;
         this.style = textStyle;
-        this.color = j;
-        this.layout = i;
-        this.typography = i2;
+        this.color = color;
+        this.layout = layout;
+        this.typography = typography;
         this.intSaveable = intSaveable;
-        this.changedFlags = i3;
-        this.defaultFlags = i4;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class ViewArticleSuggestionsAction extends ContinuationImpl impleme
     public final MetricTracker $metricTracker;
     public final List<SuggestedArticle> $suggestedArticles;
 
-    public ViewArticleSuggestionsAction(MetricTracker metricTracker, List<SuggestedArticle> list, Continuation continuation) {
+    public ViewArticleSuggestionsAction(MetricTracker metricTracker, List<SuggestedArticle> suggestedArticles, Continuation continuation) {
         super(2, continuation);
         this.$metricTracker = metricTracker;
-        this.$suggestedArticles = list;
+        this.$suggestedArticles = suggestedArticles;
     }
 
     @Override
