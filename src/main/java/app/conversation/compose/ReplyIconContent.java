@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReplyIconContent implements Function2 {
     public final int variant;
-    public final long icon;
-    public final Object rotation;
+    public final long tint;
+    public final Object iconSource;
 
-    public ReplyIconContent(long j, MutableComposeState mutableComposeState) {
+    public ReplyIconContent(long tint, MutableComposeState expanded) {
         this.variant = 1;
-        this.icon = j;
-        this.rotation = mutableComposeState;
+        this.tint = tint;
+        this.iconSource = expanded;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ReplyIconContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Modifier2 sizeModifier = ComposeStyles.size(EmptyModifier.INSTANCE, 24);
-                IconKt.Icon(UiHelpers.loadVectorResource((Integer) this.rotation, 0, composer), SharedHelpers.stringResource(2131820892, composer), sizeModifier, this.icon, composer, 392, 0);
+                IconKt.Icon(UiHelpers.loadVectorResource((Integer) this.iconSource, 0, composer), SharedHelpers.stringResource(2131820892, composer), sizeModifier, this.tint, composer, 392, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -51,14 +51,14 @@ public final class ReplyIconContent implements Function2 {
                 }
                 // The state is read during composition, so flipping the boolean recomposes this
                 // icon.
-                IconKt.Icon(UiHelpers.loadVectorResource(((Boolean) ((MutableComposeState) this.rotation).getValue()).booleanValue() ? 2131230973 : 2131230976, 0, composer2), null, ComposeStyles.size(EmptyModifier.INSTANCE, BlockComposablesKt.largeSpacing), this.icon, composer2, 440, 0);
+                IconKt.Icon(UiHelpers.loadVectorResource(((Boolean) ((MutableComposeState) this.iconSource).getValue()).booleanValue() ? 2131230973 : 2131230976, 0, composer2), null, ComposeStyles.size(EmptyModifier.INSTANCE, BlockComposablesKt.largeSpacing), this.tint, composer2, 440, 0);
                 return Unit.INSTANCE;
         }
     }
 
-    public ReplyIconContent(Integer num, long j) {
+    public ReplyIconContent(Integer iconRes, long tint) {
         this.variant = 0;
-        this.rotation = num;
-        this.icon = j;
+        this.iconSource = iconRes;
+        this.tint = tint;
     }
 }
