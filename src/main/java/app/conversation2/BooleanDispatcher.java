@@ -20,13 +20,13 @@ public final class BooleanDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                // p0 must be a non-null Boolean, because unboxing null throws.
-                boolean whenX = ((Boolean) p0).booleanValue();
+                // value must be a non-null Boolean, because unboxing null throws.
+                boolean checked = ((Boolean) value).booleanValue();
                 // The first argument is always true; the second mirrors the input
-                if (whenX) {
+                if (checked) {
                     this.callback.invoke(Boolean.TRUE, Boolean.TRUE);
                 } else {
                     this.callback.invoke(Boolean.TRUE, Boolean.FALSE);
@@ -35,7 +35,7 @@ public final class BooleanDispatcher implements Function1 {
             }
             default: {
                 K0_2 spec = z.e_2.k;
-                z.l_2 state = (z.l_2) p0;
+                z.l_2 state = (z.l_2) value;
                 Object topIndex = state.e.getValue();
                 // The callback receives the current value of state.e, then state.f mapped through
                 // spec.b.

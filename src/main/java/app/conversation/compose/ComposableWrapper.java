@@ -38,16 +38,16 @@ public final class ComposableWrapper implements Function2 {
     /**
      * Always variant 0: conversation, typing state and density in their named fields.
      */
-    public ComposableWrapper(Conversation conversation, Modifier2 modifier2, CurrentlyTypingState currentlyTypingState, GridDensity gridDensity, boolean z, Function0 function0, int i, int i2) {
+    public ComposableWrapper(Conversation conversation, Modifier2 modifier, CurrentlyTypingState currentlyTypingState, GridDensity gridDensity, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
         this.variant = 0;
         this.conversation = conversation;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.currentlyTypingState = currentlyTypingState;
         this.gridDensity = gridDensity;
-        this.enabled = z;
-        this.onClick = function0;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
@@ -55,16 +55,16 @@ public final class ComposableWrapper implements Function2 {
      * follows: variant 1 takes client, colors and holder; variant 2 takes colors, client and
      * Function2; any other takes card style, interaction state and holder.
      */
-    public ComposableWrapper(Function0 function0, Modifier2 modifier2, boolean z, Object obj, Object obj2, Function2 function2, int i, int i2, int i3) {
-        this.variant = i3;
-        this.onClick = function0;
-        this.modifier = modifier2;
-        this.enabled = z;
-        this.conversation = obj;
-        this.currentlyTypingState = obj2;
-        this.gridDensity = function2;
-        this.changedFlags = i;
-        this.defaultFlags = i2;
+    public ComposableWrapper(Function0 onClick, Modifier2 modifier, boolean enabled, Object first, Object second, Function2 content, int changedFlags, int defaultFlags, int variant) {
+        this.variant = variant;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.conversation = first;
+        this.currentlyTypingState = second;
+        this.gridDensity = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
