@@ -133,10 +133,10 @@ object RevealedBlockContent {
                                         for (item in items) {
                                             // Empty items still cost one character, so each one
                                             // takes up reveal time.
-                                            val l = maxOf(1, item.length)
-                                            if (itemRemaining >= l) {
+                                            val cost = maxOf(1, item.length)
+                                            if (itemRemaining >= cost) {
                                                 revealedItems.add( item )
-                                                itemRemaining -= l
+                                                itemRemaining -= cost
                                             } else {
                                                 if (itemRemaining > 0) {
                                                     val safePos =

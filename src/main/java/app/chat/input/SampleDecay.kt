@@ -27,10 +27,10 @@ suspend fun decaySamples(
                 // sample is overwritten.
                 repeat(it.count) { i ->
                     val idx = (it.writeIndex - it.count + i + it.capacity) % it.capacity
-                    val d = it.samples[idx]
-                    if (d != null && currentTime - d.timestamp <= decayTimeMs) {
+                    val sample = it.samples[idx]
+                    if (sample != null && currentTime - sample.timestamp <= decayTimeMs) {
                         if (writeIdx != idx) {
-                            it.samples[writeIdx] = d
+                            it.samples[writeIdx] = sample
                             it.samples[idx] = null
                         }
                         writeIdx = (writeIdx + 1) % it.capacity
