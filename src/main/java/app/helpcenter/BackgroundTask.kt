@@ -41,7 +41,6 @@ import app.actions.PendingAction
 import app.bridge.BridgeHost
 import collections.ArticleRow
 import collections.CollectionRowData
-import intercom.datastore.AppConfig
 import identity.ConfigState as StringPair
 import app.consumer.ConsumerHolder
 import app.content.ContentHolderArg
@@ -230,7 +229,7 @@ class BackgroundTask(
                     // Mutating first keeps the tint off drawable state shared with other EditText
                     // backgrounds.
                     background?.mutate()?.setColorFilter(
-                        (configProvider.get() as AppConfig).primaryColor, PorterDuff.Mode.SRC_ATOP)
+                        configProvider.get().primaryColor, PorterDuff.Mode.SRC_ATOP)
                     layoutParams = params
                 }
                 layout.addView(input)
@@ -250,8 +249,8 @@ class BackgroundTask(
                 // exists.
                 input.onFocusChangeListener = KeyboardFocusListener(dialog)
 
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor((configProvider.get() as AppConfig).primaryColor)
-                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor((configProvider.get() as AppConfig).primaryColor)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(configProvider.get().primaryColor)
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(configProvider.get().primaryColor)
                 null
             }
             10 -> {

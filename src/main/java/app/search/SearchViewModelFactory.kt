@@ -6,7 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.injection.Injector
 import app.messaging.CommonRepository
 import helpcenter.api.HelpCenterApi
-import intercom.datastore.AppConfig
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
@@ -23,8 +22,7 @@ internal class SearchViewModelFactory(
         val injector = Injector.get()
         // dataLayer!! below throws if the injector has no data layer.
         val dataLayer = injector.getDataLayer()
-        // identityStore must hold an AppConfig, or this cast throws.
-        val appConfig = injector.configProvider.get() as AppConfig
+        val appConfig = injector.configProvider.get()
         return SearchViewModel(
             helpCenterApi,
             appConfig,
