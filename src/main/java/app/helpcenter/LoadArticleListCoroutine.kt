@@ -22,7 +22,7 @@ import app.network.SuccessResult
  */
 internal class LoadArticleListCoroutine(
     private val viewModel: HelpCenterViewModel,
-    private val articleId: String
+    private val collectionId: String
 ) {
     /**
      * This publishes ContentLoadingState and then exactly one ContentErrorState or ContentLoaded.
@@ -34,9 +34,9 @@ internal class LoadArticleListCoroutine(
         val source = vm.place
         val metricTracker = vm.metricTracker
 
-        // We don't want to make an api call, if the data is already being rendered for the same article
+        // We don't want to make an api call, if the data is already being rendered for the same collection
         val currentState = vm.conversationStateFlow.value
-        if (currentState is ContentLoaded && currentState.id == articleId) {
+        if (currentState is ContentLoaded && currentState.id == collectionId) {
             return
         }
 
@@ -48,7 +48,7 @@ internal class LoadArticleListCoroutine(
         val injector = Injector.get()
         // The user identity is appended into the data map, and every value is sent as a string.
         val params = injector.requestParams.build().apply { injector.userIdentity.appendTo(this) }
-        when (val result = api.getCollection(articleId, params.mapValues { it.value.toString() })) {
+        when (val result = api.getCollection(collectionId, params.mapValues { it.value.toString() })) {
             is HttpErrorResult -> {
                 metricTracker.failedHelpCenter("help_center", "article_list", result.statusCode.toString(), source == "search_browse")
                 // A 404 maps to the not-found error. Every other code uses the default error, and
@@ -68,7 +68,7 @@ internal class LoadArticleListCoroutine(
                 metricTracker.failedHelpCenter("help_center", "article_list", null, source == "search_browse")
                 // The retry is a kind 0 task with the same view model and id, so pressing it
                 // relaunches this load.
-                val retry = BackgroundTask(0, vm, articleId)
+                val retry = BackgroundTask(0, vm, collectionId)
                 val errorItem = WithCtaItem(onCtaClick = { retry() })
                 vm.conversationState.value = ContentErrorState(errorItem)
             }

@@ -141,11 +141,11 @@ internal class HomeViewModel(
         loadHomeData()
 
         // Dispatch first conversation ID if available
-        val firstConversationId = openMessengerResult.data.openInboundConversations
+        val initialEvent = openMessengerResult.data.openInboundConversations
             .takeIf { it.isNotEmpty() }
             ?.let { OpenConversation(it.first()) }
             ?: NoOpEvent
 
-        events.emit(firstConversationId)
+        events.emit(initialEvent)
     }
 }

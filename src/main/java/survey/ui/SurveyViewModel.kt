@@ -121,24 +121,24 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
     }
 
     private fun buildState(
-        icomSurvey: SurveyData,
-        icomStep: SurveyData.Step
+        surveyData: SurveyData,
+        step: SurveyData.Step
     ): SurveyContent {
-        val surveyUiColors = icomSurvey.customization.toSurveyUiColors()
+        val surveyUiColors = surveyData.customization.toSurveyUiColors()
         // Progress is completed steps over all steps, e.g. 2 of 5 gives 0.4. The division is in
         // Float, so a stepCount of 0 yields NaN or Infinity rather than throwing. The bar is shown
         // only on content and question steps, and only if the survey enables it.
         val progressBarState = ProgressBarState(
-            completedSteps.size / icomSurvey.stepCount.toFloat(),
-            icomSurvey.showProgressBar &&
-                (icomStep.type == SurveyData.StepType.CONTENT || icomStep.type == SurveyData.StepType.QUESTION)
+            completedSteps.size / surveyData.stepCount.toFloat(),
+            surveyData.showProgressBar &&
+                (step.type == SurveyData.StepType.CONTENT || step.type == SurveyData.StepType.QUESTION)
         )
-        val sender = icomSurvey.sender
+        val sender = surveyData.sender
         val senderName = sender?.name
         // The sender bar needs both a sender and a name; the sender's first name is preferred over
         // the full name.
         val topBarState: TopBarState = if (sender == null || senderName == null) {
-            NoTopBarState(icomSurvey.isDismissible, surveyUiColors, progressBarState)
+            NoTopBarState(surveyData.isDismissible, surveyUiColors, progressBarState)
         } else {
             val avatar = Avatar.Builder()
                 .withImageUrl(sender.avatar?.squareImg128)
@@ -148,19 +148,19 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
                 avatar,
                 sender.firstName ?: senderName,
                 appConfig,
-                icomSurvey.isDismissible,
+                surveyData.isDismissible,
                 surveyUiColors,
                 progressBarState
             )
         }
-        val customButtonText = icomStep.customButtonText
-        val blocks = icomStep.blocks
-        val questions = icomStep.questions.map { question ->
+        val customButtonText = step.customButtonText
+        val blocks = step.blocks
+        val questions = step.questions.map { question ->
             AnswerEntry(question.questionModel, surveyUiColors)
         }
         // A non-empty custom button text always wins. Otherwise each step type gets a fixed string
         // resource, and types other than welcome and thank-you share the content default.
-        val primaryCta = when (icomStep.type) {
+        val primaryCta = when (step.type) {
             SurveyData.StepType.WELCOME -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
                 ?: IndexSaveable(mimeType = R.string.survey_cta_start)
             SurveyData.StepType.CONTENT, SurveyData.StepType.QUESTION ->
@@ -171,14 +171,14 @@ internal class SurveyViewModel(private val launchMode: LaunchMode) : ViewModel()
             else -> customButtonText?.takeIf { it.isNotEmpty() }?.let(::RefreshContinuation)
                 ?: IndexSaveable(mimeType = R.string.survey_cta_next)
         }
-        val actions = icomStep.actions.map { action ->
+        val actions = step.actions.map { action ->
             // Without an Android URI the action falls back to its web URL
             val isWebUrl = action.androidUri == null
             val url = if (isWebUrl) action.webUrl else action.androidUri
             // With neither URI nor web URL, the action gets an empty string.
             StepAction(action.actionTitle, url ?: "", isWebUrl)
         }
-        return SurveyContent(icomStep, blocks, questions, actions, primaryCta, surveyUiColors, topBarState)
+        return SurveyContent(step, blocks, questions, actions, primaryCta, surveyUiColors, topBarState)
     }
 
     private fun refreshState() {

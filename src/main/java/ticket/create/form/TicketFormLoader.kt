@@ -3,7 +3,7 @@ package ticket.create.form
 import app.answers.SingleAnswer
 import app.conversation.compose.WithCTA as WithCtaItem
 import app.conversation.compose.WithoutCTA as WithoutCtaItem
-import survey.common.SurveyColors as SharedHelpers
+import survey.common.SurveyColors
 import io.intercom.android.sdk.R
 import io.intercom.android.sdk.blocks.lib.BlockType.PARAGRAPH
 import io.intercom.android.sdk.blocks.lib.models.Block
@@ -77,7 +77,7 @@ internal class TicketFormLoader(
                             invalidAnswerErrorMsg = invalidEmailErrorMsg,
                             missingAnswerErrorMsg = missingEmailErrorMsg,
                         ),
-                        SharedHelpers.toSurveyColors(SurveyCustomization())
+                        SurveyColors.toSurveyColors(SurveyCustomization())
                     )
                     entry.answer = SingleAnswer(userIdentity.email)
                     fetchedFields.add(entry)
@@ -120,7 +120,7 @@ internal class TicketFormLoader(
                                             maxLines = 120,
                                             invalidAnswerErrorMsg = errorMessageResId,
                                         ),
-                                        SharedHelpers.toSurveyColors(SurveyCustomization())
+                                        SurveyColors.toSurveyColors(SurveyCustomization())
                                     )
                                 } else {
                                     AnswerEntry(
@@ -133,7 +133,7 @@ internal class TicketFormLoader(
                                             validationType = field.type.toValidationType(),
                                             invalidAnswerErrorMsg = errorMessageResId,
                                         ),
-                                        SharedHelpers.toSurveyColors(SurveyCustomization()),
+                                        SurveyColors.toSurveyColors(SurveyCustomization()),
 
                                     )
                                 }
@@ -150,7 +150,7 @@ internal class TicketFormLoader(
                                         options = field.options?.listOptions?.map { it.label } ?: emptyList(),
                                         invalidAnswerErrorMsg = errorMessageResId,
                                     ),
-                                    SharedHelpers.toSurveyColors(SurveyCustomization())
+                                    SurveyColors.toSurveyColors(SurveyCustomization())
                                 )
                                 // The preselection applies only when the field's value matches an
                                 // option id. An unmatched or null value leaves the dropdown
@@ -176,7 +176,7 @@ internal class TicketFormLoader(
                                             choices = listOf("True", "False"),
                                             isHorizontal = false,
                                         ),
-                                        SharedHelpers.toSurveyColors(SurveyCustomization())
+                                        SurveyColors.toSurveyColors(SurveyCustomization())
                                     )
                                 )
                             }
@@ -190,7 +190,7 @@ internal class TicketFormLoader(
                                             ),
                                             isRequired = field.required,
                                         ),
-                                        SharedHelpers.toSurveyColors(SurveyCustomization())
+                                        SurveyColors.toSurveyColors(SurveyCustomization())
                                     )
                                 )
                             }
@@ -211,7 +211,7 @@ internal class TicketFormLoader(
                                             maxFiles = if (field.identifier == "single") 1 else 10,
                                             trustedFileExtensions = appConfig.settings.trustedFileExtensions,
                                         ),
-                                        SharedHelpers.toSurveyColors(SurveyCustomization())
+                                        SurveyColors.toSurveyColors(SurveyCustomization())
                                     )
                                 )
                             }
