@@ -1,5 +1,6 @@
 package app.helpcenter
 
+import android.view.View
 import androidx.compose.foundation.layout.Column
 import app.article.HelpCenterContent
 import app.blocks.BlockRenderData
@@ -15,7 +16,7 @@ fun ArticleContent(helpCenterContent: HelpCenterContent, isEnabled: Boolean, sta
     composer.startRestartGroup(-1052475131)
     Column {
         state.blocks.forEach { BlockPreview(null, BlockRenderData(it), isEnabled, composer, 0, 1) }
-        if (state.reactionState.teamHelpVisibility == 0) TeammateAvatarsRow(helpCenterContent)
+        if (state.reactionState.teamHelpVisibility == View.VISIBLE) TeammateAvatarsRow(helpCenterContent)
     }
     composer.endRestartGroup()?.updateScope = ContentLambda(helpCenterContent, isEnabled, state, changed, defaults)
 }

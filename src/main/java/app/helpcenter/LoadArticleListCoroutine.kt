@@ -1,5 +1,6 @@
 package app.helpcenter
 
+import android.view.View
 import collections.ArticleRow
 import collections.CollectionDataRow
 import collections.CollectionRowData
@@ -77,7 +78,7 @@ internal class LoadArticleListCoroutine(
                 val content = ArrayList<ContentRow>()
                 content.addAll(collection.articles.map { ArticleRow(it.id, it.title) })
                 content.addAll(collection.subCollections.map {
-                    val summaryVisibility = if (it.summary.isEmpty()) 8 else 0
+                    val summaryVisibility = if (it.summary.isEmpty()) View.GONE else View.VISIBLE
                     CollectionDataRow(CollectionRowData(it.id, it.title, it.summary, summaryVisibility, it.articleCount, it.collectionCount))
                 })
                 // The row order is articles, then sub-collections, then the marker, then the team

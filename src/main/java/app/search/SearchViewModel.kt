@@ -1,5 +1,6 @@
 package app.search
 
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.StateFactory
@@ -54,7 +55,7 @@ internal class SearchViewModel(
             // An empty content title falls back to fallbackTitle.
             val title = content.title.takeIf { it.isNotEmpty() } ?: result.fallbackTitle
             val summary = content.summary
-            mutable.add(ArticleResultRow(result.id, title, summary, if (summary.isEmpty()) 8 else 0))
+            mutable.add(ArticleResultRow(result.id, title, summary, if (summary.isEmpty()) View.GONE else View.VISIBLE))
         }
         val filtered = mutable.toMutableList()
         // The help row is appended only when search is enabled and a search was requested.
