@@ -74,16 +74,14 @@ internal class CollectionListFetchJob(private val viewModel: HelpCenterViewModel
                 // Exactly one match opens that collection directly, without publishing a list
                 // state.
                 if (filtered.size == 1) {
-                    val collection = filtered.single()
-                    vm.navigationEvents.emit(NavigateToCollectionContent(collection.id))
+                    vm.navigationEvents.emit(NavigateToCollectionContent(filtered.single().id))
                     return
                 }
 
                 // A help center with a single collection also opens it directly, even when no id
                 // matched.
                 if (collections.size == 1) {
-                    val collection = collections.single()
-                    vm.navigationEvents.emit(NavigateToCollectionContent(collection.id))
+                    vm.navigationEvents.emit(NavigateToCollectionContent(collections.single().id))
                     return
                 }
 
@@ -123,8 +121,7 @@ internal class CollectionListFetchJob(private val viewModel: HelpCenterViewModel
 
                 // The CTA is fetched before publishing, so the list appears only after this
                 // request finishes.
-                val cta = vm.fetchConversationCta()
-                rows.add(SendMessageItem(cta))
+                rows.add(SendMessageItem(vm.fetchConversationCta()))
                 vm.collectionsListState.value = CollectionsLoaded(rows)
             }
         }

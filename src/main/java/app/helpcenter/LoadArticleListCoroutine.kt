@@ -55,8 +55,7 @@ internal class LoadArticleListCoroutine(
                 // A 404 maps to the not-found error. Every other code uses the default error, and
                 // the code is reported as a string.
                 if (result.statusCode == 404) {
-                    val notFoundError = vm.emptyContent
-                    vm.conversationState.value = ContentErrorState(notFoundError)
+                    vm.conversationState.value = ContentErrorState(vm.emptyContent)
                 } else {
                     vm.conversationState.value = ContentErrorState(defaultError)
                 }

@@ -149,8 +149,7 @@ internal class SearchItemRenderer(
      */
     private fun getHostOrUrl(urlString: String): String {
         return try {
-            val host = URL(urlString).host
-            host
+            URL(urlString).host
         } catch (e: MalformedURLException) {
             urlString
         }

@@ -19,8 +19,7 @@ internal class SearchResultsLoader(private val viewModel: SearchViewModel) {
             delay(2000L)
             val latest = viewModel._searchResults.value
             if (latest !is SearchContent || latest.searchResults.any { it is TeammateHelpRow }) return
-            val updated = latest.searchResults
-            viewModel._searchResults.value = SearchContent(updated + viewModel.fetchConversationCta())
+            viewModel._searchResults.value = SearchContent(latest.searchResults + viewModel.fetchConversationCta())
         }
     }
 }

@@ -112,8 +112,7 @@ internal class HomeViewModel(
                 homeCardsResult.data.cards
                     .filterIsInstance<HomeCards.HomeRecentConversationData>()
                     .forEach { recentConversations ->
-                        val conversation = recentConversations.conversations
-                        intercomDataLayer.addConversations(conversation)
+                        intercomDataLayer.addConversations(recentConversations.conversations)
                     }
             }
         }
