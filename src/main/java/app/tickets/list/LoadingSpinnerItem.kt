@@ -14,10 +14,10 @@ object LoadingSpinnerItem : Td.c_2 {
         changedArg: Any?,
     ): Any? {
         val composer = composerArg as H_2
-        val i = (changedArg as Number).toInt()
+        val changed = (changedArg as Number).toInt()
         // The body is skipped through V() only when the changed bits under mask 0x11 equal 16 and
         // composer.E() holds.
-        if ((i and 0x11) == 16 && composer.E()) {
+        if ((changed and 0x11) == 16 && composer.E()) {
             composer.V()
         } else {
             val modifier = L0_2.c(H.d_2.A(x0.n_2.a, 0.0f, 16f, 1), 1.0f)

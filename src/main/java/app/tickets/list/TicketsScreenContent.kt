@@ -13,11 +13,11 @@ class TicketsScreenContent(
     override fun b(
         padding: Any?,
         composerArg: Any?,
-        op: Any?,
+        changedArg: Any?,
     ): Any? {
         val paddingValues = padding as w0_2
         val composer = composerArg as H_2
-        val changed = (op as Number).toInt()
+        val changed = (changedArg as Number).toInt()
         var dirty = changed
         // Bits 0x6 carry paddingValues. When the caller left them at zero, they become 4 if
         // composer.f(paddingValues) is true and 2 otherwise.
