@@ -58,37 +58,37 @@ class QuestionCardContent(
             // p(false). Keep the keys distinct and keep the pairs matched when adding a type.
             if (model is SurveyData.Step.Question.DropDownQuestionModel) {
                 composer.b0(1477468483)
-                fd.e_2.a(modifier, model as SurveyData.Step.Question.DropDownQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608, 0)
+                fd.e_2.a(modifier, model, questionState.answer, onAnswer, colors, questionHeader, composer, 196608, 0)
                 composer.p(false)
             } else {
                 if (model is SurveyData.Step.Question.ShortTextQuestionModel) {
                     composer.b0(1477907970)
-                    id.i_2.a(modifier, model as SurveyData.Step.Question.ShortTextQuestionModel, questionState.answer, onAnswer, colors, questionState.questionType, onKeyboardAction, questionHeader, composer, 12582912, 0)
+                    id.i_2.a(modifier, model, questionState.answer, onAnswer, colors, questionState.questionType, onKeyboardAction, questionHeader, composer, 12582912, 0)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.LongTextQuestionModel) {
                     composer.b0(1478470403)
-                    id.c_2.a(modifier, model as SurveyData.Step.Question.LongTextQuestionModel, questionState.answer, onAnswer, colors, questionState.questionType, onKeyboardAction, questionHeader, composer, 12582912)
+                    id.c_2.a(modifier, model, questionState.answer, onAnswer, colors, questionState.questionType, onKeyboardAction, questionHeader, composer, 12582912)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.NumericRatingQuestionModel) {
                     composer.b0(1479033177)
-                    hd.e_2.a(modifier, model as SurveyData.Step.Question.NumericRatingQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
+                    hd.e_2.a(modifier, model, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.SingleChoiceQuestionModel) {
                     composer.b0(1479481499)
-                    ed.g_2.a(modifier, model as SurveyData.Step.Question.SingleChoiceQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
+                    ed.g_2.a(modifier, model, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.MultipleChoiceQuestionModel) {
                     composer.b0(1479930007)
-                    ed.d_2.a(modifier, model as SurveyData.Step.Question.MultipleChoiceQuestionModel, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
+                    ed.d_2.a(modifier, model, questionState.answer, onAnswer, colors, questionHeader, composer, 196608)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.DatePickerQuestionModel) {
                     composer.b0(1480376314)
                     // The date picker is the only widget here that takes no colors argument.
-                    dd.l_2.d(modifier, model as SurveyData.Step.Question.DatePickerQuestionModel, questionState.answer, onAnswer, questionHeader, composer, 24576, 0)
+                    dd.l_2.d(modifier, model, questionState.answer, onAnswer, questionHeader, composer, 24576, 0)
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.UploadFileQuestionModel) {
                     composer.b0(1480765519)
-                    val uploadModel = model as SurveyData.Step.Question.UploadFileQuestionModel
+                    val uploadModel = model
                     val answer: u_2 = questionState.answer
                     // The upload widget builds its own header from questionState, titleFontWeight
                     // and titleFontSize instead of using questionHeader.
