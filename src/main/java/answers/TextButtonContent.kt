@@ -25,9 +25,8 @@ class TextButtonContent(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val text = k_2.J(2131820930, composer)
                     D4.b(
-                        text, null, 0L, 0L,
+                        k_2.J(2131820930, composer), null, 0L, 0L,
                         null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
@@ -37,9 +36,8 @@ class TextButtonContent(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val text = k_2.J(2131820751, composer)
                     D4.b(
-                        text, null, 0L, 0L,
+                        k_2.J(2131820751, composer), null, 0L, 0L,
                         null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
@@ -49,9 +47,8 @@ class TextButtonContent(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val text = k_2.J(2131820751, composer)
                     D4.b(
-                        text, null, 0L, 0L,
+                        k_2.J(2131820751, composer), null, 0L, 0L,
                         null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )
@@ -61,9 +58,8 @@ class TextButtonContent(
                 if ((changed and 0x11) == 16 && composer.E()) {
                     composer.V()
                 } else {
-                    val text = k_2.J(2131820930, composer)
                     D4.b(
-                        text, null, 0L, 0L,
+                        k_2.J(2131820930, composer), null, 0L, 0L,
                         null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262142
                     )

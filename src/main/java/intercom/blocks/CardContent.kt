@@ -98,14 +98,13 @@ internal class CardContent(
 
                     Spacer(modifier = Modifier.height(8.dp))
                     questions.forEachIndexed { index, it ->
-                        val questionCount = questions.size
                         // The placeholder keys must match the template exactly as written. Index
                         // is 0-based, so the first question is number 1.
                         val str =
                             StringTemplate.of(LocalContext.current, R.string.survey_question_number)
                                 .apply {
                                     addParam((index + 1).toString(), "questioin_number")
-                                    addParam(questionCount.toString(), "question_count")
+                                    addParam(questions.size.toString(), "question_count")
                                 }.format()
                         // Merged semantics make each question read as a single node carrying the
                         // numbering description.

@@ -88,15 +88,13 @@ class QuestionCardContent(
                     composer.p(false)
                 } else if (model is SurveyData.Step.Question.UploadFileQuestionModel) {
                     composer.b0(1480765519)
-                    val uploadModel = model
-                    val answer: u_2 = questionState.answer
                     // The upload widget builds its own header from questionState, titleFontWeight
                     // and titleFontSize instead of using questionHeader.
                     val uploadContent = r0.e_2.d(-1590070470, ad.c_2(questionState, titleFontWeight, titleFontSize), composer)
                     gd.h_2.a(
                         modifier,
-                        uploadModel,
-                        answer,
+                        model,
+                        questionState.answer,
                         onAnswer,
                         onFileUploadAction,
                         uploadContent,

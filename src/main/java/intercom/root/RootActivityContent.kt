@@ -24,8 +24,7 @@ class RootActivityContent(
                 // Emission is skipped only when the low two bits of changed equal 2 and the
                 // composer can skip; otherwise the content is emitted.
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    val intent = activity.getIntent()
-                    RootScreen.Content(intent, activity, composer, 0)
+                    RootScreen.Content(activity.getIntent(), activity, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -33,9 +32,8 @@ class RootActivityContent(
 
             else -> {
                 if ((changed and 3) != 2 || !composer.skipping) {
-                    val config = Injector.get().configProvider.get()
                     AppUtils.ThemedContent(
-                        config,
+                        Injector.get().configProvider.get(),
                         LambdaFactory.create(-1535408283, RootActivityContent(activity, 0), composer),
                         composer,
                         48
