@@ -3,8 +3,7 @@ package intercom.blocks
 import H.B_2
 import H.C_2
 import H.z_2
-import survey.ui.SurveyUiColors as s_2
-import app.answers.AnswerValue as u_2
+import survey.ui.SurveyUiColors
 import app.callbacks.H_2
 import app.callbacks.p0_2
 import io.intercom.android.sdk.survey.model.SurveyData
@@ -19,7 +18,7 @@ class QuestionCardContent(
     val questionState: survey.ui.AnswerEntry,
     val modifier: q_2?,
     val onAnswer: Function1<*, *>,
-    val colors: s_2?,
+    val colors: SurveyUiColors?,
     val questionHeader: r0.d_2,
     val onKeyboardAction: Function1<*, *>,
     val onFileUploadAction: Function1<*, *>?,

@@ -1,7 +1,7 @@
 package intercom.blocks
 
 import R.TicketStatusState as I0_2
-import survey.ui.SurveyUiColors as s_2
+import survey.ui.SurveyUiColors
 import Y0.O0_2
 import Y0.n0_2
 import app.adapters.I3_2
@@ -25,7 +25,7 @@ object SurveyQuestions {
         modifier: q_2?,
         contentModifier: q_2?,
         questionState: survey.ui.AnswerEntry,
-        colors: s_2?,
+        colors: SurveyUiColors?,
         onAnswerUpdated: Function1<*, *>,
         containerColor: Long,
         elevation: Float,
@@ -93,7 +93,7 @@ object SurveyQuestions {
             dirty = dirty or (if (composer.h(onFileUploadAction)) 536870912 else 268435456)
         }
         val resolvedContentModifier: q_2?
-        val resolvedColors: s_2?
+        val resolvedColors: SurveyUiColors?
         val resolvedFontWeight: m1.k_2?
         val resolvedUploadAction: Function1<*, *>?
         if ((dirty and 0x12492493) == 306783378 && composer.E()) {
@@ -106,7 +106,7 @@ object SurveyQuestions {
             composer.X()
             val empty = h0.m.a
             val contentModifierValue: q_2?
-            val colorsValue: s_2?
+            val colorsValue: SurveyUiColors?
             val uploadActionValue: Function1<*, *>?
             if ((changed and 1) != 0 && !composer.B()) {
                 composer.V()
