@@ -100,7 +100,7 @@ internal class CardContent(
                     questions.forEachIndexed { index, it ->
                         // The placeholder keys must match the template exactly as written. Index
                         // is 0-based, so the first question is number 1.
-                        val str =
+                        val questionDescription =
                             StringTemplate.of(LocalContext.current, R.string.survey_question_number)
                                 .apply {
                                     addParam((index + 1).toString(), "questioin_number")
@@ -112,7 +112,7 @@ internal class CardContent(
                             modifier =
                                 Modifier
                                     .semantics(mergeDescendants = true) {
-                                        contentDescription = str.toString()
+                                        contentDescription = questionDescription.toString()
                                     }.padding(vertical = 8.dp),
                             questionState = it,
                             onAnswer = onRetry,
@@ -124,7 +124,7 @@ internal class CardContent(
 
                 // primaryCtaText is either literal text or a string resource; any other type
                 // throws.
-                val header =
+                val primaryCtaLabel =
                     when (val text = primaryCtaText) {
                         is LiteralText -> text.text
                         is ResourceText -> stringResource(text.mimeType)
@@ -132,7 +132,7 @@ internal class CardContent(
                     }
 
                 SurveyActionButtons(
-                    primaryCtaText = header,
+                    primaryCtaText = primaryCtaLabel,
                     secondaryCtas = secondaryCtas,
                     onPrimaryCtaClick = { onClick(scope) },
                     onSecondaryCtaClick = onDismiss,

@@ -25,10 +25,10 @@ class QuestionCardContent(
     val titleFontWeight: m1.k_2?,
     val titleFontSize: Long,
 ) : Td.c_2 {
-    override fun b(o: Any?, o1: Any?, o2: Any?): Any {
-        val cardScope = o as C_2
-        val composer = o1 as H_2
-        val changed = (o2 as Number).toInt()
+    override fun b(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val cardScope = scopeArg as C_2
+        val composer = composerArg as H_2
+        val changed = (changedArg as Number).toInt()
         // The else branch is skipped only when bit 0 of changed is clear, bit 4 is set and
         // composer.E() is true. In that case nothing below is emitted.
         if ((changed and 0x11) == 16 && composer.E()) {
