@@ -12,7 +12,7 @@ import x0.q_2
 
 /**
  * Draws one question inside the card. The widget is chosen by the concrete type of
- * questionState.a, and onFileUploadAction only reaches the upload branch.
+ * questionState.question, and onFileUploadAction only reaches the upload branch.
  */
 class QuestionCardContent(
     val questionState: survey.ui.AnswerEntry,

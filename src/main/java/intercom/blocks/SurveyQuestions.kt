@@ -121,7 +121,7 @@ object SurveyQuestions {
                 resolvedFontWeight = titleFontWeight
                 uploadActionValue = onFileUploadAction
             } else {
-                // The defaults are: a 16f modifier, questionState.b for colors, the theme's g.a
+                // The defaults are: a 16f modifier, questionState.surveyUiColors for colors, the theme's g.a
                 // for containerColor, 1f elevation, m1.k_2.f, w5.s_2.c0(16), and a remembered
                 // Yc.b_2(10).
                 contentModifierValue = if (contentModifierDefault != 0) H.d_2.y(x0.n_2.a, 16f) else contentModifier
