@@ -18,12 +18,12 @@ public final class AttachmentBlockLambda implements Function2 {
     public final long padding;
     public final x0.q_2 position;
 
-    public AttachmentBlockLambda(BlockAttachment attachment2, boolean isConnected, x0.q_2 modifier, long padding2, int i) {
-        this.attachment = attachment2;
+    public AttachmentBlockLambda(BlockAttachment attachment, boolean isConnected, x0.q_2 modifier, long padding, int changed) {
+        this.attachment = attachment;
         this.connected = isConnected;
         this.position = modifier;
-        this.padding = padding2;
-        this.changed = i;
+        this.padding = padding;
+        this.changed = changed;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class AttachmentLambda implements Function2 {
     public final boolean compact;
     public final long padding;
 
-    public AttachmentLambda(BlockAttachment attachment2, long j, boolean isCompact, int i) {
-        this.attachment = attachment2;
-        this.padding = j;
+    public AttachmentLambda(BlockAttachment attachment, long padding, boolean isCompact, int changed) {
+        this.attachment = attachment;
+        this.padding = padding;
         this.compact = isCompact;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

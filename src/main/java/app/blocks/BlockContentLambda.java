@@ -29,28 +29,28 @@ public final class BlockContentLambda implements Function2 {
     public final x0.q_2 style;
     public Object onImageClick;
 
-    public BlockContentLambda(Block block2, x0.q_2 modifier, Function1 function1, boolean isEnabled, TimingState timingState, long j, int i, int i2) {
+    public BlockContentLambda(Block block, x0.q_2 modifier, Function1 onClick, boolean isEnabled, TimingState timingState, long color, int changed, int defaults) {
         this.kind = 0;
-        this.block = block2;
+        this.block = block;
         this.style = modifier;
-        this.onClick = function1;
+        this.onClick = onClick;
         this.enabled = isEnabled;
         this.content = timingState;
-        this.color = j;
-        this.changed = i;
-        this.defaults = i2;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public BlockContentLambda(x0.q_2 modifier, ContentItem item, U_2 textStyle, boolean isEnabled, long j, E0.u_2 textOptions, int i, int i2) {
+    public BlockContentLambda(x0.q_2 modifier, ContentItem item, U_2 textStyle, boolean isEnabled, long color, E0.u_2 textOptions, int changed, int defaults) {
         this.kind = 1;
         this.style = modifier;
         this.block = item;
         this.onClick = textStyle;
         this.enabled = isEnabled;
-        this.color = j;
+        this.color = color;
         this.content = textOptions;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     public BlockContentLambda(x0.q_2 modifier, BlockRenderData data, BlockRenderTextStyle textStyle, boolean isInline, Function1 onLinkClick, Function1 onImageClick) {

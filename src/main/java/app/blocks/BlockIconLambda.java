@@ -22,9 +22,9 @@ public final class BlockIconLambda implements Function2 {
     /**
      * Any kind value other than 0 to 3 falls through to the default branch.
      */
-    public BlockIconLambda(int i, long j) {
-        this.kind = i;
-        this.color = j;
+    public BlockIconLambda(int kind, long color) {
+        this.kind = kind;
+        this.color = color;
     }
 
     /**

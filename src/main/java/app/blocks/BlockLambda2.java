@@ -21,26 +21,26 @@ public final class BlockLambda2 implements Function2 {
     /**
      * This constructor always sets kind 2 and stores i2 as changed. i is ignored.
      */
-    public BlockLambda2(androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, x0.q_2 modifier, long j, int i, int i2) {
+    public BlockLambda2(androidx.compose.ui.graphics.vector.ImageVector imageVector, String text, x0.q_2 modifier, long color, int i, int changed) {
         this.kind = 2;
         this.block = imageVector;
-        this.text = str;
+        this.text = text;
         this.style = modifier;
-        this.color = j;
-        this.changed = i2;
+        this.color = color;
+        this.changed = changed;
     }
 
     /**
      * kind comes from the last argument. 0 uses RenderBlock and 1 uses BlockText. Any other value
      * takes the image-vector branch, where block must be a K0.f_2.
      */
-    public BlockLambda2(x0.q_2 modifier, Object obj, long j, String str, int i, int i2) {
-        this.kind = i2;
+    public BlockLambda2(x0.q_2 modifier, Object block, long color, String text, int changed, int kind) {
+        this.kind = kind;
         this.style = modifier;
-        this.block = obj;
-        this.color = j;
-        this.text = str;
-        this.changed = i;
+        this.block = block;
+        this.color = color;
+        this.text = text;
+        this.changed = changed;
     }
 
     @Override

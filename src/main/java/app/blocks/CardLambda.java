@@ -23,28 +23,28 @@ public final class CardLambda implements Function2 {
      * The trailing int is not stored. changed holds a plain argument in kinds 0 and 1 and flag
      * bits only in kind 2.
      */
-    public CardLambda(int i, app.saver.O_2 textStyle, long j, x0.q_2 modifier, int i2) {
+    public CardLambda(int changed, app.saver.O_2 textStyle, long color, x0.q_2 modifier, int i2) {
         this.kind = 0;
-        this.changed = i;
+        this.changed = changed;
         this.target = textStyle;
-        this.color = j;
+        this.color = color;
         this.style = modifier;
     }
 
-    public CardLambda(y0_2 receiver, int i, x0.q_2 modifier, long j, int i2) {
+    public CardLambda(y0_2 receiver, int changed, x0.q_2 modifier, long color, int i2) {
         this.kind = 1;
         this.target = receiver;
-        this.changed = i;
+        this.changed = changed;
         this.style = modifier;
-        this.color = j;
+        this.color = color;
     }
 
-    public CardLambda(WaveformState waveformState, x0.q_2 modifier, long j, int i) {
+    public CardLambda(WaveformState waveformState, x0.q_2 modifier, long color, int changed) {
         this.kind = 2;
         this.target = waveformState;
         this.style = modifier;
-        this.color = j;
-        this.changed = i;
+        this.color = color;
+        this.changed = changed;
     }
 
     @Override

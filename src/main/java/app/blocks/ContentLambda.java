@@ -20,22 +20,22 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object style;
 
-    public ContentLambda(x0.q_2 modifier, BlockRenderData blockRenderData, boolean isEnabled, int i, int i2) {
+    public ContentLambda(x0.q_2 modifier, BlockRenderData blockRenderData, boolean isEnabled, int changed, int defaults) {
         this.kind = 0;
         this.content = modifier;
         this.style = blockRenderData;
         this.enabled = isEnabled;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public ContentLambda(HelpCenterContent helpCenterContent, boolean isEnabled, ArticleContentState articleContentState, int i, int i2) {
+    public ContentLambda(HelpCenterContent helpCenterContent, boolean isEnabled, ArticleContentState articleContentState, int changed, int defaults) {
         this.kind = 1;
         this.content = helpCenterContent;
         this.enabled = isEnabled;
         this.style = articleContentState;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class ContextAttachmentLambda implements Function2 {
     public final float modifier;
     public final u1.c_2 style;
 
-    public ContextAttachmentLambda(Context context2, String str, BlockAttachment blockAttachment, u1.c_2 style2, float f, int i) {
-        this.context = context2;
-        this.label = str;
+    public ContextAttachmentLambda(Context context, String label, BlockAttachment blockAttachment, u1.c_2 style, float f, int changed) {
+        this.context = context;
+        this.label = label;
         this.attachment = blockAttachment;
-        this.style = style2;
+        this.style = style;
         this.modifier = f;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

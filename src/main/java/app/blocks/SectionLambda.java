@@ -29,24 +29,24 @@ public final class SectionLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored. invoke passes a fixed value to G instead.
      */
-    public SectionLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderTextStyle renderStyle, boolean isEnabled, Function1 function1, Function1 function12, int i) {
+    public SectionLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderTextStyle renderStyle, boolean isEnabled, Function1 onClick, Function1 onLongClick, int i) {
         this.kind = 0;
         this.style = modifier;
         this.block = blockRenderData;
         this.action = renderStyle;
         this.enabled = isEnabled;
-        this.onClick = function1;
-        this.onLongClick = function12;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     /**
      * Here block holds the content, action the click callback, onClick the colors and onLongClick
      * the padding.
      */
-    public SectionLambda(r0.d_2 content, Function0 function0, x0.q_2 modifier, boolean isEnabled, t2_2 colors, ImageOptions padding, int i) {
+    public SectionLambda(r0.d_2 content, Function0 action, x0.q_2 modifier, boolean isEnabled, t2_2 colors, ImageOptions padding, int i) {
         this.kind = 1;
         this.block = content;
-        this.action = function0;
+        this.action = action;
         this.style = modifier;
         this.enabled = isEnabled;
         this.onClick = colors;
@@ -57,14 +57,14 @@ public final class SectionLambda implements Function2 {
      * The three Function0 values go into action, onClick and onLongClick in that order. invoke
      * forwards them to ItemList in the same order.
      */
-    public SectionLambda(x0.q_2 modifier, List list, boolean isEnabled, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public SectionLambda(x0.q_2 modifier, List list, boolean isEnabled, Function0 action, Function0 onClick, Function0 onLongClick, int i) {
         this.kind = 2;
         this.style = modifier;
         this.block = list;
         this.enabled = isEnabled;
-        this.action = function0;
-        this.onClick = function02;
-        this.onLongClick = function03;
+        this.action = action;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class SectionWrapperLambda implements Function2 {
     public final BlockRenderTextStyle text;
     public final x0.q_2 visible;
 
-    public SectionWrapperLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderTextStyle renderStyle, boolean isStyled, Function1 function1, Function1 function12) {
+    public SectionWrapperLambda(x0.q_2 modifier, BlockRenderData blockRenderData, BlockRenderTextStyle renderStyle, boolean isStyled, Function1 onClick, Function1 onLongClick) {
         this.visible = modifier;
         this.block = blockRenderData;
         this.text = renderStyle;
         this.style = isStyled;
-        this.onClick = function1;
-        this.onLongClick = function12;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override

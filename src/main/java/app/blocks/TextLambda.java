@@ -24,27 +24,27 @@ public final class TextLambda implements Function2 {
     public final x0.q_2 style;
     public final String text;
 
-    public TextLambda(Block block2, long j, x0.q_2 modifier, String str, int i, int i2) {
+    public TextLambda(Block block, long color, x0.q_2 modifier, String text, int changed, int defaults) {
         this.kind = 0;
-        this.block = block2;
-        this.color = j;
+        this.block = block;
+        this.color = color;
         this.style = modifier;
-        this.text = str;
-        this.changed = i;
-        this.defaults = i2;
+        this.text = text;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * The first argument's type decides which constructor, and so which kind, is used.
      */
-    public TextLambda(b_2 painter, String str, x0.q_2 modifier, long j, int i, int i2) {
+    public TextLambda(b_2 painter, String text, x0.q_2 modifier, long color, int changed, int defaults) {
         this.kind = 1;
         this.block = painter;
-        this.text = str;
+        this.text = text;
         this.style = modifier;
-        this.color = j;
-        this.changed = i;
-        this.defaults = i2;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
