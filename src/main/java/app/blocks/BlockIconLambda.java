@@ -40,20 +40,17 @@ public final class BlockIconLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 app.callbacks.H_2 composer2 = (app.callbacks.H_2) composer;
-                int intValue = ((Number) obj).intValue();
                 // When the low two flag bits equal 2 and E() returns true, only V() runs and
                 // nothing is drawn. Otherwise the icon is emitted.
-                if ((intValue & 3) != 2 || !composer2.E()) {
-                    long j = this.color;
-                    g2_2.a(m5.h_2.G(R.drawable.intercom_tooltip_checkmark, 0, composer2), null, L0_2.k(x0.n_2.a, BlockComposablesKt.largeSpacing), j, composer2, 440, 0);
+                if ((((Number) obj).intValue() & 3) != 2 || !composer2.E()) {
+                    g2_2.a(m5.h_2.G(R.drawable.intercom_tooltip_checkmark, 0, composer2), null, L0_2.k(x0.n_2.a, BlockComposablesKt.largeSpacing), this.color, composer2, 440, 0);
                 } else {
                     composer2.V();
                 }
                 return Unit.INSTANCE;
             case 1:
                 app.callbacks.H_2 composer3 = (app.callbacks.H_2) composer;
-                int intValue2 = ((Number) obj).intValue();
-                if ((intValue2 & 3) != 2 || !composer3.E()) {
+                if ((((Number) obj).intValue() & 3) != 2 || !composer3.E()) {
                     g2_2.a(m5.h_2.G(2131230975, 0, composer3), null, L0_2.k(x0.n_2.a, BlockComposablesKt.largeSpacing), this.color, composer3, 440, 0);
                 } else {
                     composer3.V();
@@ -81,12 +78,10 @@ public final class BlockIconLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 app.callbacks.H_2 composer6 = (app.callbacks.H_2) composer;
-                int intValue3 = ((Number) obj).intValue();
-                if ((intValue3 & 3) != 2 || !composer6.E()) {
-                    long j2 = this.color;
+                if ((((Number) obj).intValue() & 3) != 2 || !composer6.E()) {
                     // The default branch passes null for the size modifier and 4 as the last
                     // argument, where the other branches pass 0.
-                    g2_2.a(m5.h_2.G(R.drawable.intercom_column_row_height, 0, composer6), m5.k_2.J(R.string.intercom_row_height, composer6), null, j2, composer6, 8, 4);
+                    g2_2.a(m5.h_2.G(R.drawable.intercom_column_row_height, 0, composer6), m5.k_2.J(R.string.intercom_row_height, composer6), null, this.color, composer6, 8, 4);
                 } else {
                     composer6.V();
                 }

@@ -34,8 +34,7 @@ public final class SectionWrapperLambda implements Function2 {
         if ((intValue & 3) == 2 && composer2.E()) {
             composer2.V();
         } else {
-            Function1 function12 = this.onLongClick;
-            BlockViewKt.BlockView(this.visible, this.block, this.text, this.style, this.onClick, function12, composer2, 0);
+            BlockViewKt.BlockView(this.visible, this.block, this.text, this.style, this.onClick, this.onLongClick, composer2, 0);
         }
         return Unit.INSTANCE;
     }
