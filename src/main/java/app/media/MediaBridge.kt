@@ -205,18 +205,18 @@ open class MediaBridge(
 
     fun decodeBitmap(buffer: ByteBuffer, imageInfo: i3.z_2?): Bitmap? {
         val source = ImageDecoder.createSource(buffer)
-        var bitmap_: Bitmap? = null
+        var bitmap: Bitmap? = null
         try {
 
             // Only IOException is caught and logged, and null is returned; other exceptions
             // propagate.
-            bitmap_ = ImageDecoder.decodeBitmap(source, ya.a_2(this))
+            bitmap = ImageDecoder.decodeBitmap(source, ya.a_2(this))
 
         } catch (e: IOException) {
 
             Log.e("FlutterImageDecoderImplDefault", "Failed to decode image", e)
         }
-        return bitmap_
+        return bitmap
     }
 
     fun clearActivities() {

@@ -28,9 +28,9 @@ internal class SwitchProvider(val context: Context, val id: Int) : () -> Any? {
             return file
         }
         1 -> {
-            val file2 = DataStoreFiles.dataFile(context, "firebaseSessions/sessionDataStore.data")
-            PairState.prepareFile(file2)
-            return file2
+            val file = DataStoreFiles.dataFile(context, "firebaseSessions/sessionDataStore.data")
+            PairState.prepareFile(file)
+            return file
         }
         2, 3 -> {
             val cacheDir: File? = context.cacheDir

@@ -619,9 +619,9 @@ class ContentLambda(
                         H.d_2.g(composer, L0_2.o(columnModifier, 6f))
                         val icon = m5.h_2.G(R.drawable.intercom_ic_event, 0, composer)
                         composer.b0(159743073)
-                        val colors2 = (composer.j(colorsLocal) as td.f_2).b
+                        val iconColor = (composer.j(colorsLocal) as td.f_2).b
                         composer.p(false)
-                        g2_2.a(icon, null, L0_2.k(columnModifier, 16f), colors2, composer, 440, 0)
+                        g2_2.a(icon, null, L0_2.k(columnModifier, 16f), iconColor, composer, 440, 0)
                         // The layout started at f0 is closed first, then the b0 group opened for
                         // this path.
                         composer.p(true)
