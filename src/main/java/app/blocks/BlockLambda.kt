@@ -19,7 +19,7 @@ class BlockLambda(val kind: Int) : (Any?) -> Any? {
         4 -> { val receiver = it as f1.z_2; f1.x_2.b(receiver, "Close expanded code"); f1.x_2.e(receiver, 0); Unit }
         5 -> { it as app.saver.K_2; Unit }
         // Calls the given function and returns whatever it returns.
-        6 -> { it as (() -> Unit); val fn = it; fn() }
+        6 -> (it as () -> Unit)()
         7 -> { it as Long; Unit }
         8 -> { it as List<*>?; Unit }
         9 -> { it as n1.i_2?; Unit }
