@@ -2,13 +2,22 @@ package app.blocks;
 
 import E0.U_2;
 
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+
+import app.adapters.D4;
+
 import app.content.BlockItemKt;
 import app.model.ContentItem;
 import app.text.StyledTextKt;
 
 import io.intercom.android.sdk.blocks.lib.models.Block;
 
+import java.util.Objects;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -74,10 +83,23 @@ public final class BlockContentLambda implements Function2 {
                 // captured. defaults is forwarded unchanged.
                 BlockItemKt.BlockItem((Block) this.block, this.style, (Function1) this.onClick, this.enabled, (TimingState) this.content, this.color, (app.callbacks.H_2) composer, h0.h_2.G(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
-            case 2:
-                // A text block (paragraph, heading, list, code) shows its text.
-                ((h0.H_2) composer).show(((BlockRenderData) this.block).getBlock().getText());
+            case 2: {
+                // A text block (paragraph, heading, subheading, list) shows its text in the given
+                // style, else the data's style for its type, and in the style's colour, else the
+                // data's. A link in the text opens through onLinkClick.
+                BlockRenderData data = (BlockRenderData) this.block;
+                BlockRenderTextStyle textStyle = this.content != null ? (BlockRenderTextStyle) this.content : data.resolveTextStyle();
+                E0.u_2 textColor = textStyle.getTextColor() != null ? textStyle.getTextColor() : data.getTextColor();
+                Spanned text = Html.fromHtml(Objects.toString(data.getBlock().getText(), ""), Html.FROM_HTML_MODE_LEGACY);
+                URLSpan[] links = text.getSpans(0, text.length(), URLSpan.class);
+                Function1 onLinkClick = (Function1) this.onClick;
+                if (links.length > 0 && onLinkClick != null) {
+                    ((h0.H_2) composer).clickable((Function0) () -> onLinkClick.invoke(links[0].getURL()));
+                }
+                D4.b(text.toString(), this.style, textColor != null ? textColor.a : E0.u_2.i, textStyle.getFontSize(), null, 0L, null,
+                    textStyle.getLineHeight(), 0, true, Integer.MAX_VALUE, 1, null, null, (androidx.compose.runtime.Composer) composer, 0, 0, 0);
                 return Unit.INSTANCE;
+            }
             // Any kind other than 0 is rendered as StyledText.
             default:
                 ContentItem item = (ContentItem) this.block;
