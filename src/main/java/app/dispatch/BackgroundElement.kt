@@ -26,8 +26,8 @@ internal class BackgroundElement(
     }
 
     /**
-     * Color, brush and alpha are written without invalidating draw. Draw is invalidated only when
-     * the shape changes, while measurement is invalidated on every update.
+     * Draw and measurement are invalidated on every update, so a new color, brush, alpha or shape
+     * is drawn.
      */
     override fun update(node: BackgroundNode) {
         node.color = color
@@ -35,8 +35,8 @@ internal class BackgroundElement(
         node.alpha = alpha
         if (node.shape != shape) {
             node.shape = shape
-            DrawModifierInvalidator.invalidateDraw(node)
         }
+        DrawModifierInvalidator.invalidateDraw(node)
         DrawModifierInvalidator.invalidateMeasurement(node)
     }
 
