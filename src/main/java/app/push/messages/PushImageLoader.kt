@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -127,7 +127,7 @@ private suspend fun loadImages(
     hasUserName: Boolean,
     onComplete: (contentBitmap: Bitmap?, avatarBitmap: Bitmap?) -> Unit
 ) {
-    coroutineScope {
+    supervisorScope {
         try {
             val contentBitmapDeferred = if (hasImage) {
                 async { loadContentBitmap(context, imageUrl) }
