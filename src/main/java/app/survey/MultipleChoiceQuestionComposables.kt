@@ -16,6 +16,7 @@ import app.answers.AnswerEmptyB
 import app.answers.AnswerValue
 import app.answers.NoAnswer as EmptyOther
 import app.answers.MultipleAnswer
+import app.answers.TextAnswer
 import options.OtherAnswerState as RefreshContinuation
 import app.datastore.PluralResources
 import app.datastore.optionBorderColor
@@ -84,19 +85,17 @@ fun MultipleChoiceQuestion(
                         updateOtherAnswer(
                             answer = answer,
                             onAnswer = onAnswer,
-                            otherAnswer = EmptyOther
+                            otherAnswer = TextAnswer(otherAnswer)
                         )
                     },
                     onClick = {
-                        if (isSelected) {
-                            // Tapping a selected "other" clears it. Tapping an unselected one
-                            // changes nothing here.
-                            updateOtherAnswer(
-                                answer = answer,
-                                onAnswer = onAnswer,
-                                otherAnswer = EmptyOther
-                            )
-                        }
+                        // Tapping a selected "other" clears it. Tapping an unselected one selects
+                        // it with no text yet.
+                        updateOtherAnswer(
+                            answer = answer,
+                            onAnswer = onAnswer,
+                            otherAnswer = if (isSelected) EmptyOther else TextAnswer("")
+                        )
                     },
                     backgroundColor = backgroundColor,
                     fontWeight = if (isSelected) m1.k_2.w else m1.k_2.f,

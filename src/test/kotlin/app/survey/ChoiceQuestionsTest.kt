@@ -42,6 +42,19 @@ class ChoiceQuestionsTest {
     }
 
     @Test
+    fun tappingOtherSelectsItAndTypedTextBecomesTheOtherAnswer() {
+        val model = MultipleChoiceQuestionModel("q2", emptyList(), true, listOf("A", "B"), includeOther = true)
+        var sent: AnswerValue? = null
+        val composer = H_2().apply { locals[AndroidCompositionLocals_androidKt.b] = RuntimeEnvironment.getApplication() }
+        composer.compose { _: Any?, _: Any? -> MultipleChoiceQuestion(Modifier, model, MultipleAnswer(listOf("A"), NoAnswer), { sent = it }, SurveyUiColors()) {} }
+        composer.taps.first { it.first == "Other" }.second.invoke()
+        assertEquals(MultipleAnswer(listOf("A"), TextAnswer("")), sent)
+        composer.compose { _: Any?, _: Any? -> MultipleChoiceQuestion(Modifier, model, sent!!, { sent = it }, SurveyUiColors()) {} }
+        composer.fields.last().second("mine")
+        assertEquals(MultipleAnswer(listOf("A"), TextAnswer("mine")), sent)
+    }
+
+    @Test
     fun clearingOtherKeepsPickedOptionsAndCollapsesAnEmptyAnswer() {
         var sent: AnswerValue? = null
         updateOtherAnswer(MultipleAnswer(listOf("A"), OtherAnswerText), { sent = it }, NoAnswer)
