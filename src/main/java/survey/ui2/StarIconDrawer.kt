@@ -53,16 +53,16 @@ class StarIconDrawer(
 
                     drawPath(
                         path = path,
-                        color = starColor,
+                        color = borderColor,
                         style = Stroke(w)
                     )
                     // The fill is drawn after the stroke and covers its inner half. Only the outer
                     // half of the stroke stays visible.
                     drawPath(
                         path = path,
-                        color = borderColor,
+                        color = starColor,
                         style = Fill,
-                        colorFilter = ColorFilter.tint(borderColor, BlendMode.SrcIn)
+                        colorFilter = ColorFilter.tint(starColor, BlendMode.SrcIn)
                     )
                 }
             }
