@@ -38,6 +38,7 @@ class UserFieldsStore(
                 hmac = readStringPref(prefs, UserFieldsStore.hmacKey),
                 jwt = readStringPref(prefs, UserFieldsStore.jwtKey),
                 messengerEnvironment = readStringPref(prefs, UserFieldsStore.messengerEnvironmentKey),
+                encryptedUserId = readStringPref(prefs, UserFieldsStore.encryptedUserIdKey),
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the generic catch below does not swallow it and return
@@ -67,6 +68,7 @@ class UserFieldsStore(
                 prefs[UserFieldsStore.hmacKey] = DataStoreCodec.encode(fields.hmac)
                 prefs[UserFieldsStore.jwtKey] = DataStoreCodec.encode(fields.jwt)
                 prefs[UserFieldsStore.messengerEnvironmentKey] = DataStoreCodec.encode(fields.messengerEnvironment)
+                prefs[UserFieldsStore.encryptedUserIdKey] = DataStoreCodec.encode(fields.encryptedUserId)
             }
         }
     }
@@ -87,6 +89,7 @@ class UserFieldsStore(
         val hmacKey = stringPreferencesKey("hmac")
         val jwtKey = stringPreferencesKey("jwt")
         val messengerEnvironmentKey = stringPreferencesKey("messenger_environment")
+        val encryptedUserIdKey = stringPreferencesKey("encrypted_user_id")
 
         // Legacy key names mapped to their DataStore keys.
         val legacyKeyMap = mapOf(

@@ -34,11 +34,13 @@ class StoresTest {
 
     @Test fun userFieldsAreSavedThenCleared() = runBlocking {
         val store = UserFieldsStore(app.userDataStore, scope, Dispatchers.IO)
-        store.saveUserFields(UserFields(userId = "u-1", email = "a@example.com"))
+        store.saveUserFields(UserFields(userId = "u-1", email = "a@example.com", encryptedUserId = "enc-1"))
         scope.settle()
         val saved = app.userDataStore.data.first()
         assertEquals("u-1", DataStoreCodec.decode(saved[UserFieldsStore.userIdKey]!!))
         assertEquals("", DataStoreCodec.decode(saved[UserFieldsStore.jwtKey]!!))
+        // A store made after a restart reads every saved field back.
+        assertEquals("enc-1", (UserFieldsStore(app.userDataStore, scope, Dispatchers.IO).userFieldsStore.getValue() as UserFields).encryptedUserId)
         store.clearUserPrefs()
         scope.settle()
         assertTrue(app.userDataStore.data.first().asMap().isEmpty())
