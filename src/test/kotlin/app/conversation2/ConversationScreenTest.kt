@@ -49,6 +49,11 @@ class ConversationScreenTest : ConversationScreenHarness() {
         assertEquals(0, server.received.count { it.path.contains("upload") })
     }
 
+    @Test fun aConversationThatCannotBeReachedOffersToLoadItAgain() {
+        server.stop()
+        assertTrue("Try again" in showsOnce(open(), "Try again"))
+    }
+
     @Test fun aLostConnectionShowsUntilItIsBack() {
         val vm = open()
         showsOnce(vm, "It ships today.")
