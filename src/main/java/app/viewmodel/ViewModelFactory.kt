@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 
 /**
  * Makes the view model a destination asks for, chosen by [kind]: 3 the help center's (from its API),
- * 4 home's (following the screen's lifecycle), 5 the inbox's. The rest come from the injector.
+ * 4 home's (following the screen's lifecycle), 5 the inbox's.
  */
 @Suppress("UNCHECKED_CAST")
 internal class ViewModelFactory(private val arg: Any?, private val kind: Int) : ViewModelProvider.Factory {
