@@ -22,9 +22,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The two kinds store different types in the same fields. Kind 0 keeps a TimingState in content
- * and a Function1 in onClick. Kind 1 keeps text options in content and a text style in onClick.
- * The casts in invoke rely on this pairing.
+ * The kinds store different types in the same fields. Kind 0 keeps a TimingState in content and a
+ * Function1 in onClick. Kind 1 keeps text options in content and a text style in onClick. Kind 2
+ * keeps the block's text style in content and the link handler in onClick. The casts in invoke
+ * rely on this pairing.
  */
 public final class BlockContentLambda implements Function2 {
     public final Object block;
@@ -100,7 +101,7 @@ public final class BlockContentLambda implements Function2 {
                     textStyle.getLineHeight(), 0, true, Integer.MAX_VALUE, 1, null, null, (androidx.compose.runtime.Composer) composer, 0, 0, 0);
                 return Unit.INSTANCE;
             }
-            // Any kind other than 0 is rendered as StyledText.
+            // Kind 1 is rendered as StyledText.
             default:
                 ContentItem item = (ContentItem) this.block;
                 U_2 textStyle = (U_2) this.onClick;
